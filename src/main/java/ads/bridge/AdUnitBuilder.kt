@@ -1,0 +1,75 @@
+package ads.bridge
+
+import app.logging.LoggerConfig
+import ads.manager.AdPriority
+import ads.manager.AdSize
+import ads.manager.AdUnitType
+
+/**
+ * Fluent builder for ad unit configurations.
+ */
+interface AdUnitBuilder {
+    /**
+     * Add ad unit with all configuration parameters
+     */
+    fun addAdUnit(
+        adUnitType: AdUnitType,
+        keyAd: String,
+        count: Int,
+        priority: AdPriority,
+        size: AdSize,
+        vararg defaultId: String
+    ): AdUnitBuilder
+
+    /**
+     * Set the logger configuration
+     */
+    fun setCallback(config: LoggerConfig): AdUnitBuilder
+
+    /**
+     * Set completion callback
+     */
+    fun setOnCompleted(onCompleted: (Any?) -> Unit): AdUnitBuilder
+
+    /**
+     * Build the ads configuration
+     */
+    fun build()
+
+    fun addAdUnitWithCount(
+        adUnitType: AdUnitType,
+        keyAd: String,
+        count: Int,
+        vararg defaultId: String
+    ): AdUnitBuilder {
+        // Priority is fixed at MEDIUM and size at FULL. The spread operator is needed to pass
+        // defaultId on as separate vararg values.
+        return addAdUnit(adUnitType, keyAd, count, AdPriority.MEDIUM, AdSize.FULL, *defaultId)
+    }
+
+    /**
+     * Add ad unit with default count, priority and size
+     */
+    fun addDefaultAdUnit(
+        adUnitType: AdUnitType,
+        keyAd: String,
+        vararg defaultId: String
+    ): AdUnitBuilder {
+        // The default count of 10 is also used by addAdUnitWithPriority. Keep the two in step if
+        // it changes.
+        return addAdUnit(adUnitType, keyAd, 10, AdPriority.MEDIUM, AdSize.FULL, *defaultId)
+    }
+
+    /**
+     * Add ad unit with priority
+     */
+    fun addAdUnitWithPriority(
+        adUnitType: AdUnitType,
+        keyAd: String,
+        priority: AdPriority,
+        vararg defaultId: String
+    ): AdUnitBuilder {
+        // Only the priority is chosen by the caller. Count stays 10 and size stays FULL.
+        return addAdUnit(adUnitType, keyAd, 10, priority, AdSize.FULL, *defaultId)
+    }
+}

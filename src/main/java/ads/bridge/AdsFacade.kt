@@ -1,0 +1,162 @@
+package ads.bridge
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+import ads.banner.BannerAd
+import ads.core.AdsApi
+import ads.interstitial.AdShower
+import ads.manager.AdConfig
+import ads.manager.SdkState
+import androidx.lifecycle.c0_2
+import app.ads.action.OpenAdState
+import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+
+/**
+ * High-level caller surface. A request made while the controller is missing starts
+ * the SDK and is parked in [callQueue]; it is replayed once init completes.
+ */
+object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHost {
+    private val callQueue by lazy { DelayedCallQueue() }
+    var appId = ""
+    val state = c0_2(SdkState.NOT_START)
+
+    /** Starts the SDK; parked calls are replayed once it reports completion. */
+    private fun initIfNeed(context: Context) {
+        // This is thrown before the request is queued, so appId must be set before any call made
+        // while no controller exists.
+        if (appId.length <= 0) throw Exception("Supremo app id is not set. Set his in App onCreate")
+
+        AdBuilder(context).setOnCompleted {
+            // Every parked call is either replayed or dropped here, according to its own lifetime.
+            callQueue.flush()
+        }.build()
+
+    }
+
+    /** Runs [block] through the consent gate of the running controller, if there is one. */
+    private fun runWithConsent(activity: Activity, block: () -> Unit) {
+        // With no controller instance the block never runs.
+        SupremoAdController.instance?.gdpr?.showAdWithConsent(activity, block)
+    }
+
+    /**
+     * Any ad request issued before bootstrap completes is parked in [callQueue]
+     * and replayed once the controller is up.
+     */
+    override fun show(
+        activity: Activity,
+        view: FrameLayout,
+        key: String,
+        onShow: (Boolean) -> Unit
+    ) {
+        runWithConsent(activity) {
+            val svc = SupremoAdController.instance
+            if (svc != null) {
+                svc.show(activity, view, key, onShow)
+            } else {
+                initIfNeed(activity)
+                // Lifetime 10000 here, as for native and splash requests. The delayed variants
+                // park for 1000 and 3000.
+                callQueue.enqueue({ SupremoAdController.instance?.show(activity, view, key, onShow) }, 10000)
+            }
+        }
+    }
+
+    override fun showWithDelay(
+        activity: Activity,
+        keyAd: String,
+        delay: Long,
+        actionShow: (Boolean) -> Unit
+    ) {
+        runWithConsent(activity) {
+            val svc = SupremoAdController.instance
+            if (svc != null) {
+                svc.showWithDelay(activity, keyAd, delay, actionShow)
+            } else {
+                initIfNeed(activity)
+                callQueue.enqueue({ SupremoAdController.instance?.showWithDelay(activity, keyAd, delay, actionShow) }, 1000)
+            }
+        }
+
+    }
+
+    override fun showWithDefaultDelay(
+        activity: Activity,
+        keyAd: String,
+        timeout: Long,
+        actionShow: (Boolean) -> Unit
+    ) {
+        runWithConsent(activity) {
+            val svc = SupremoAdController.instance
+            if (svc != null) {
+                svc.showWithDefaultDelay(activity, keyAd, timeout, actionShow)
+            } else {
+                initIfNeed(activity)
+                callQueue.enqueue({ SupremoAdController.instance?.showWithDefaultDelay(activity, keyAd, timeout, actionShow) }, 3000)
+            }
+        }
+    }
+
+    /**
+     * Without a controller these calls do nothing and are not parked.
+     */
+    override fun setLevel(levelIndex: Int) {
+        SupremoAdController.instance?.setLevel(levelIndex)
+    }
+
+
+    override fun isReady(key: String): Boolean {
+        // Reports not ready while no controller exists.
+        return SupremoAdController.instance?.isReady(key) ?: false
+    }
+
+    override fun release() {
+        SupremoAdController.instance?.release()
+    }
+
+    override fun preload() {
+        SupremoAdController.instance?.preload()
+    }
+
+    override fun loadNativeAd(
+        nativeAd: NativeAdUnitView,
+        key: String,
+        done: (Boolean) -> Unit,
+        scopeLoadReturn: (Boolean) -> Unit
+    ) {
+        // Unlike the show methods, native loading does not go through the consent gate.
+        val svc = SupremoAdController.instance
+        if (svc != null) {
+            svc.loadNativeAd(nativeAd, key, done, scopeLoadReturn)
+            return
+        }
+        // The view's own context starts the SDK.
+        initIfNeed(nativeAd.context)
+        callQueue.enqueue(
+            {
+                SupremoAdController.instance?.loadNativeAd(nativeAd, key, done, scopeLoadReturn)
+            },
+            10000
+        )
+    }
+
+    fun setDebugMode(mode: Boolean) {
+        AdConfig.debugSettings.setDebugMode(mode)
+    }
+
+    override fun showSplash(activity: Activity, key: String, action: (Boolean) -> Unit) {
+        runWithConsent(activity) {
+            val svc = SupremoAdController.instance
+            if (svc != null) {
+                // Splash requests are served by the reward show path.
+                svc.showReward(activity, key, action)
+            } else {
+                initIfNeed(activity)
+                callQueue.enqueue({ SupremoAdController.instance?.showReward(activity, key, action) }, 10000)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,170 @@
+package ads.bridge
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+import app.ads.AdController
+import app.ads.RewardAdState
+import app.ads.action.OpenAdState
+import ads.banner.BannerAd
+import ads.interstitial.InterstitialContract
+import ads.interstitial.InterstitialManager
+import ads.listener.DefaultLoaderListener
+import ads.loader.Loader
+import ads.loader.launchLoader
+import ads.manager.AdCache
+import ads.manager.AdConfig
+import ads.nativead.NativeAdController
+import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Delegates each ad format to its manager. Creating one registers it as the shared instance and
+ * starts both loaders.
+ */
+class SupremoAdController(
+    val supremoData: AdConfig,
+    val context: Context,
+    val gdpr: ConsentManager,
+    private val inter: InterstitialManager,
+    private val native: NativeAdController,
+    private val banner: BannerAd,
+    private val openAd: OpenAdState,
+    private val rewardAd: AdController,
+) : InterstitialContract, NativeAdController, BannerAd, OpenAdState, RewardAdState {
+    /**
+     * Each loader has its own SupervisorJob, so a failure under one does not cancel the other.
+     */
+    private val interLoader = Loader(SupervisorJob(), DefaultLoaderListener())
+    private val rewardLoader = Loader(SupervisorJob(), DefaultLoaderListener())
+
+    private val interScope = CoroutineScope(Dispatchers.Main + interLoader)
+    private val rewardScope = CoroutineScope(Dispatchers.Main + rewardLoader)
+
+    private var preloadJob: Loader? = null
+    private var cleanupJob: Loader? = null
+
+    init {
+        // A newer controller replaces this one, and getInstance returns the latest.
+        instance = this
+        // This block reads cleanupJob when it runs. The field is assigned in the next statement,
+        // so if the block runs first it gets null.
+        preloadJob = rewardScope.launchLoader {
+            inter.preload(cleanupJob)
+        }
+
+        cleanupJob = interScope.launchLoader {
+            // While cleanup runs, work launched on globalScope belongs to this loader. Afterwards
+            // globalScope is a fresh scope, not the earlier one.
+            globalScope = this
+            native.clear()
+            rewardAd.destroy()
+            openAd.showAd()
+            globalScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        }
+
+    }
+
+    override fun showAd(
+        adView: NativeAdUnitView,
+        key: String,
+        done: (AdResult) -> Unit,
+        scopeLoadReturn: (LoadResult) -> Unit,
+    ) {
+        native.showAd(
+            adView,
+            key,
+            done,
+            scopeLoadReturn
+        )
+    }
+
+    override fun clear() {
+        native.clear()
+    }
+
+
+    override fun show(
+        activity: Activity,
+        view: FrameLayout,
+        key: String,
+        onShow: (AdState) -> Unit
+    ) {
+        banner.show(
+            activity,
+            view,
+            key,
+            onShow
+        )
+    }
+
+    override fun showWithDelay(
+        activity: Activity,
+        keyAd: String,
+        delay: Long,
+        actionShow: (AdState) -> Unit
+    ) {
+        inter.showWithLoader(activity, keyAd, delay,cleanupJob, actionShow = actionShow)
+    }
+
+    override fun onOrientationChanged(currentOrientation: Int) {
+        openAd.onOrientationChanged(currentOrientation)
+    }
+
+    override fun isReady(key: String): Boolean {
+        return native.isReady(key)
+    }
+
+    override fun showAd() {
+        openAd.showAd()
+    }
+
+    override fun showWithDefaultDelay(
+        activity: Activity,
+        keyAd: String,
+        delay: Long,
+        actionShow: (Boolean) -> Unit
+    ) {
+        // Both loaders stay paused until the interstitial reports back.
+        cleanupJob?.pause()
+        preloadJob?.pause()
+
+        inter.showWithDefaultDelay(activity, keyAd, delay) { state ->
+            actionShow(state)
+            // Resuming happens after actionShow, so the caller's callback runs while both loaders
+            // are still paused.
+            cleanupJob?.resume()
+            preloadJob?.resume()
+        }
+    }
+
+    fun showReward(
+        activity: Activity,
+        key: String,
+        action: (AdRewardResult) -> Unit
+    ) {
+        rewardAd.showRewardedInterstitial(
+            activity = activity,
+            key = key,
+            action = action
+        )
+    }
+
+    companion object {
+
+        private var instance: SupremoAdController? = null
+        /**
+         * AdCache is created on first use and lives in the companion, so it outlasts any single
+         * controller.
+         */
+        private val stateLazy = lazy { AdCache() }
+        fun getStateManager(): AdCache = stateLazy.value
+
+        var globalScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+        fun getInstance() = instance
+    }
+
+}

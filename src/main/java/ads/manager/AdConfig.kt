@@ -1,0 +1,69 @@
+package ads.manager
+
+import app.ads.action.AdLifecycleEvent
+import app.logging.LoggerConfig
+
+class AdConfig(
+    var listAdUnit: ArrayList<AdUnitModel> = arrayListOf(),
+    val excludeOpenAds: ArrayList<String> = arrayListOf(),
+    val excludeOpenAdsName: ArrayList<String> = arrayListOf(),
+    var supremoAppId: String = "",
+    val fetchTimeout: Long = 3000
+) {
+    companion object{
+        var isShowing: Boolean = false
+        var isLoadingAd: Boolean = false
+        var isClicked:Boolean = false
+        var lastResult: Boolean? = null
+            private set
+        var lastError: String? = null
+            private set
+        var isReady: Boolean = false
+            private set
+        var isEnabled: Boolean = true
+        var lifecycleEvent: AdLifecycleEvent = AdLifecycleEvent.ON_RESUME
+            private set
+        var timeoutMs: Long = 5000L
+        var isTimeoutEnabled: Boolean = true
+            private set
+        var delayMs: Long = 5000L
+            private set
+        /**
+         * True while an ad is showing or loading, or when ads are disabled.
+         */
+        val isBusy: Boolean
+            get() = isShowing || isLoadingAd || !isEnabled
+
+        var config: LoggerConfig = LoggerConfig()
+
+    }
+
+    /**
+     * Keeps listAdUnit order; passing the same type twice adds each matching unit twice.
+     */
+    fun getAdUnitsByType(vararg unitType: AdUnitType): List<AdUnitModel> {
+        val list = mutableListOf<AdUnitModel>()
+        for (adUnit in listAdUnit) {
+            for (type in unitType) {
+                if (adUnit.adUnitType == type) list.add(adUnit)
+            }
+        }
+        return list
+    }
+    /**
+     * Returns null when no unit is of type OPEN.
+     */
+    fun firstOpenAdUnit(): AdUnitModel? {
+        val unit = listAdUnit.firstOrNull { it.adUnitType == AdUnitType.OPEN }
+        return unit
+    }
+
+    /**
+     * Searches only units of the given type, so the same key under another type never matches;
+     * null if absent.
+     */
+    fun findAdUnit(key: String, unitType: AdUnitType): AdUnitModel? {
+
+        return getAdUnitsByType(unitType).firstOrNull { it.key == key }
+    }
+}

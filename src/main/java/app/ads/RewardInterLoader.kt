@@ -1,0 +1,119 @@
+package app.ads
+
+import android.content.Context
+import f7.m_2
+import ads.bridge.AdsController
+import ads.bridge.AdsModule
+import kotlinx.coroutines.launch
+import ads.manager.AdConfig
+import ads.manager.AdGms
+import ads.manager.AdListener
+import ads.manager.AdUnitType
+import ads.interstitial.InterstitialAdList
+import app.logging.AdsLogger
+import x7.a_2
+import x7.b_2
+
+/**
+ * Loads reward interstitial units from the config and hands a ready ad to the caller. Only one
+ * caller's listener is kept at a time.
+ */
+class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsModule() {
+
+    private val manager by lazy {
+        InterstitialAdList(supremoData.adUnits(AdUnitType.REWARD_INTER))
+    }
+
+    private var callback : AdsModule.AdEventListener?=null
+
+    /**
+     * Each call replaces the stored listener, so a pending load result goes to the most recent
+     * caller.
+     */
+    fun load(key: String, callback: AdsModule.AdEventListener) {
+        this.callback = callback
+        val contains = manager.findUnit(key)
+        if (contains == null) {
+            this.callback?.onNotFound()
+            this.callback = null
+            return
+        }
+        val rewardInter = contains.getCurrentGms()
+        if (rewardInter == null) {
+            // The caller is told first that no ad is ready. onAdEvent may still follow once a unit
+            // loads.
+            this.callback?.onNotLoaded()
+            loadAll { adGms, b ->
+                if (b) {
+                    this.callback?.onAdEvent(adGms)
+                    this.callback = null
+                }
+            }
+            return
+        }
+        this.callback?.onAdEvent(rewardInter)
+        this.callback = null
+    }
+
+    fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
+        manager
+            .sortedItems
+            .forEach {
+                launchLoad(it, object : AdListener {
+                    override fun onResult(
+                        inter: AdGms,
+                        p1: Boolean
+                    ) {
+                        actionLoad(inter, p1)
+                    }
+                })
+            }
+    }
+
+    fun cacheItem(interModel: AdGms){
+        manager.onAdReset(interModel)
+    }
+
+    private fun launchLoad(adItem: AdGms, listener : AdListener?) {
+        // With no global scope nothing is launched, and the listener is never called.
+        AdsController.globalScope()
+            ?.launch {
+                // Registered before the in-flight check, so a caller joining an ongoing load still
+                // receives its dispatch.
+                listener?.let {
+                    config.register(adItem, it)
+                }
+                val success = store.isLoading(adItem)
+                if (success) {
+                    return@launch
+                }
+                AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
+                store.markLoading(adItem)
+                a_2.b(
+                    context,
+                    adItem.id,
+                    requestFactory.build(),
+                    object : b_2() {
+                        override fun b(p1: a_2) {
+                            super.b(p1)
+                            AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
+                            adItem.setRewardInterAd(p1)
+                            manager.onAdLoaded(adItem)
+                            store.clearLoading(adItem)
+                            config.dispatch(adItem, true)
+                        }
+
+                        override fun a(p0: m_2) {
+                            super.a(p0)
+                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0)
+                            // The failure path runs the same bookkeeping as success with the ad
+                            // cleared. The loading mark is always released before dispatch.
+                            adItem.setRewardInterAd(null)
+                            manager.onAdLoaded(adItem)
+                            store.clearLoading(adItem)
+                            config.dispatch(adItem, false)
+                        }
+                    })
+            }
+    }
+}

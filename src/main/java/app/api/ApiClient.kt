@@ -1,0 +1,141 @@
+package app.api
+
+import android.content.Context
+import app.logging.AdsLogger
+import com.tordazo.supremo.supremo.api.model.ApiApp
+import com.tordazo.supremo.supremo.api.model.ReportModel
+import ads.manager.AdConfig
+import app.converter.SupremoDataBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.util.concurrent.TimeUnit
+import zf.w1_2
+import zf.y0_2
+
+/**
+ * Fetches the app's ad configuration and reports either the built AdConfig or an error through a
+ * single ApiCallback.
+ */
+class ApiClient(private val context: Context, private val supremoData: AdConfig) {
+    private var callback: ApiCallback? = null
+    private val scope = CoroutineScope(y0_2.b().plus(w1_2.b(null, 1, null)))
+
+    /**
+     * Connect, read and write all use timeoutMs. The client is built once, on first use.
+     */
+    private val retrofit by lazy {
+        Retrofit.Builder()
+            .client(
+                OkHttpClient.Builder()
+                    .connectTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
+                    .readTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
+                    .writeTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
+                    .build()
+            )
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://ads-config.example")
+            .build()
+    }
+
+    private val api by lazy {
+        retrofit.create(SupremoService::class.java)
+    }
+
+    fun fetchApp(callBackApi: ApiCallback) {
+        val call = api.getAppDetails(supremoData.appId)
+        // A later fetchApp replaces this callback, so only the newest caller is answered.
+        callback = callBackApi
+        enqueueApp(call)
+    }
+
+    fun sendReport(reportModel: ReportModel) {
+        val call = api.sendReport(supremoData.appId, reportModel)
+        enqueueReport(call)
+    }
+
+    private fun enqueueApp(call: Call<ApiApp?>) {
+        // The timer uses the same duration as the HTTP timeouts, so either the timer or the
+        // request failure may report first.
+        startTimeout()
+        call.enqueue(object : Callback<ApiApp?> {
+            override fun onResponse(call: Call<ApiApp?>, response: Response<ApiApp?>) {
+
+                AdsLogger.logMessage("Api:", "onResponse ${response.body()}")
+
+                when {
+                    response.body() != null -> {
+                        // Only a non-null body counts as success. A null body goes to onFailure
+                        // with a fixed message.
+                        val app = response.body()!!
+                        val sdk = SupremoDataBuilder(app, supremoData).build()
+                        sdk.getAdUnits().forEach {
+                            AdsLogger.logMessage("Api:", "converterApiModel $it")
+                        }
+                        // Cancelling the scope stops the pending timer before success is reported.
+                        // After that, timers launched on this scope end without reporting.
+                        scope.cancel()
+                        callback?.onSuccess(sdk)
+                        // Clearing the callback means a late timer or failure finds nothing to
+                        // notify.
+                        callback = null
+                    }
+
+                    else -> onFailure(call, Throwable("body of response is null"))
+                }
+            }
+
+            override fun onFailure(call: Call<ApiApp?>, t: Throwable) {
+                AdsLogger.logMessage("Api:", "onFailure ${t.message}")
+                // When the throwable has no message, toString on null passes the text "null".
+                callback?.onError(t.message.toString())
+                callback = null
+            }
+        })
+    }
+
+
+    private fun enqueueReport(call: Call<String?>) {
+        startTimeout()
+        call.enqueue(object : Callback<String?> {
+            override fun onResponse(call: Call<String?>, response: Response<String?>) {
+                when {
+                    response.body() != null -> {
+                    }
+
+                    else -> onFailure(call, Throwable("body of response is null"))
+                }
+            }
+
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                // Report failures go to the current fetch callback, if one is still set, and it is
+                // not cleared here.
+                callback?.onError(t.message.toString())
+            }
+        })
+    }
+
+    // Reports a timeout error unless the scope is cancelled first by a successful response.
+    private fun startTimeout() {
+        // After timeoutMs this reports an error only if the callback is still set.
+        scope.launch {
+            AdsLogger.logMessage("Api:", "timeOut + ${supremoData.timeoutMs}")
+            delay(supremoData.timeoutMs)
+            callback?.onError("timeOut + ${supremoData.timeoutMs}")
+        }
+    }
+
+    interface ApiCallback {
+        fun onSuccess(sdk: AdConfig)
+        fun onError(message: String)
+    }
+}

@@ -1,0 +1,50 @@
+package app.base2
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.inject.InjectableFragment
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.MediaCache
+import com.brinotix.app.security.applocker.util.MediaRestorer
+import com.brinotix.app.security.applocker.util.PremLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+abstract class BaseFragment2<VM : ViewModel> : InjectableFragment() {
+
+    /**
+     * Must be assigned before onCreate, which reads it to build the view model; an unset lateinit
+     * throws there.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var database: AppLockerDatabase
+    lateinit var cryptoStore: MediaCache
+    lateinit var saveToGalleryHandler: MediaRestorer
+
+    lateinit var viewModel: VM
+    val permissionHelper = PremLauncher()
+
+    abstract fun viewModelClass(): Class<VM>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment, so the same instance comes back after a configuration change.
+        viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass()]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycleScope.launch {
+            // The DAO flow runs on the IO dispatcher while collection stays on lifecycleScope's
+            // dispatcher; collection ends when the fragment is destroyed.
+            database.premiumStateDao().observeState()
+                .flowOn(Dispatchers.IO)
+                .collect(LockStateCollector)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import base.CoreBase;
+
+/**
+ * Abstract and empty. It adds nothing to CoreBase.
+ */
+public abstract class CoreBaseB extends CoreBase {
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.lock.password.applocker.R;
+
+import f1.a_2;
+
+/**
+ * View holder for the premium header, created only through bind. A successful bind guarantees that
+ * every child field is non-null.
+ */
+public final class PremiumHeaderBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout containerMain;
+
+  @NonNull
+  public final LottieAnimationView premiumButton;
+
+  @NonNull
+  public final ImageView settingsButton;
+
+  @NonNull
+  public final TextView mainText;
+
+  @NonNull
+  public final TextView secondText;
+
+  private PremiumHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout containerMain, @NonNull LottieAnimationView premiumButton,
+      @NonNull ImageView settingsButton, @NonNull TextView mainText, @NonNull TextView secondText) {
+    this.rootView = rootView;
+    this.containerMain = containerMain;
+    this.premiumButton = premiumButton;
+    this.settingsButton = settingsButton;
+    this.mainText = mainText;
+    this.secondText = secondText;
+  }
+
+  /**
+   * rootView must be a ConstraintLayout, or the cast on return throws ClassCastException. Lookups
+   * run in field order, so when several views are absent the exception names only the first.
+   */
+  @NonNull
+  public static PremiumHeaderBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.containerMain;
+      LinearLayout containerMain = (LinearLayout) a_2.a(rootView, id);
+      if (containerMain == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.premBtn;
+      LottieAnimationView premiumButton = (LottieAnimationView) a_2.a(rootView, id);
+      if (premiumButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.settingsBtn;
+      ImageView settingsButton = (ImageView) a_2.a(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txtMain;
+      TextView mainText = (TextView) a_2.a(rootView, id);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txtSecond;
+      TextView secondText = (TextView) a_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      return new PremiumHeaderBinding((ConstraintLayout) rootView, containerMain, premiumButton,
+          settingsButton, mainText, secondText);
+    }
+    // getResourceName turns the numeric id into its full resource name for the message. An id with
+    // no matching resource throws Resources.NotFoundException here instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
+import modules.ActivityComponent;
+import modules.AppModule;
+
+public final class AppComponentImpl implements AppComponent {
+
+    private df.a_2 component;
+    private final AppModule module;
+
+    private final class ActivityBuilder implements ActivityComponent.ComponentBuilder {
+
+        @Override
+        public ae.b_2 create(Object instance) {
+            // Any instance other than a VaultActivity throws ClassCastException here, so this
+            // builder serves only that activity.
+            return createFor((VaultActivity) instance);
+        }
+
+        public ActivityComponent createFor(VaultActivity activity) {
+            ce.h_2.b(activity);
+            return new VaultActivityComponent(activity);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package bookmarks
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.AppViewModel
+import app.database.BookmarkDao
+import app.database.BookmarkEntity
+import app.util.disposeWith
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class BookmarksViewModel constructor(bookmarkDao: BookmarkDao) : AppViewModel() {
+
+    private val liveBookmarks = MutableLiveData<List<BookmarkEntity>>()
+
+    fun getBookmarkList(): LiveData<List<BookmarkEntity>> {
+        return liveBookmarks
+    }
+
+    /**
+     * The query starts when the view model is built. It runs on the io scheduler and is delivered
+     * on the main thread, because LiveData.value must be set there.
+     */
+    init {
+        // The subscription is bound to expireDisposable.
+        disposeWith(
+            expireDisposable,
+            bookmarkDao.getBookmarks()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    liveBookmarks.value = it
+                }
+        )
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.brinotix.app.security.applocker.ui.intruders
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import ads.AdLoader
+import app.base2.BaseActivity
+import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.util.AnalyticsLogger
+import databinding.ActivityIntrudersPhotosBinding
+import delegate.activityBinding
+import filter.AppFilter
+import intruders.IntrudersListAdapter
+import intruders.IntrudersViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.lock.permissions.StoragePermissions
+import app.premium.PremiumState
+import td.b_2
+
+class IntrudersPhotosActivity : BaseActivity<IntrudersViewModel>(){
+    override fun getViewModelClass(): Class<IntrudersViewModel> {
+        return IntrudersViewModel::class.java
+    }
+
+    private val binding: ActivityIntrudersPhotosBinding by activityBinding(R.layout.activity_intruders_photos)
+    @Inject lateinit var intrudersListAdapter : IntrudersListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.topLayout.titleText.text=resources.getString(R.string.intruders_title)
+        intrudersListAdapter.bindViewModel(viewModel)
+        binding.recyclerView.adapter = intrudersListAdapter
+        binding.topLayout.backButton.setOnClickListener(this::onBackButtonClick);
+        viewModel.intrudersState().observe(this){
+            intrudersListAdapter.setItems(it.items)
+            binding.setViewModel(it)
+            binding.executePendingBindings()
+        }
+        setupButtons()
+        AdLoader.loadBanner(this, binding.adHolderB)
+        (viewModel.appFilter().value as AppFilter?)?.isEnabled
+
+        viewModel.appFilter().observe(this){
+            if(it.isEnabled) binding.imageView.setImageResource(R.drawable.switch_on)
+            else binding.imageView.setImageResource(R.drawable.switch_off)
+        }
+
+        binding.rootLayout.setOnClickListener(this::onFabClick)
+
+    }
+    /**
+     * The click acts as a toggle. If premium is required, it opens the premium screen. If
+     * intruders are already enabled, passing false turns them off. Otherwise storage permission is
+     * asked first.
+     */
+    private fun onFabClick(view: View?) {
+        lifecycleScope.launch {
+            // Check premium
+            val premiumState = withContext(Dispatchers.IO) {
+                database.premiumStateDao().getPremiumState()
+            } ?: PremiumState()
+            if (premiumState.premiumRequired) {
+                utils.openPremium(this@IntrudersPhotosActivity)
+            } else {
+                if (appLockerPreferences.isIntrudersEnabled()) {
+                    requestPermissions(false)
+                } else {
+                    StoragePermissions.requestStoragePermission(this@IntrudersPhotosActivity) {
+                        granted -> requestPermissions(granted)
+                    }
+                }
+            }
+        }
+        // This runs right after launching the coroutine, before the premium check finishes.
+        AnalyticsLogger.logIntruderAccess()
+    }
+    private fun requestPermissions(granted: Boolean) {
+        if(granted){
+            // Any throwable raised here is swallowed, and the intruders setting stays unchanged.
+            try {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                val rxPermissions = b_2(this)
+                val objservable = rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // The answer decides the setting either way, so a denial turns intruders off.
+                objservable.D { granted ->
+                        if (granted) {
+                            viewModel.setIntrudersEnabled(true)
+                        } else {
+                            viewModel.setIntrudersEnabled(false)
+                        }
+                }
+            } else  viewModel.setIntrudersEnabled(true)
+            } catch (t: Throwable) {
+            }
+        }else{
+            viewModel.setIntrudersEnabled(false)
+        }
+    }
+
+    private fun onBackButtonClick(view: View) {
+        AnalyticsLogger.logIntruderBack()
+        onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on each resume lets the list pick up photos captured while the screen was
+        // away.
+        viewModel.loadIntruders()
+        viewModel.intrudersState().observe(this){
+            intrudersListAdapter.setItems(it.items)
+            binding.setViewModel(it)
+            binding.executePendingBindings()
+        }
+    }
+
+    companion object
+}

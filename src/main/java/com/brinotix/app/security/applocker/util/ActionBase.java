@@ -1,0 +1,4 @@
+package com.brinotix.app.security.applocker.util;
+
+public abstract class ActionBase {
+}

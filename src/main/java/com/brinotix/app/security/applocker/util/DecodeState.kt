@@ -1,0 +1,18 @@
+package com.brinotix.app.security.applocker.util
+
+import android.graphics.Bitmap
+
+sealed class DecodeState {
+    object PendingDecode : DecodeState()
+    data class Final(
+        val bitmap: Bitmap
+    ) : DecodeState()
+
+    /**
+     * code is private, so callers can only tell failure by type.
+     */
+    @Suppress("unused")
+    class DecodeFailure(
+        private val code: Int
+    ) : DecodeState()
+}

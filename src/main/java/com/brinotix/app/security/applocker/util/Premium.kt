@@ -1,0 +1,3 @@
+package com.brinotix.app.security.applocker.util
+
+data class Premium(val prem: Class<*>, val argument: String?)

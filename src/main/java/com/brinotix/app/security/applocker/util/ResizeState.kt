@@ -1,0 +1,15 @@
+package com.brinotix.app.security.applocker.util
+
+sealed class ResizeState {
+    object EmptyResize : ResizeState()
+    class DimensionsResize(
+        val width: Int,
+        val height: Int,
+        val angle: Int
+    ) : ResizeState()
+
+    /**
+     * fixedSize is not stored, so instances don't expose it.
+     */
+    class FixedResize(fixedSize: Int) : ResizeState()
+}

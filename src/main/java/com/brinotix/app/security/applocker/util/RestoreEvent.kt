@@ -1,0 +1,10 @@
+package com.brinotix.app.security.applocker.util
+
+/**
+ * Events forwarded to MediaRestorer.eventFlow during a restore; Progress carries a percentage.
+ */
+sealed class RestoreEvent {
+    class Progress(var percent: Int) : RestoreEvent()
+    object Completed : RestoreEvent()
+    object Cancelled : RestoreEvent()
+}

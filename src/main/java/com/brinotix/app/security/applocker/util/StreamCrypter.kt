@@ -1,0 +1,81 @@
+package com.brinotix.app.security.applocker.util
+
+import android.content.SharedPreferences
+import android.util.Base64
+import java.io.InputStream
+import java.io.OutputStream
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+
+class StreamCrypter(private val pref: SharedPreferences) {
+
+    private val algorithm = "AES"
+    private val secretKey: SecretKey = loadOrCreateKey()
+
+    private fun loadOrCreateKey(): SecretKey {
+        val savedKey = pref.getString("mainKey", "non")
+        return if (savedKey == "non") {
+            val newKey = KeyGenerator.getInstance(algorithm).generateKey()
+            val encoded = Base64.encodeToString(newKey.encoded, Base64.DEFAULT)
+            pref.edit().putString("mainKey", encoded).apply()
+            newKey
+        } else {
+            val keyBytes = Base64.decode(savedKey, Base64.DEFAULT)
+            SecretKeySpec(keyBytes, algorithm)
+        }
+    }
+
+    // Runs the stream through the cipher in 10 KB blocks, reporting progress after each block;
+    // any failure is reported as cancelled.
+    private suspend fun copyStream(
+        cipher: Cipher,
+        input: InputStream,
+        output: OutputStream,
+        totalSize: Long,
+        onProgress: (suspend (RestoreEvent) -> Unit)?
+    ) {
+        runCatching {
+            val blockSize = 10240
+            val buffer = ByteArray(blockSize)
+            val progressDenominator = (totalSize / blockSize).coerceAtLeast(1)
+            var readLen = input.read(buffer)
+            var totalProcessed = readLen
+            while (readLen != -1) {
+                val data = if (readLen >= buffer.size) cipher.update(buffer) else cipher.doFinal(buffer, 0, readLen)
+                output.write(data)
+                readLen = input.read(buffer)
+                totalProcessed += readLen
+                onProgress?.invoke(RestoreEvent.Progress((totalProcessed / progressDenominator / 100).toInt()))
+            }
+            runCatching {
+                input.close()
+                output.close()
+            }
+            onProgress?.invoke(RestoreEvent.Completed)
+        }.onFailure {
+            onProgress?.invoke(RestoreEvent.Cancelled)
+        }
+    }
+
+    suspend fun decryptStream(
+        input: InputStream,
+        output: OutputStream,
+        totalSize: Long,
+        onProgress: (suspend (RestoreEvent) -> Unit)?
+    ) {
+        val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.DECRYPT_MODE, secretKey) }
+        copyStream(cipher, input, output, totalSize, onProgress)
+    }
+
+    suspend fun encryptStream(
+        input: InputStream,
+        output: OutputStream,
+        totalSize: Long,
+        onProgress: (suspend (RestoreEvent) -> Unit)?
+    ) {
+        val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
+        copyStream(cipher, input, output, totalSize, onProgress)
+    }
+}
