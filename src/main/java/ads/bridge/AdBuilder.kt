@@ -19,6 +19,7 @@ import com.tordazo.supremo.supremo.units.open.OpenAdUnitImp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**

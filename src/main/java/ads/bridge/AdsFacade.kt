@@ -7,8 +7,8 @@ import ads.banner.BannerAd
 import ads.core.AdsApi
 import ads.interstitial.AdShower
 import ads.manager.AdConfig
-import ads.manager.SdkState
-import androidx.lifecycle.c0_2
+import ads.manager.LoadState
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.ads.action.OpenAdState
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
 
@@ -19,7 +19,7 @@ import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
 object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHost {
     private val callQueue by lazy { DelayedCallQueue() }
     var appId = ""
-    val state = c0_2(SdkState.NOT_START)
+    val state = MutableStateFlow(LoadState.NOT_START)
 
     /** Starts the SDK; parked calls are replayed once it reports completion. */
     private fun initIfNeed(context: Context) {

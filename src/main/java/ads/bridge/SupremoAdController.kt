@@ -90,7 +90,7 @@ class SupremoAdController(
         activity: Activity,
         view: FrameLayout,
         key: String,
-        onShow: (AdState) -> Unit
+        onShow: (Boolean) -> Unit
     ) {
         banner.show(
             activity,
@@ -104,7 +104,7 @@ class SupremoAdController(
         activity: Activity,
         keyAd: String,
         delay: Long,
-        actionShow: (AdState) -> Unit
+        actionShow: (Boolean) -> Unit
     ) {
         inter.showWithLoader(activity, keyAd, delay,cleanupJob, actionShow = actionShow)
     }
@@ -143,7 +143,7 @@ class SupremoAdController(
     fun showReward(
         activity: Activity,
         key: String,
-        action: (AdRewardResult) -> Unit
+        action: (Boolean) -> Unit
     ) {
         rewardAd.showRewardedInterstitial(
             activity = activity,

@@ -13,7 +13,7 @@ import app.messaging.UserConfigFactory
 import app.messaging.api.ApiClientProvider
 import app.messaging.api.ApiServiceWrapper
 import app.messaging.config.UserConfigStore
-import app.messaging.events.EventEntity
+import com.tordazo.messaging.data.db.EventEntity
 import com.tordazo.messaging.data.db.MainDatabase
 import com.tordazo.messaging.work.EventLogWorker
 import com.google.firebase.messaging.FirebaseMessaging
@@ -46,7 +46,7 @@ class MessagingManager(
     private var additionalParams = listOf<String>()
     private val workManager = WorkManager.getInstance(context)
 
-    private val database = MainDatabase.a(context)
+    private val database = MainDatabase.getDatabase(context)
 
     fun requestNotificationPermission(activity: Activity) {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13; earlier versions
@@ -70,15 +70,15 @@ class MessagingManager(
         // empty string.
         if (t != null && t.getBooleanExtra("opened",false)) {
             GlobalScope.launch(Dispatchers.IO) {
-                database.H().insert(EventEntity(
-                    eventName = "OPENED",
-                    publicToken = "",
+                database.eventDao().insert(EventEntity(
+                    type = "OPENED",
+                    message = "",
                     campaignId = t.getStringExtra("campaignId").orEmpty(),
-                    timestamp = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
+                    time = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
                 ))
             }
             // Runs right after the launch and does not wait for the insert to finish.
-            EventLogWorker.c(workManager)
+            EventLogWorker.enqueueOneTime(workManager)
 
         }
 
@@ -118,7 +118,7 @@ class MessagingManager(
                 tokenSender.saveUserConfig(userConfig)
                 // Scheduled only after the config is saved; any failure is logged and not retried
                 // here.
-                EventLogWorker.a(workManager)
+                EventLogWorker.schedulePeriodic(workManager)
             } catch (error: Exception) {
                 error.printStackTrace()
                 Log.e("TordazoMessaging", "Fetching FCM registration token failed")

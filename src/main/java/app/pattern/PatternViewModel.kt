@@ -1,27 +1,29 @@
 package app.pattern
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.base2.AppViewModel
 import app.lock.LockController
 import app.util.disposeWith
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao
 
 class PatternViewModel(private val patternDao: PatternDao,
                             val userPreferencesRepository: LockController
 ) : AppViewModel() {
 
-    private val patternCreated = c0_2<Boolean>()
+    val patternCreated = MutableLiveData<Boolean>()
     val patternCreatedLiveData: LiveData<*> get() = patternCreated
     private var isInitialized: Boolean = false
 
     fun observePatternCreated(action: (value: Int) -> Unit) {
         // The subscription is handed to disposables through disposeWith rather than kept here.
         disposables.disposeWith(patternDao.isPatternCreated()
-            .E()
-            .G(af.a_2.c())
-            .B(ge.a_2.a())
-            .D { action(it) })
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { action(it) })
     }
 
     override fun onCleared() {
@@ -37,7 +39,7 @@ class PatternViewModel(private val patternDao: PatternDao,
     init {
         observePatternCreated() {
             // The DAO value becomes a Boolean that is true only when it is 0.
-            patternCreated.o( it == 0)
+            patternCreated.postValue( it == 0)
         }
     }
 

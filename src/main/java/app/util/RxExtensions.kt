@@ -1,20 +1,23 @@
 package app.util
 
 import android.util.Log
-import he.b_2
-import he.c_2
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
-fun b_2.disposeWith(disposable: c_2) {
-    b(disposable)
+fun CompositeDisposable.disposeWith(disposable: Disposable) {
+    add(disposable)
 }
 
 /**
  * Errors are only written to the debug log; success does nothing further.
  */
-fun subscribeAsync(body: () -> Unit): c_2 =
-    ee.b_2.c { body() }
-        .g(af.a_2.c())
-        .d(ge.a_2.a())
-        .e({}) { e ->
+fun subscribeAsync(body: () -> Unit): Disposable =
+    Completable.fromAction { body() }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({}) { e ->
             Log.d("SJDKFGFGLG", "" + e.message)
         }

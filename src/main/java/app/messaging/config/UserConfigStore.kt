@@ -6,8 +6,8 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.messaging.api.TokenRegistrar
-import app.messaging.db.ConfigEntry
 import com.tordazo.messaging.data.db.MainDatabase
+import com.tordazo.messaging.data.db.TokenEntity
 import com.tordazo.messaging.data.model.UserConfig
 import com.tordazo.messaging.work.SaveDataWorker
 import com.google.gson.Gson
@@ -54,8 +54,9 @@ class UserConfigStore(
                 val latestConfig = dao.getLatest()
 
                 //If config is same don't bother anything more
-                if (latestConfig?.config == config) {
-                    return@withLock Log.d("TordazoMessaging", "User config is the same as previous one, not saving.")
+                if (latestConfig?.userConfig == config) {
+                    Log.d("TordazoMessaging", "User config is the same as previous one, not saving.")
+                    return@withLock
                 }
 
                 Log.d("TordazoMessaging", "New user config found, updating database")
@@ -71,7 +72,7 @@ class UserConfigStore(
                 }
 
                 // Store the accepted config with the time it was saved
-                dao.insert(ConfigEntry(config = config, timestamp = System.currentTimeMillis()))
+                dao.insert(TokenEntity(userConfig = config, time = System.currentTimeMillis()))
 
                 Log.d("TordazoMessaging", "New user config saved successfully")
 

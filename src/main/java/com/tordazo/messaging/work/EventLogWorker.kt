@@ -13,7 +13,7 @@ import app.messaging.EventWorkChecker
 import app.messaging.api.ApiClientProvider
 import app.messaging.api.ApiServiceWrapper
 import app.messaging2.MessagingManager
-import storage.EventEntity
+import com.tordazo.messaging.data.db.EventEntity
 import com.tordazo.messaging.data.db.MainDatabase
 import com.tordazo.messaging.data.model.Event
 import com.tordazo.messaging.data.model.EventLogRequest
@@ -53,7 +53,7 @@ class EventLogWorker(
             // The key joins the four fields with no separator, and only the first row per key is
             // kept. Rows skipped here are neither sent nor deleted below.
             all.forEach { event ->
-                if (eventsSet.add(event.name + event.data + event.timestamp + event.appId)) {
+                if (eventsSet.add(event.type + event.message + event.time + event.campaignId)) {
                     events.add(event)
                 }
             }
@@ -66,15 +66,15 @@ class EventLogWorker(
                 return@withContext Result.success()
             }
 
-            val appId = MessagingManager.getAppId()
+            val appId = MessagingManager.appId
 
             val eventList = events.map { event ->
                 Event(
                     event.id,
-                    event.appId,
-                    event.data,
-                    event.name,
-                    event.timestamp
+                    event.type,
+                    event.message,
+                    event.campaignId,
+                    event.time
                 )
             }
 

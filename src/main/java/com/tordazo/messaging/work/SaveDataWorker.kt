@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import app.messaging.api.ApiClientProvider
 import app.messaging.api.ApiServiceWrapper
 import com.tordazo.messaging.data.db.MainDatabase
-import storage.UserConfigEntity
+import com.tordazo.messaging.data.db.TokenEntity
 import com.tordazo.messaging.data.model.UserConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -54,9 +54,9 @@ class SaveDataWorker(
             // Local save time, taken after the server accepted the config.
             val timestamp = System.currentTimeMillis()
 
-            val userConfigEntity = UserConfigEntity(
-                config = config,
-                timestamp = timestamp
+            val userConfigEntity = TokenEntity(
+                userConfig = config,
+                time = timestamp
             )
 
             configDao.insert(userConfigEntity)

@@ -1,9 +1,13 @@
 package com.tordazo.messaging.data.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
+@Database(entities = [TokenEntity::class, EventEntity::class], version = 1)
+@TypeConverters(UserConfigConverter::class)
 abstract class MainDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao
     abstract fun configDao(): ConfigDao

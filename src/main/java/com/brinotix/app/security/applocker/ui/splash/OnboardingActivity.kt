@@ -3,12 +3,12 @@ package com.brinotix.app.security.applocker.ui.splash
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseActivity
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding2 as OnboardingBinding
 import app.junk.ui.OnboardingAdapter
 import app.junk.ui.OnboardingModel
 import app.pattern.PatternViewModel
-import util.goToNextPage
-import util.isPageSelected
+import app.util.goToNextPage
+import app.util.isPageSelected
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun setupViewPager() {
-        adapter = OnboardingAdapter(OnboardingModel.createItems(this@OnboardingActivity))
+        adapter = OnboardingAdapter(OnboardingModel.getModels(this@OnboardingActivity))
         // Swiping is disabled, so pages advance only through the next button.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = adapter
@@ -67,7 +67,7 @@ class OnboardingActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val adContainer = binding.nativeHolder
+        val adContainer = binding.nativeAd
         lifecycleScope.launch {
             AdLoader.showNativeAd(
                 adContainer, "AppLock1_nativeonboarding_1682345164011"

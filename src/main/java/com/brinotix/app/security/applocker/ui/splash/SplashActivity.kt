@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity() {
 
         // The intent that opened the activity is handed over before the splash and ad flow starts.
         MessagingManager
-            .forContext(this@SplashActivity)
+            .getInstance(this@SplashActivity)
             .handleOpenedIntent(intent)
 
         applyGradientToTitle()

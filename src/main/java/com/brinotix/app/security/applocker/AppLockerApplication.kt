@@ -1,0 +1,59 @@
+package com.brinotix.app.security.applocker
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.di.AppComponentImpl
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the component and injects itself, follows the process lifecycle, and keeps the stored
+ * premium state at hand for isPremium().
+ */
+class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserver {
+
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    lateinit var database: AppLockerDatabase
+
+    override fun onCreate() {
+        super.onCreate()
+        AppComponentImpl.builder().create(this).inject(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            database.premiumStateDao().observeState()
+                .flowOn(Dispatchers.IO)
+                .collect { state -> premium = state != null && !state.premiumRequired }
+        }
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onMoveToForeground() {
+        Log.v("ProcessLog", "APP IS ON FOREGROUND")
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onMoveToBackground() {
+        Log.v("ProcessLog", "APP IS IN BACKGROUND")
+    }
+
+    companion object {
+        @Volatile
+        private var premium = false
+
+        /** True once a stored premium state says premium is no longer needed. */
+        @JvmStatic
+        fun isPremium(): Boolean = premium
+    }
+}

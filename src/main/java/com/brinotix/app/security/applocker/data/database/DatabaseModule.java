@@ -1,0 +1,28 @@
+package com.brinotix.app.security.applocker.data.database;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.brinotix.app.security.applocker.data.database.pattern.PatternDao;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The Room database and its DAOs; Dagger's processor writes a factory for each method.
+ */
+@Module
+public class DatabaseModule {
+  static final String DATABASE_NAME = "app_locker.db";
+
+  @Provides
+  AppLockerDatabase provideDatabase(Context context) {
+    return Room.databaseBuilder(context, AppLockerDatabase.class, DATABASE_NAME).build();
+  }
+
+  @Provides
+  PatternDao providePatternDao(AppLockerDatabase database) {
+    return database.patternDao();
+  }
+}

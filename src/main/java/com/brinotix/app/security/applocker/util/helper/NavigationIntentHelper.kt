@@ -1,0 +1,39 @@
+package com.brinotix.app.security.applocker.util.helper
+
+import android.app.Activity
+import android.content.Intent
+import app.apps.AppLockerPreferences
+import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
+
+/**
+ * Where the start goes next: onboarding on a first run, then the premium onboarding offer, then
+ * the lock screen when a lock exists, or the permission setup that leads to creating one.
+ * Screens that join the build later are named by class name.
+ */
+object NavigationIntentHelper {
+    private const val PACKAGE = "com.brinotix.app.security.applocker.ui"
+    const val PREM_ONBOARDING = "$PACKAGE.splash.PremOnboardingActivity"
+    const val LOCK_SCREEN = "$PACKAGE.overlay.activity.OverlayValidationActivity"
+    const val PERMISSIONS = "$PACKAGE.permissions.PermissionsActivity"
+
+    fun routeByLockState(activity: Activity, lockCreated: Boolean) {
+        if (!AppLockerPreferences(activity).isOnboarded()) {
+            open(activity, Intent(activity, OnboardingActivity::class.java))
+        } else {
+            openLockScreen(activity, lockCreated)
+        }
+    }
+
+    fun launchPremOnboarding(activity: Activity) {
+        open(activity, Intent().setClassName(activity, PREM_ONBOARDING))
+    }
+
+    fun openLockScreen(activity: Activity, lockCreated: Boolean) {
+        open(activity, Intent().setClassName(activity, if (lockCreated) LOCK_SCREEN else PERMISSIONS))
+    }
+
+    private fun open(activity: Activity, intent: Intent) {
+        activity.startActivity(intent)
+        activity.finish()
+    }
+}

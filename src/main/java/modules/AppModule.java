@@ -1,0 +1,32 @@
+package modules;
+
+import android.content.Context;
+
+import com.brinotix.app.security.applocker.AppLockerApplication;
+
+import app.apps.AppLockerPreferences;
+import app.lock.LockController;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The application-wide objects; Dagger's processor writes a factory for each method.
+ */
+@Module
+public class AppModule {
+
+  @Provides
+  Context provideContext(AppLockerApplication application) {
+    return application.getApplicationContext();
+  }
+
+  @Provides
+  AppLockerPreferences provideAppHelper(Context context) {
+    return new AppLockerPreferences(context);
+  }
+
+  @Provides
+  LockController providePreferencesRepository(AppLockerPreferences appLockerPreferences) {
+    return new LockController(appLockerPreferences);
+  }
+}
