@@ -130,7 +130,11 @@ public class Prepare {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         // Non-final nested classes, so that each other package's R can extend them.
         Path r = gen.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java");
-        Files.writeString(r, Files.readString(r).replace("public static final class", "public static class"));
+        String text = Files.readString(r).replace("public static final class", "public static class");
+        // android:lStar (API 31) is left out of the styleables: its index reads the same-named app
+        // attribute, which the libraries declare beside it and check next.
+        text = text.replaceAll("(public static final int (\\w+)_lStar = (\\d+);)", "$1\n        public static final int $2_android_lStar = $3;");
+        Files.writeString(r, text);
     }
 
     /** Each package that reads R gets an R whose nested classes extend the app's: the same ids. */

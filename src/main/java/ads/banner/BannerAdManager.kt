@@ -10,7 +10,7 @@ import ads.manager.AdUnitModel
 import ads.manager.AdUnitType
 import androidx.core.os.bundleOf
 import app.logging.AdsLogger
-import app.logging.AdsMath
+import app.logging.microsToValue
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
@@ -24,7 +24,7 @@ class BannerAdManager(
      * Built on first use from the banner, collapsible and adaptive units together.
      */
     private val bannerDataLazy = lazy {
-        AdItemList(supremoData.unitsFor(AdUnitType.BANNER, AdUnitType.BANNER_COLLAPSIBLE, AdUnitType.BANNER_ADAPTIVE))
+        AdItemList(supremoData.getAdUnitsByType(AdUnitType.BANNER, AdUnitType.BANNER_COLLAPSIBLE, AdUnitType.BANNER_ADAPTIVE))
     }
     private val bannerData: AdItemList
         get() = bannerDataLazy.value
@@ -45,7 +45,7 @@ class BannerAdManager(
         AdsLogger.logFirebaseEvent(
             "ad_impression_custom",
             bundleOf(
-                "value" to AdsMath.microsToValue(value),
+                "value" to microsToValue(value),
                 "currency" to currency
             )
         )
@@ -68,12 +68,12 @@ class BannerAdManager(
             // A measured height gives an exact width-by-height size. With no height, the size
             // comes from activity and width alone.
             if (height == 0f) {
-                AdSize.b(activity, adWidth)
+                AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, adWidth)
             } else {
-                AdSize.e(adWidth, (height / density).toInt())
+                AdSize.getInlineAdaptiveBannerAdSize(adWidth, (height / density).toInt())
             }
         } else {
-            AdSize.a(activity, adWidth)
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
         }
 
         actionAdSize(adSize)
@@ -97,7 +97,7 @@ class BannerAdManager(
     ) {
         // The first load uses firstGmsId and retries use nextGmsId. A null id returns without
         // loading or calling onShow.
-        val adUnitId = (if (!useNextId) unit.firstGmsId else unit.nextGmsId) ?: return
+        val adUnitId = (if (!useNextId) unit.getFirstGmsId() else unit.getNextGmsId()) ?: return
         AdsLogger.logActionWithDetails("Global Action: start load", AdUnitType.BANNER, unit.key, adUnitId, "bannerType $bannerType")
 
         adView.apply {
@@ -116,7 +116,7 @@ class BannerAdManager(
                 position = position,
                 size = size,
             )
-            b(requestFactory.buildRequest(bannerType, position))
+            loadAd(requestFactory.buildBannerRequest(bannerType, position))
         }
     }
 
@@ -127,7 +127,7 @@ class BannerAdManager(
     fun isAvailable(
         key: String
     ): Boolean {
-        if (AdConfig.isAdsBlocked()){
+        if (AdConfig.isBlocked()){
             AdsLogger.logActionWithDetails("Available: blocked (prem, emergency, not active)", AdUnitType.BANNER, key)
             return false
         }

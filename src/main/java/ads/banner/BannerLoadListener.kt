@@ -30,14 +30,14 @@ internal class BannerLoadListener(
     /**
      * This is the only place onShow is called, always with true.
      */
-    override fun i() {
-        super.i()
+    override fun onAdImpression() {
+        super.onAdImpression()
         AdsLogger.logActionWithAd("Global Action: show", AdUnitType.BANNER, unit.key, adUnitId)
         onShow(true)
     }
 
-    override fun o() {
-        super.o()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
         AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.BANNER, unit.key, adUnitId)
     }
 }

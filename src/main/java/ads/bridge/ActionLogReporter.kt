@@ -5,10 +5,10 @@ import ads.manager.AdUnitType
 import app.api.ApiClient
 import app.prefs.PreferenceStore
 import com.tordazo.supremo.supremo.api.model.ReportModel
-import zf.CoroutineScope
-import zf.launch
-import zf.w1_2
-import zf.y0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Accumulates ad lifecycle callbacks (load / show / fail) into a local counter
@@ -20,9 +20,9 @@ class ActionLogReporter {
      * Read once at construction. If no controller exists then, the store and sink stay null and
      * every method here does nothing.
      */
-    private val context: Context? = SupremoAdController.instance?.context
+    private val context: Context? = SupremoAdController.getInstance()?.context
     private val sink: ApiClient? by lazy {
-        val service = SupremoAdController.instance
+        val service = SupremoAdController.getInstance()
         if (context != null && service != null) ApiClient(context, service.supremoData) else null
     }
     private val logStore: PreferenceStore? = context?.let { PreferenceStore(it) }
@@ -53,9 +53,9 @@ class ActionLogReporter {
     }
 
     fun flushReport() {
-        CoroutineScope(y0_2.b() + w1_2.b()).launch {
+        CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
             val entries = ArrayList<ReportModel.ReportItem>()
-            logStore?.entries?.forEach { (code, count) ->
+            logStore?.getEntries()?.forEach { (code, count) ->
                 val item = ReportModel.ReportItem(code.toIntOrNull() ?: 0, count.toInt())
                 // Codes that do not parse are reported as 0, and zero counts are dropped.
                 if (item.count != 0) entries.add(item)

@@ -19,7 +19,6 @@ import com.tordazo.supremo.supremo.units.open.OpenAdUnitImp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +35,7 @@ class AdBuilder(
     init {
         // The app id is read from AdsFacade when the builder is created, so it must be set there
         // before construction.
-        supremoData.setAppId(AdsFacade.appId)
+        supremoData.supremoAppId = AdsFacade.appId
     }
 
     private fun buildController(
@@ -58,7 +57,7 @@ class AdBuilder(
     override fun build() {
         // The state stays PROGRESS until one fetch callback finishes on the main thread, then
         // becomes DONE or EXCEPTION.
-        AdsFacade.state.update(LoadState.PROGRESS)
+        AdsFacade.state.value = LoadState.PROGRESS
 
         ApiClient(
             context = context,
@@ -74,7 +73,7 @@ class AdBuilder(
                     // The completion callback runs before the state becomes DONE, so it still sees
                     // PROGRESS.
                     callback(true)
-                    AdsFacade.state.update(LoadState.DONE)
+                    AdsFacade.state.value = LoadState.DONE
                 }
             }
 
@@ -85,7 +84,7 @@ class AdBuilder(
                     buildController(context, supremoData)
                     ActionLogReporter().flushReport()
                     callback(false)
-                    AdsFacade.state.update(LoadState.EXCEPTION)
+                    AdsFacade.state.value = LoadState.EXCEPTION
                 }
             }
 
@@ -119,16 +118,16 @@ class AdBuilder(
         )
         // Units added here are the defaults and are marked active. They only take effect if added
         // before build().
-        supremoData.getAdUnits().add(
+        supremoData.listAdUnit.add(
             AdUnitModel(
-                adType = adUnitType,
-                androidGmsList = androidGmsList,
-                keyAd = keyAd,
+                adUnitType = adUnitType,
+                listGms = androidGmsList,
+                key = keyAd,
                 probability = probability,
-                default = true,
+                isStartActionWithAds = true,
                 catchStrategy = catchStrategy,
                 priority = priority,
-                active = true
+                isEnabled = true
             )
         )
         return this
@@ -136,7 +135,7 @@ class AdBuilder(
 
     override fun setCallback(loggerConfig: LoggerConfig): AdBuilder {
         // This sets the logger config on AdConfig itself, so it applies beyond this builder.
-        AdConfig.setLoggerConfig(loggerConfig)
+        AdConfig.config = loggerConfig
         return this
     }
 }

@@ -2,7 +2,7 @@ package ads.bridge
 
 import android.os.Bundle
 import com.google.ads.mediation.admob.AdMobAdapter
-import ads.banner.BannerDirection
+import ads.banner.BannerPosition
 import ads.manager.AdUnitType
 import com.google.android.gms.ads.AdRequest
 
@@ -18,13 +18,13 @@ class AdRequestFactory {
 
     private fun createCollapsibleExtras(
         bannerType: AdUnitType,
-        direction: BannerDirection
+        direction: BannerPosition
     ): Bundle {
         val extras = Bundle()
         // Non-collapsible banner types get an empty bundle. Any direction other than BOTTOM
         // collapses to the top.
         if (bannerType == AdUnitType.BANNER_COLLAPSIBLE) {
-            if (direction == BannerDirection.BOTTOM) {
+            if (direction == BannerPosition.BOTTOM) {
                 extras.putString("collapsible", "bottom")
             } else {
                 extras.putString("collapsible", "top")
@@ -45,7 +45,7 @@ class AdRequestFactory {
 
     fun buildBannerRequest(
         bannerType: AdUnitType,
-        direction: BannerDirection
+        direction: BannerPosition
     ): AdRequest {
         return AdRequest.Builder().apply {
             addNetworkExtrasBundle(

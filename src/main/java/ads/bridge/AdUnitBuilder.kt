@@ -2,8 +2,8 @@ package ads.bridge
 
 import app.logging.LoggerConfig
 import ads.manager.AdPriority
-import ads.manager.AdSize
 import ads.manager.AdUnitType
+import ads.manager.CatchStrategy
 
 /**
  * Fluent builder for ad unit configurations.
@@ -17,7 +17,7 @@ interface AdUnitBuilder {
         keyAd: String,
         count: Int,
         priority: AdPriority,
-        size: AdSize,
+        size: CatchStrategy,
         vararg defaultId: String
     ): AdUnitBuilder
 
@@ -29,7 +29,7 @@ interface AdUnitBuilder {
     /**
      * Set completion callback
      */
-    fun setOnCompleted(onCompleted: (Any?) -> Unit): AdUnitBuilder
+    fun setOnCompleted(onCompleted: (Boolean) -> Unit): AdUnitBuilder
 
     /**
      * Build the ads configuration
@@ -44,7 +44,7 @@ interface AdUnitBuilder {
     ): AdUnitBuilder {
         // Priority is fixed at MEDIUM and size at FULL. The spread operator is needed to pass
         // defaultId on as separate vararg values.
-        return addAdUnit(adUnitType, keyAd, count, AdPriority.MEDIUM, AdSize.FULL, *defaultId)
+        return addAdUnit(adUnitType, keyAd, count, AdPriority.MEDIUM, CatchStrategy.FULL, *defaultId)
     }
 
     /**
@@ -57,7 +57,7 @@ interface AdUnitBuilder {
     ): AdUnitBuilder {
         // The default count of 10 is also used by addAdUnitWithPriority. Keep the two in step if
         // it changes.
-        return addAdUnit(adUnitType, keyAd, 10, AdPriority.MEDIUM, AdSize.FULL, *defaultId)
+        return addAdUnit(adUnitType, keyAd, 10, AdPriority.MEDIUM, CatchStrategy.FULL, *defaultId)
     }
 
     /**
@@ -70,6 +70,6 @@ interface AdUnitBuilder {
         vararg defaultId: String
     ): AdUnitBuilder {
         // Only the priority is chosen by the caller. Count stays 10 and size stays FULL.
-        return addAdUnit(adUnitType, keyAd, 10, priority, AdSize.FULL, *defaultId)
+        return addAdUnit(adUnitType, keyAd, 10, priority, CatchStrategy.FULL, *defaultId)
     }
 }

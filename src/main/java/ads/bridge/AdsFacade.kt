@@ -11,6 +11,8 @@ import ads.manager.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.ads.action.OpenAdState
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * High-level caller surface. A request made while the controller is missing starts
@@ -37,7 +39,7 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
     /** Runs [block] through the consent gate of the running controller, if there is one. */
     private fun runWithConsent(activity: Activity, block: () -> Unit) {
         // With no controller instance the block never runs.
-        SupremoAdController.instance?.gdpr?.showAdWithConsent(activity, block)
+        SupremoAdController.getInstance()?.gdpr?.showAdWithConsent(activity, block)
     }
 
     /**
@@ -51,14 +53,14 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
         onShow: (Boolean) -> Unit
     ) {
         runWithConsent(activity) {
-            val svc = SupremoAdController.instance
+            val svc = SupremoAdController.getInstance()
             if (svc != null) {
                 svc.show(activity, view, key, onShow)
             } else {
                 initIfNeed(activity)
                 // Lifetime 10000 here, as for native and splash requests. The delayed variants
                 // park for 1000 and 3000.
-                callQueue.enqueue({ SupremoAdController.instance?.show(activity, view, key, onShow) }, 10000)
+                callQueue.enqueue({ SupremoAdController.getInstance()?.show(activity, view, key, onShow) }, 10000)
             }
         }
     }
@@ -70,12 +72,12 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
         actionShow: (Boolean) -> Unit
     ) {
         runWithConsent(activity) {
-            val svc = SupremoAdController.instance
+            val svc = SupremoAdController.getInstance()
             if (svc != null) {
                 svc.showWithDelay(activity, keyAd, delay, actionShow)
             } else {
                 initIfNeed(activity)
-                callQueue.enqueue({ SupremoAdController.instance?.showWithDelay(activity, keyAd, delay, actionShow) }, 1000)
+                callQueue.enqueue({ SupremoAdController.getInstance()?.showWithDelay(activity, keyAd, delay, actionShow) }, 1000)
             }
         }
 
@@ -88,12 +90,12 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
         actionShow: (Boolean) -> Unit
     ) {
         runWithConsent(activity) {
-            val svc = SupremoAdController.instance
+            val svc = SupremoAdController.getInstance()
             if (svc != null) {
                 svc.showWithDefaultDelay(activity, keyAd, timeout, actionShow)
             } else {
                 initIfNeed(activity)
-                callQueue.enqueue({ SupremoAdController.instance?.showWithDefaultDelay(activity, keyAd, timeout, actionShow) }, 3000)
+                callQueue.enqueue({ SupremoAdController.getInstance()?.showWithDefaultDelay(activity, keyAd, timeout, actionShow) }, 3000)
             }
         }
     }
@@ -102,58 +104,66 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
      * Without a controller these calls do nothing and are not parked.
      */
     override fun setLevel(levelIndex: Int) {
-        SupremoAdController.instance?.setLevel(levelIndex)
+        SupremoAdController.getInstance()?.setLevel(levelIndex)
     }
 
 
     override fun isReady(key: String): Boolean {
         // Reports not ready while no controller exists.
-        return SupremoAdController.instance?.isReady(key) ?: false
+        return SupremoAdController.getInstance()?.isReady(key) ?: false
     }
 
     override fun release() {
-        SupremoAdController.instance?.release()
+        SupremoAdController.getInstance()?.release()
     }
 
     override fun preload() {
-        SupremoAdController.instance?.preload()
+        SupremoAdController.getInstance()?.preload()
+    }
+
+    override fun showAd() {
+        SupremoAdController.getInstance()?.showAd()
+    }
+
+    override fun onOrientationChanged(currentOrientation: Int) {
+        SupremoAdController.getInstance()?.onOrientationChanged(currentOrientation)
     }
 
     override fun loadNativeAd(
         nativeAd: NativeAdUnitView,
         key: String,
-        done: (Boolean) -> Unit,
-        scopeLoadReturn: (Boolean) -> Unit
+        done: (NativeAd?) -> Unit,
+        scopeLoadReturn: (CoroutineScope) -> Unit
     ) {
         // Unlike the show methods, native loading does not go through the consent gate.
-        val svc = SupremoAdController.instance
+        val svc = SupremoAdController.getInstance()
         if (svc != null) {
-            svc.loadNativeAd(nativeAd, key, done, scopeLoadReturn)
+            svc.showAd(nativeAd, key, done, scopeLoadReturn)
             return
         }
         // The view's own context starts the SDK.
         initIfNeed(nativeAd.context)
         callQueue.enqueue(
             {
-                SupremoAdController.instance?.loadNativeAd(nativeAd, key, done, scopeLoadReturn)
+                SupremoAdController.getInstance()?.showAd(nativeAd, key, done, scopeLoadReturn)
             },
             10000
         )
     }
 
     fun setDebugMode(mode: Boolean) {
-        AdConfig.debugSettings.setDebugMode(mode)
+        AdConfig.debugOverride = mode
     }
 
     override fun showSplash(activity: Activity, key: String, action: (Boolean) -> Unit) {
         runWithConsent(activity) {
-            val svc = SupremoAdController.instance
+            val svc = SupremoAdController.getInstance()
             if (svc != null) {
                 // Splash requests are served by the reward show path.
-                svc.showReward(activity, key, action)
+                svc.showRewardedInterstitial(activity, key, action)
             } else {
                 initIfNeed(activity)
-                callQueue.enqueue({ SupremoAdController.instance?.showReward(activity, key, action) }, 10000)
+                callQueue.enqueue({ SupremoAdController.getInstance()?.showRewardedInterstitial(activity, key, action) }, 10000)
             }
         }
     }

@@ -82,7 +82,7 @@ class ConsentManager(
     private fun createAdRequestIfConsented(): ConsentDebugSettings? {
         // A non-debuggable build never gets debug settings. In a debuggable build, the override
         // can switch them off, and a null override leaves them on.
-        return if (AppHelper.isDebuggable() && (AdConfig.getDebugOverride() ?: AppHelper.isDebuggable())) {
+        return if (AppHelper.isDebuggable() && (AdConfig.debugOverride ?: AppHelper.isDebuggable())) {
             buildAdRequest()
         } else {
             null
@@ -116,9 +116,9 @@ class ConsentManager(
     private fun startTimeout(action: () -> Unit): Job {
         return scope.launch {
             // The delay runs on IO. The action then runs on Main so it can touch UI.
-            delay(AdConfig.getFetchTimeout())
+            delay(AdConfig.timeoutMs)
             withContext(Dispatchers.Main) {
-                AdsLogger.logGdpr("Action timeOut",AdConfig.getFetchTimeout().toString())
+                AdsLogger.logGdpr("Action timeOut",AdConfig.timeoutMs.toString())
                 action.invoke()
             }
         }
@@ -155,7 +155,7 @@ class ConsentManager(
             // A successful form alone does not enable ads. The flag is set only when the SDK
             // reports that ads can be requested.
             if (consentInformation.canRequestAds()) {
-                AdConfig.setCanRequestAds(true)
+                AdConfig.canRequestAds = true
                 updateState(ConsentState.CAN_REQUEST_AD)
             }
         }
@@ -174,7 +174,7 @@ class ConsentManager(
         if (AdConfig.isAdsEnabled().not()) return
         // An already-initialized session goes straight to CAN_REQUEST_AD without contacting the
         // SDK.
-        if (AdConfig.isInitialized()) {
+        if (AdConfig.canRequestAds) {
             AdsLogger.logGdpr("Session was Init")
             updateState(ConsentState.CAN_REQUEST_AD)
             return
@@ -226,7 +226,7 @@ class ConsentManager(
         try {
             // A missing SDK instance throws here and falls into the catch, which shows the ad
             // directly.
-            val u = SupremoSdk.getInstance()!!
+            val u = SupremoAdController.getInstance()!!
             if (u.gdpr.state.isReadyToShow()) {
                 actionShow()
             } else {

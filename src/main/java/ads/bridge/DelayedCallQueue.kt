@@ -14,7 +14,7 @@ class DelayedCallQueue {
     fun flush() {
         // Calls that are not fresh are dropped without running, and the queue is emptied either
         // way.
-        calls.forEach { if (it.isFresh) it.action.invoke() }
+        calls.forEach { if (it.isFresh()) it.action.invoke() }
         calls.clear()
     }
 

@@ -7,7 +7,7 @@ import app.ads.AdController
 import app.ads.RewardAdState
 import app.ads.action.OpenAdState
 import ads.banner.BannerAd
-import ads.interstitial.InterstitialContract
+import ads.interstitial.AdShower
 import ads.interstitial.InterstitialManager
 import ads.listener.DefaultLoaderListener
 import ads.loader.Loader
@@ -16,6 +16,7 @@ import ads.manager.AdCache
 import ads.manager.AdConfig
 import ads.nativead.NativeAdController
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +34,7 @@ class SupremoAdController(
     private val banner: BannerAd,
     private val openAd: OpenAdState,
     private val rewardAd: AdController,
-) : InterstitialContract, NativeAdController, BannerAd, OpenAdState, RewardAdState {
+) : AdShower, NativeAdController, BannerAd, OpenAdState, RewardAdState {
     /**
      * Each loader has its own SupervisorJob, so a failure under one does not cancel the other.
      */
@@ -70,8 +71,8 @@ class SupremoAdController(
     override fun showAd(
         adView: NativeAdUnitView,
         key: String,
-        done: (AdResult) -> Unit,
-        scopeLoadReturn: (LoadResult) -> Unit,
+        done: (NativeAd?) -> Unit,
+        scopeLoadReturn: (CoroutineScope) -> Unit,
     ) {
         native.showAd(
             adView,
@@ -140,7 +141,7 @@ class SupremoAdController(
         }
     }
 
-    fun showReward(
+    override fun showRewardedInterstitial(
         activity: Activity,
         key: String,
         action: (Boolean) -> Unit
@@ -150,6 +151,26 @@ class SupremoAdController(
             key = key,
             action = action
         )
+    }
+
+    /** Level 0 shows ads; a higher level (premium) blocks every show from now on. */
+    fun setLevel(levelIndex: Int) {
+        AdConfig.level = levelIndex
+    }
+
+    /** Stops both loaders and the work they hold. */
+    fun release() {
+        cleanupJob?.cancel()
+        preloadJob?.cancel()
+    }
+
+    /** Loads the interstitial units again, as at start. */
+    fun preload() {
+        inter.preload(cleanupJob)
+    }
+
+    override fun destroy() {
+        rewardAd.destroy()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import ads.manager.AdGms
 /**
  * Registering a second entry with the same id replaces its stored value.
  */
-internal class AdGmsRegistry {
+class AdGmsRegistry {
     private val entries = HashMap<Any?, Any?>()
 
     fun register(adGms: AdGms) {

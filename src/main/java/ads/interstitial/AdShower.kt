@@ -11,7 +11,7 @@ interface AdShower {
         var isEnabled: Boolean = false
     }
 
-    fun showInter(
+    fun showWithDelay(
         activity: Activity,
         key: String,
         delayTime: Long = -1,

@@ -15,8 +15,8 @@ class InterstitialAdList(
      */
     private fun removeItems(item: AdUnitModel): ArrayList<AdGms> {
         var rSet = ArrayList<AdGms>()
-        if (item.isAvailable && item.isEnabled && !AdConfig.state.isBlocked) {
-            rSet = ArrayList(item.listGms.units.filter {
+        if (item.isAvailable() && item.isEnabled && !AdConfig.isBlocked()) {
+            rSet = ArrayList(item.listGms.items.filter {
                 when (item.adUnitType) {
                     AdUnitType.INTERSTITIAL -> it.interstitialAd == null
                     // For NATIVE, units flagged isLoaded also count as needing a load.
@@ -35,7 +35,7 @@ class InterstitialAdList(
      * Returns the units of this model that hold a ready ad of its type; other types yield nothing.
      */
     private fun filterItem(item: AdUnitModel): ArrayList<AdGms> {
-        val rSet = ArrayList(item.listGms.units.filter {
+        val rSet = ArrayList(item.listGms.items.filter {
             when (item.adUnitType) {
                 AdUnitType.INTERSTITIAL -> it.interstitialAd != null
                 AdUnitType.NATIVE -> it.nativeAd != null && !it.isLoaded

@@ -2,7 +2,7 @@ package ads.interstitial
 
 import android.content.Context
 import ads.bridge.AdsModule
-import ads.bridge.AdsSdk
+import ads.bridge.SupremoAdController
 import ads.manager.AdConfig
 import ads.manager.AdGms
 import ads.manager.AdListener
@@ -12,7 +12,11 @@ import ads.manager.AdUnitType
 import ads.ui.LoadingHost
 import androidx.core.os.bundleOf
 import app.logging.AdsLogger
-import app.logging.microsToCurrency
+import app.logging.microsToValue
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.launch
 
 class InterstitialController(
@@ -23,7 +27,7 @@ class InterstitialController(
     /**
      * Built once, on first use, from the config's interstitial units.
      */
-    private val cachedInterList by lazy { InterstitialAdList(supremoData.unitsOfType(AdUnitType.INTERSTITIAL)) }
+    private val cachedInterList by lazy { InterstitialAdList(supremoData.getAdUnitsByType(AdUnitType.INTERSTITIAL)) }
     /**
      * Only one caller is pending at a time. It is cleared after the first answer, so later load
      * results reach nobody.
@@ -44,7 +48,7 @@ class InterstitialController(
             callbackListener?.onConsentRequired()
             callbackListener = null
         } else {
-            model.currentGms?.let {
+            model.getCurrentGms()?.let {
                 callbackListener?.onConsentReady(it)
                 callbackListener = null
             } ?: kotlin.run {
@@ -65,6 +69,11 @@ class InterstitialController(
 
     fun cacheItem(interModel: AdGms) {
         cachedInterList.onAdReset(interModel)
+    }
+
+    /** Refills the cache after a show: [item] alone when given, else every unit that needs a load. */
+    fun reloadCache(item: AdGms?) {
+        loadSequence(null, item?.let { arrayListOf(it) })
     }
 
     /**
@@ -128,14 +137,14 @@ class InterstitialController(
         listener: AdListener?
     ) {
         // With no global scope, nothing loads and the listener never hears back.
-        AdsSdk.globalScope?.launch {
+        SupremoAdController.globalScope.launch {
             listener?.let {
                 // Registered even while a load is running, so this listener still gets the result
                 // of that load.
                 config.register(item, it)
             }
             // Prevents a second request for a unit that is already loading.
-            if (!store.isLoading(item)) {
+            if (!store.contains(item)) {
                 AdsLogger.logActionWithDetails(
                     "Global Action: start load",
                     AdUnitType.INTERSTITIAL,
@@ -143,15 +152,15 @@ class InterstitialController(
                     item.id,
                     item.priority.toString()
                 )
-                store.startLoading(item)
-                p7.a_2.b(
+                store.register(item)
+                InterstitialAd.load(
                     context,
                     item.id,
-                    adSettings.adRequest(),
-                    object : p7.b_2() {
-                        override fun a(loadError: f7.m_2) {
-                            super.a(loadError)
-                            AdsLogger.logActionError(
+                    requestFactory.buildDefaultRequest(),
+                    object : InterstitialAdLoadCallback() {
+                        override fun onAdFailedToLoad(loadError: LoadAdError) {
+                            super.onAdFailedToLoad(loadError)
+                            AdsLogger.logAdError(
                                 "Global Action: failed to load",
                                 AdUnitType.INTERSTITIAL,
                                 item.key,
@@ -159,18 +168,18 @@ class InterstitialController(
                                 loadError
                             )
                             item.interstitialAd = null
-                            cachedInterList.updateItem(item)
+                            cachedInterList.onAdLoaded(item)
                             // Loading ends before listeners run, so a load started from onResult
                             // is not skipped.
-                            store.finishLoading(item)
-                            config.onResult(
+                            store.unregister(item)
+                            config.dispatch(
                                 item,
                                 false
                             )
                         }
 
-                        override fun b(ad: p7.a_2) {
-                            super.b(ad)
+                        override fun onAdLoaded(ad: InterstitialAd) {
+                            super.onAdLoaded(ad)
                             AdsLogger.logActionWithDetails(
                                 "Global Action: loaded",
                                 AdUnitType.INTERSTITIAL,
@@ -179,9 +188,9 @@ class InterstitialController(
                                 item.priority.toString()
                             )
                             item.interstitialAd = ad.attachAdValueListener()
-                            cachedInterList.updateItem(item)
-                            store.finishLoading(item)
-                            config.onResult(
+                            cachedInterList.onAdLoaded(item)
+                            store.unregister(item)
+                            config.dispatch(
                                 item,
                                 true
                             )
@@ -195,17 +204,17 @@ class InterstitialController(
     /**
      * Returns the receiver itself, so it can be stored right after the callback is attached.
      */
-    private fun p7.a_2.attachAdValueListener(): p7.a_2 {
-        e { reportAdImpression(it) }
+    private fun InterstitialAd.attachAdValueListener(): InterstitialAd {
+        setOnPaidEventListener { reportAdImpression(it) }
         return this
     }
 
-    private fun reportAdImpression(adValue: f7.h_2) {
+    private fun reportAdImpression(adValue: AdValue) {
         // No event is sent while tracking is off.
-        if (!AdConfig.state.isTracking) return
-        val revenueMicros = adValue.b()
-        val revenueUsd = microsToCurrency(revenueMicros)
-        val currencyCode = adValue.a()
+        if (!AdConfig.isTrackingEnabled()) return
+        val revenueMicros = adValue.valueMicros
+        val revenueUsd = microsToValue(revenueMicros)
+        val currencyCode = adValue.currencyCode
         AdsLogger.logFirebaseEvent(
             "ad_impression_custom",
             bundleOf(

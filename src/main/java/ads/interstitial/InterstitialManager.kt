@@ -11,10 +11,10 @@ import ads.manager.AdConfig
 import ads.manager.AdGms
 import ads.manager.AdUnitType
 import app.logging.AdsLogger
-import checker.AdChecker
-import items.AdItem
-import events.ActivityAction
-import events.ActivityEvent
+import ads.checker.AdChecker
+import ads.ui.LoadingHost
+import com.tordazo.supremo.supremo.lifecycle.ActivityEvent
+import com.tordazo.supremo.supremo.lifecycle.ActivityLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Shows interstitials by key and reports one result per call, or none if the call is superseded,
  * falling back to false after a timeout.
  */
-internal class InterstitialManager(
+class InterstitialManager(
     private val context: Context,
     private val supremoData: AdConfig
 ) : AdShower {
@@ -37,7 +37,7 @@ internal class InterstitialManager(
      * timer.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val defaultTimeout = AdConfig.defaultTimeout()
+    private val defaultTimeout = AdConfig.timeoutMs
     private var dialog: FullScreenDialog? = null
 
     init {
@@ -50,7 +50,8 @@ internal class InterstitialManager(
 
     private fun onLifecycleEvent(event: ActivityEvent) {
         when (event.type) {
-            ActivityAction.ON_STOP -> dismissIfSameActivity(event)
+            ActivityLifecycleEvent.ON_STOP -> dismissIfSameActivity(event)
+            else -> {}
         }
     }
 
@@ -78,7 +79,7 @@ internal class InterstitialManager(
         onResult: (Boolean) -> Unit,
         showDialog: Boolean,
         timeoutMs: Long,
-        item: AdItem? = null
+        item: AdGms? = null
     ) {
         // -1 falls back to the configured timeout, 0 to a short fixed one
         val getTimeOut = when (timeoutMs) {
@@ -96,8 +97,8 @@ internal class InterstitialManager(
             return
         }
         // No ad means an immediate false and no timeout is started.
-        if (!checker.hasAd(keyAd)) {
-            AdShower.setShowing(false)
+        if (!checker.isAvailable(keyAd, AdUnitType.INTERSTITIAL)) {
+            AdShower.isEnabled = false
             dismissDialog()
             onResult(false)
             return
@@ -115,7 +116,7 @@ internal class InterstitialManager(
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             dismissDialog()
-                            AdShower.setShowing(false)
+                            AdShower.isEnabled = false
                             onResult(true)
                             loader.cacheItem(adGms)
                             reloadItem(item)
@@ -124,7 +125,7 @@ internal class InterstitialManager(
                         override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             super.onAdFailedToShowFullScreenContent(error)
                             dismissDialog()
-                            AdShower.setShowing(false)
+                            AdShower.isEnabled = false
                             // Cancels the timer so false is not reported a second time by the
                             // timeout.
                             scope.coroutineContext.cancelChildren()
@@ -139,7 +140,7 @@ internal class InterstitialManager(
                             super.onAdShowedFullScreenContent()
                             dismissDialog()
                             AdsLogger.logActionWithDetails("Global Action: show", tag, keyAd)
-                            AdShower.setShowing(true)
+                            AdShower.isEnabled = true
                         }
                     }
 
@@ -190,7 +191,7 @@ internal class InterstitialManager(
         timeoutMs: Long,
         onTimeout: () -> Unit,
     ) = scope.launch {
-        AdShower.setShowing(false)
+        AdShower.isEnabled = false
         delay(timeoutMs)
         // Result and dialog dismissal run on the main thread; the flag is set after the result.
         withContext(Dispatchers.Main) {
@@ -201,7 +202,7 @@ internal class InterstitialManager(
         }
     }
 
-    fun reloadItem(item: AdItem?) {
+    fun reloadItem(item: AdGms?) {
         loader.reloadCache(item)
     }
 
@@ -209,10 +210,33 @@ internal class InterstitialManager(
         activity: Activity,
         keyAd: String,
         timeoutMs: Long,
-        item: AdItem?,
+        item: AdGms?,
         actionShow: (Boolean) -> Unit,
     ) {
         showInterstitial(keyAd, activity, actionShow, true, timeoutMs, item)
+    }
+
+    /** Loads the interstitial units by priority; [host] is held while a high-priority one loads. */
+    fun preload(host: LoadingHost?) {
+        loader.loadSequence(host)
+    }
+
+    /**
+     * Shows with the waiting dialog, as showWithDelay, and holds [host] until the result is
+     * reported, so its loads do not compete with the show.
+     */
+    fun showWithLoader(
+        activity: Activity,
+        keyAd: String,
+        timeoutMs: Long,
+        host: LoadingHost?,
+        actionShow: (Boolean) -> Unit,
+    ) {
+        host?.showLoading()
+        showInterstitial(keyAd, activity, { result ->
+            actionShow(result)
+            host?.hideLoading()
+        }, true, timeoutMs)
     }
 
     override fun showWithDelay(

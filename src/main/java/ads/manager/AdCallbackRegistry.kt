@@ -14,7 +14,7 @@ class AdCallbackRegistry {
     }
 
     fun dispatch(adGms: AdGms, success: Boolean) {
-        callbacks[adGms.id]?.forEach { it.onAdLoaded(adGms, success) }
-        callbacks.remove(adGms.key)
+        callbacks[adGms.id]?.forEach { it.onResult(adGms, success) }
+        callbacks.remove(adGms.id)
     }
 }

@@ -1,6 +1,7 @@
 package ads.manager
 
-import app.ads.action.AdLifecycleEvent
+import ads.bridge.AdsFacade
+import app.ads.action.OpenAdTrigger
 import app.logging.LoggerConfig
 
 class AdConfig(
@@ -21,7 +22,7 @@ class AdConfig(
         var isReady: Boolean = false
             private set
         var isEnabled: Boolean = true
-        var lifecycleEvent: AdLifecycleEvent = AdLifecycleEvent.ON_RESUME
+        var lifecycleEvent: OpenAdTrigger = OpenAdTrigger.ON_RESUME
             private set
         var timeoutMs: Long = 5000L
         var isTimeoutEnabled: Boolean = true
@@ -36,6 +37,29 @@ class AdConfig(
 
         var config: LoggerConfig = LoggerConfig()
 
+        /** Set through setLevel: 0 shows ads, a higher level (premium) blocks them. */
+        var level: Int = 0
+        /** The server's emergency switch: while on, no ad shows. */
+        var emergency: Boolean = false
+        /**
+         * Debug mode set through AdsFacade.setDebugMode. Null leaves it to the build: a debuggable
+         * build uses test ad ids and consent debug settings.
+         */
+        var debugOverride: Boolean? = null
+        /** Set once the consent SDK reports that ads can be requested. */
+        var canRequestAds: Boolean = false
+        /** Paid impressions and other analytics events are sent only while this is on. */
+        var trackingEnabled: Boolean = true
+
+        /** Premium level, emergency or an inactive config. */
+        fun isBlocked(): Boolean = level > 0 || emergency || !isEnabled
+
+        fun isAdsEnabled(): Boolean = !isBlocked()
+
+        fun isTrackingEnabled(): Boolean = trackingEnabled
+
+        /** The app id AdsFacade was given; null while none is set. */
+        fun getAppId(): String? = AdsFacade.appId.ifEmpty { null }
     }
 
     /**

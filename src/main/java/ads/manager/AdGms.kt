@@ -1,12 +1,16 @@
 package ads.manager
 
-import ads.core.AdManager
+import ads.bridge.SupremoAdController
 import app.logging.AppHelper
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
- * Loaded ads live in AdManager.adCache under gmsIdApi, not in this object; only the loaded flag is
- * local.
+ * Loaded ads live in SupremoAdController.getStateManager() under gmsIdApi, not in this object;
+ * only the loaded flag is local.
  */
 class AdGms(
     private val index: Int,
@@ -17,7 +21,7 @@ class AdGms(
 
     private val adUnitType: AdUnitType,
 
-    val priority: Priority,
+    val priority: AdPriority,
 
     val key: String
 ) {
@@ -25,18 +29,18 @@ class AdGms(
     private var loaded: Boolean = false
 
     /**
-     * Release builds always return false. Debug builds use AdConfig.remoteEnabled, or true when it
+     * Release builds always return false. Debug builds use AdConfig.debugOverride, or true when it
      * is unset.
      */
     private fun isRemoteEnabled(): Boolean {
         return if (AppHelper.isDebuggable()) {
-            AdConfig.remoteEnabled ?: AppHelper.isDebuggable()
+            AdConfig.debugOverride ?: AppHelper.isDebuggable()
         } else {
             false
         }
     }
 
-    fun getAppOpenAd(): h7.a_2? = AdManager.adCache.getAppOpenAd(gmsIdApi)
+    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getStateManager().getAppOpenAd(gmsIdApi)
 
     /**
      * The api id wins when it is not empty; the local id is the fallback.
@@ -54,39 +58,69 @@ class AdGms(
         return if (isRemoteEnabled()) adUnitType.testAdUnitId else selectGmsId()
     }
 
-    fun getInterstitialAd(): p7.a_2? = AdManager.adCache.getInterstitialAd(gmsIdApi)
+    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getStateManager().getInterstitialAd(gmsIdApi)
 
-    fun getNativeAd(): NativeAd? = AdManager.adCache.getNativeAd(gmsIdApi)
+    fun getNativeAd(): NativeAd? = SupremoAdController.getStateManager().getNativeAd(gmsIdApi)
 
-    fun getRewardAd(): w7.c_2? = AdManager.adCache.getRewardAd(gmsIdApi)
+    fun getRewardAd(): RewardedAd? = SupremoAdController.getStateManager().getRewardAd(gmsIdApi)
 
-    fun getRewardInterAd(): x7.a_2? = AdManager.adCache.getRewardInterAd(gmsIdApi)
+    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(gmsIdApi)
 
     fun isLoaded(): Boolean {
         return loaded
     }
 
-    fun setAppOpenAd(ad: h7.a_2?) = AdManager.adCache.putAppOpenAd(gmsIdApi, ad)
+    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(gmsIdApi, ad)
 
-    fun setInterstitialAd(ad: p7.a_2?) = AdManager.adCache.putInterstitialAd(gmsIdApi, ad)
+    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(gmsIdApi, ad)
 
     fun setNativeAd(ad: NativeAd?) {
         // Storing a native ad, even null, always clears the loaded flag.
         loaded = false
-        AdManager.adCache.putNativeAd(gmsIdApi, ad)
+        SupremoAdController.getStateManager().putNativeAd(gmsIdApi, ad)
     }
 
-    fun setRewardAd(ad: w7.c_2?) {
-        AdManager.adCache.putRewardAd(gmsIdApi, ad)
+    fun setRewardAd(ad: RewardedAd?) {
+        SupremoAdController.getStateManager().putRewardAd(gmsIdApi, ad)
     }
 
-    fun setRewardInterAd(ad: x7.a_2?) {
-        AdManager.adCache.putRewardInterAd(gmsIdApi, ad)
+    fun setRewardInterAd(ad: RewardedInterstitialAd?) {
+        SupremoAdController.getStateManager().putRewardInterAd(gmsIdApi, ad)
     }
 
     fun setLoaded(value: Boolean) {
         loaded = value
     }
+
+    /**
+     * Kotlin property access to the getters and setters above. JVM names are given so they do not
+     * clash with those functions.
+     */
+    val id: String
+        @JvmName("idValue") get() = getId()
+
+    val isLoaded: Boolean
+        @JvmName("isLoadedValue") get() = isLoaded()
+
+    var interstitialAd: InterstitialAd?
+        @JvmName("interstitialAdValue") get() = getInterstitialAd()
+        @JvmName("interstitialAdValue") set(value) = setInterstitialAd(value)
+
+    var nativeAd: NativeAd?
+        @JvmName("nativeAdValue") get() = getNativeAd()
+        @JvmName("nativeAdValue") set(value) = setNativeAd(value)
+
+    var rewardAd: RewardedAd?
+        @JvmName("rewardAdValue") get() = getRewardAd()
+        @JvmName("rewardAdValue") set(value) = setRewardAd(value)
+
+    var rewardInterAd: RewardedInterstitialAd?
+        @JvmName("rewardInterAdValue") get() = getRewardInterAd()
+        @JvmName("rewardInterAdValue") set(value) = setRewardInterAd(value)
+
+    var appOpenAd: AppOpenAd?
+        @JvmName("appOpenAdValue") get() = getAppOpenAd()
+        @JvmName("appOpenAdValue") set(value) = setAppOpenAd(value)
 
     override fun toString(): String {
         // Reads all formats from the shared cache, so the output changes whenever the cache does.

@@ -108,7 +108,7 @@ class AdGmsList(
             localGmsIds: List<String>?,
             adUnitType: AdUnitType,
             key: String,
-            priority: Priority
+            priority: AdPriority
         ): AdGmsList {
             val list = ArrayList<AdGms>()
             gmsId.forEachIndexed { index, id ->

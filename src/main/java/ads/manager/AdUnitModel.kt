@@ -7,7 +7,7 @@ class AdUnitModel(
     val probability: Int,
     val isEnabled: Boolean,
     val catchStrategy: CatchStrategy,
-    val priority: Priority,
+    val priority: AdPriority,
     val isStartActionWithAds: Boolean
 ) {
 

@@ -34,6 +34,13 @@ enum class AdUnitType(val code: Int, val displayName: String, val testAdUnitId: 
          */
         fun fromDisplayName(key: String): AdUnitType =
             byDisplayName[key] ?: NATIVE
+
+        /**
+         * The server's type is the code as text, e.g. "3" for INTERSTITIAL; code 5 gives
+         * BANNER_ADAPTIVE, as above. An unknown or missing code gives NATIVE.
+         */
+        fun fromCode(code: String?): AdUnitType =
+            byCode[code?.trim()?.toIntOrNull()] ?: NATIVE
     }
 
 }

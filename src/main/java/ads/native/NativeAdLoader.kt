@@ -7,25 +7,25 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import ads.bridge.AdsModule
-import ads.bridge.BaseAdLoader
+import ads.bridge.SupremoAdController
 import ads.interstitial.InterstitialAdList
 import ads.manager.AdUnitModel
 import ads.manager.AdListener
-import ads.manager.AdItem
+import ads.manager.AdGms
 import ads.manager.AdUnitType.INTERSTITIAL
 import ads.manager.AdUnitType.NATIVE
-import ads.manager.SupremoSdk
+import ads.manager.AdConfig
 import app.logging.AdsLogger
 import app.logging.microsToValue
 import kotlinx.coroutines.launch
 
 class NativeAdLoader(
     val context: Context,
-    val supremoData: SupremoSdk
-) : BaseAdLoader() {
+    val supremoData: AdConfig
+) : AdsModule() {
 
     private val adStore: InterstitialAdList by lazy {
-        InterstitialAdList(supremoData.getUnits(NATIVE))
+        InterstitialAdList(supremoData.getAdUnitsByType(NATIVE))
     }
 
     /**
@@ -41,11 +41,11 @@ class NativeAdLoader(
 
     private fun reportImpression(adValue: AdValue) {
         // Reporting does nothing while impression logging is disabled.
-        if (!SupremoSdk.isImpressionLoggingEnabled()) return
+        if (!AdConfig.isTrackingEnabled()) return
 
         val valueMicros = adValue.valueMicros
         val currency = adValue.currencyCode
-        AdsLogger.logEvent(
+        AdsLogger.logFirebaseEvent(
             "ad_impression_custom",
             bundleOf(
                 "value" to microsToValue(valueMicros),
@@ -54,12 +54,12 @@ class NativeAdLoader(
         )
     }
 
-    interface LoadCallback { fun onLoaded(model: AdItem) }
+    interface LoadCallback { fun onLoaded(model: AdGms) }
 
     private class ForwardingCallback(
-        private val callback: (AdItem, Boolean) -> Unit
+        private val callback: (AdGms, Boolean) -> Unit
     ) : AdListener {
-        override fun onResult(nativeModel: AdItem, s: Boolean) = callback(nativeModel, s)
+        override fun onResult(nativeModel: AdGms, s: Boolean) = callback(nativeModel, s)
     }
 
 
@@ -71,7 +71,7 @@ class NativeAdLoader(
         val unit = adStore.findUnit(key)
         if (unit == null) {
             // For an unknown key the callback is never invoked.
-            AdsLogger.logAction("Available: Key Not Found", INTERSTITIAL, key)
+            AdsLogger.logActionWithDetails("Available: Key Not Found", INTERSTITIAL, key)
             return
         }
 
@@ -89,61 +89,61 @@ class NativeAdLoader(
         loadAllNative()
     }
 
-    fun loadAllNative(actionLoad: (AdItem, Boolean) -> Unit = { _, _ -> }) {
+    fun loadAllNative(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         adStore.getSortedItems().forEach {
             loadNative(it, ForwardingCallback(actionLoad))
         }
     }
 
 
-    private fun loadAllForKey(unit: AdUnitModel, actionLoad: (AdItem, Boolean) -> Unit) {
-        unit.gms.items.forEach {
+    private fun loadAllForKey(unit: AdUnitModel, actionLoad: (AdGms, Boolean) -> Unit) {
+        unit.listGms.items.forEach {
             loadNative(it, ForwardingCallback(actionLoad))
         }
     }
 
-    private fun loadNative(model: AdItem, callback: AdListener? = null) {
+    private fun loadNative(model: AdGms, callback: AdListener? = null) {
         // If AdsModule.scope is null, nothing loads and no listener ever fires.
-        AdsModule.scope?.launch {
+        SupremoAdController.globalScope.launch {
             // The listener is registered before the in-flight check, so a caller joining a running
             // load is still notified when it ends.
-            callback?.let { listeners.add(model, it) }
+            callback?.let { config.register(model, it) }
 
-            if (loadingItems.contains(model)) return@launch
+            if (store.contains(model)) return@launch
 
-            AdsLogger.logAdUnit("Global Action: start load", NATIVE, model.getKey(), model.getId())
-            loadingItems.add(model)
+            AdsLogger.logActionWithAd("Global Action: start load", NATIVE, model.key, model.getId())
+            store.register(model)
 
             val adLoader = AdLoader.Builder(context, model.getId())
                 .forNativeAd { onNativeAdLoaded(model, this@NativeAdLoader, it) }
-                .withAdListener(object : ads.manager.AdListener() {
+                .withAdListener(object : com.google.android.gms.ads.AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        AdsLogger.logFailure("Global Action: failed to load", NATIVE, model.getKey(), model.getId(), adError)
+                        AdsLogger.logAdError("Global Action: failed to load", NATIVE, model.key, model.getId(), adError)
                         // The store is updated and listeners are notified before the item leaves
                         // loadingItems, and the item can be loaded again after that.
                         model.setNativeAd(null)
-                        adStore.updateItem(model)
-                        listeners.notify(model, false)
-                        loadingItems.remove(model)
+                        adStore.onAdLoaded(model)
+                        config.dispatch(model, false)
+                        store.unregister(model)
                     }
                 })
                 .build()
 
-            adLoader.loadAd(config.adRequest)
+            adLoader.loadAd(requestFactory.buildDefaultRequest())
         }
     }
 
 
-    private fun onNativeAdLoaded(model: AdItem, loader: NativeAdLoader, nativeAd: NativeAd) {
-        AdsLogger.logAdUnit("Global Action: loaded", NATIVE, model.getKey(), model.getId())
+    private fun onNativeAdLoaded(model: AdGms, loader: NativeAdLoader, nativeAd: NativeAd) {
+        AdsLogger.logActionWithAd("Global Action: loaded", NATIVE, model.key, model.getId())
         // The ad is stored before listeners run, so they see it through getNativeAd.
         model.setNativeAd(loader.attachImpression(nativeAd))
-        loader.adStore.updateItem(model)
-        loader.listeners.notify(model, true)
-        loader.loadingItems.remove(model)
+        loader.adStore.onAdLoaded(model)
+        loader.config.dispatch(model, true)
+        loader.store.unregister(model)
     }
 
-    fun markShown(nativeModel: AdItem) {
-        adStore.markShown(nativeModel)
+    fun markShown(nativeModel: AdGms) {
+        adStore.onAdReset(nativeModel)
     }
 }

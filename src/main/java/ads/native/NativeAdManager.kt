@@ -8,9 +8,10 @@ import android.widget.RatingBar
 import android.widget.TextView
 import ads.R
 import ads.interstitial.InterstitialAdList
-import ads.manager.AdItem
+import ads.manager.AdGms
 import ads.manager.AdUnitType.NATIVE
-import ads.manager.SupremoSdk
+import ads.manager.AdConfig
+import ads.nativead.NativeAdController
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -23,11 +24,11 @@ import kotlinx.coroutines.launch
 
 class NativeAdManager private constructor(
     private val context: Context,
-    private val supremoData: SupremoSdk
-) : AdManagerApi {
+    private val supremoData: AdConfig
+) : NativeAdController {
 
     private val adStore: InterstitialAdList by lazy {
-        InterstitialAdList(supremoData.getUnits(NATIVE))
+        InterstitialAdList(supremoData.getAdUnitsByType(NATIVE))
     }
 
     private val callbacks: NativeAdLoader by lazy { NativeAdLoader(context, supremoData) }
@@ -42,7 +43,7 @@ class NativeAdManager private constructor(
         @SuppressLint("StaticFieldLeak")
         private var instance: NativeAdManager? = null
 
-        fun init(context: Context, supremoData: SupremoSdk): NativeAdManager {
+        fun init(context: Context, supremoData: AdConfig): NativeAdManager {
             instance = NativeAdManager(context, supremoData)
             return instance!!
         }
@@ -54,9 +55,9 @@ class NativeAdManager private constructor(
      * done receives the ad before it is marked shown. With no loaded ad, done gets null and
      * nothing is marked.
      */
-    private fun showNativeAd(adStore: NativeAdView, callbackBuilder: AdItem, done: (NativeAd?) -> Unit) {
+    private fun showNativeAd(adStore: NativeAdView, callbackBuilder: AdGms, done: (NativeAd?) -> Unit) {
         callbackBuilder.getNativeAd()?.let { nativeAd ->
-            AdsLogger.logAction("Global Action: show", NATIVE, callbackBuilder.getKey())
+            AdsLogger.logActionWithDetails("Global Action: show", NATIVE, callbackBuilder.key)
             bindNativeAd(nativeAd, adStore)
             done(nativeAd)
             callbacks.markShown(callbackBuilder)
@@ -134,9 +135,9 @@ class NativeAdManager private constructor(
         // once per call.
         done(null)
         adView.refreshVisibility()
-        AdsLogger.logAction("Action: call show", NATIVE, key)
-        if (SupremoSdk.isAdsDisabled()) {
-            AdsLogger.logAction("Available: blocked (prem, emergency, not active)", NATIVE, key)
+        AdsLogger.logActionWithDetails("Action: call show", NATIVE, key)
+        if (AdConfig.isBlocked()) {
+            AdsLogger.logActionWithDetails("Available: blocked (prem, emergency, not active)", NATIVE, key)
             done(null)
             return
         }
@@ -147,21 +148,21 @@ class NativeAdManager private constructor(
         scope.launch {
             val unit = adStore.findUnit(key)
             if (unit == null) {
-                AdsLogger.logAction("Available: Key Not Found", NATIVE, key)
+                AdsLogger.logActionWithDetails("Available: Key Not Found", NATIVE, key)
                 done(null)
                 return@launch
             }
 
-            if (!unit.isEnabled()) {
-                AdsLogger.logAction("Available: blocked (prem, emergency, not active)", NATIVE, key)
+            if (!unit.isEnabled) {
+                AdsLogger.logActionWithDetails("Available: blocked (prem, emergency, not active)", NATIVE, key)
                 done(null)
                 return@launch
             } else {
-                AdsLogger.logAction("Available: Unit enable", NATIVE, key)
+                AdsLogger.logActionWithDetails("Available: Unit enable", NATIVE, key)
             }
 
             callbacks.loadAd(key, object : NativeAdLoader.LoadCallback {
-                override fun onLoaded(nativeModel: AdItem) {
+                override fun onLoaded(nativeModel: AdGms) {
                     if(nativeModel.getNativeAd() == null){
                         // retryCount is shared by all keys and is only reset on a successful load.
                         // For example, empty results 1 to 4 re-enter showAd, and each re-entry
@@ -205,10 +206,10 @@ class NativeAdManager private constructor(
         if (unit == null) return false
 
         // ❌ Blocked by global state
-        if (SupremoSdk.isAdsDisabled()) return false
+        if (AdConfig.isBlocked()) return false
 
         // ❌ Unit disabled
-        if (!unit.isEnabled()) return false
+        if (!unit.isEnabled) return false
 
         return true
     }
@@ -219,7 +220,7 @@ class NativeAdManager private constructor(
         if (key == null) return false
         val unit = adStore.findUnitByKey(key)
 
-        return unit?.isEnabled() ?: run {
+        return unit?.isEnabled ?: run {
             false
         }
     }

@@ -2,18 +2,18 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import ads.callback.AdError
-import ads.callback.FullScreenCallback
 import ads.checker.AdChecker
-import ads.loader.BaseAdLoader.AdEventListener
+import ads.bridge.AdsModule.AdEventListener
 import ads.manager.AdConfig
 import ads.manager.AdGms
 import ads.manager.AdUnitType
 import ads.manager.AdUnitType.REWARD
 import ads.manager.AdUnitType.REWARD_INTER
-import app.lifecycle.LifecycleEvent
-import app.lifecycle.LifecycleState.ON_STOP
 import app.logging.AdsLogger
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.tordazo.supremo.supremo.lifecycle.ActivityEvent
+import com.tordazo.supremo.supremo.lifecycle.ActivityLifecycleEvent.ON_STOP
 import com.tordazo.supremo.supremo.lifecycle.AppLifecycle
 import fullscreen.FullScreenDialog
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class AdController(
      * Read once when the controller is built, so later config changes don't affect this instance's
      * timeout.
      */
-    private val timeoutMillis = AdConfig.timeoutMillis()
+    private val timeoutMillis = AdConfig.timeoutMs
 
     private val rewardLoader by lazy {
         RewardAdLoader(context, supremoData)
@@ -52,13 +52,13 @@ class AdController(
     }
 
     private fun registerLifecycle() {
-        AppLifecycle.getInstance().addListener { event: LifecycleEvent ->
+        AppLifecycle.getInstance().addListener { event: ActivityEvent ->
             onLifecycleEvent(event)
         }
     }
 
-    private fun onLifecycleEvent(event: LifecycleEvent) {
-        if (event.state == ON_STOP) {
+    private fun onLifecycleEvent(event: ActivityEvent) {
+        if (event.type == ON_STOP) {
             dismissIfSameActivity(event)
         }
     }
@@ -76,7 +76,7 @@ class AdController(
      * Only a stop of the activity that owns the dialog dismisses it; stops of other activities
      * leave it showing.
      */
-    private fun dismissIfSameActivity(event: LifecycleEvent) {
+    private fun dismissIfSameActivity(event: ActivityEvent) {
         // Check if the activity in the event is the same as the one showing the ad
         val eventActivityName = event.activityName
         val adActivityName = activeDialog?.activity?.javaClass?.name
@@ -119,9 +119,9 @@ class AdController(
                 }
                 // The callback is attached before show() so that dismiss, failure and shown events
                 // reach these handlers.
-                reward.rewardAd?.fullScreenContentCallback = object : FullScreenCallback() {
-                    override fun onAdDismissed() {
-                        super.onAdDismissed()
+                reward.rewardAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent()
                         dismissDialog()
                         RewardAdState.setShowing(false)
                         // rewardEarned is true only if the reward listener passed to show() ran
@@ -132,8 +132,8 @@ class AdController(
                         rewardLoader.loadAll()
                     }
 
-                    override fun onAdFailedToShow(error: AdError) {
-                        super.onAdFailedToShow(error)
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        super.onAdFailedToShowFullScreenContent(error)
                         dismissDialog()
                         RewardAdState.setShowing(false)
                         // stop load job
@@ -144,10 +144,10 @@ class AdController(
                         rewardLoader.loadAll()
                     }
 
-                    override fun onAdShown() {
+                    override fun onAdShowedFullScreenContent() {
                         // stop load job
                         scope.coroutineContext.cancel()
-                        super.onAdShown()
+                        super.onAdShowedFullScreenContent()
                         dismissDialog()
                         AdsLogger.logActionWithDetails("Global Action: show", REWARD, key)
                         RewardAdState.setShowing(true)
@@ -155,7 +155,7 @@ class AdController(
                 }
                 // If the checker refuses, the ad is not shown, and the pending timeout job is left
                 // to report false.
-                if (adChecker.shouldShowAd())
+                if (adChecker.canShow())
                     reward.rewardAd?.show(activity) { rewardEarned = true }
             }
         })
@@ -191,9 +191,9 @@ class AdController(
                     isTimeOut = false
                     return
                 }
-                reward.rewardInterAd?.fullScreenContentCallback = object : FullScreenCallback() {
-                    override fun onAdDismissed() {
-                        super.onAdDismissed()
+                reward.rewardInterAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent()
                         dismissDialog()
                         RewardAdState.setShowing(false)
                         action(rewardEarned)
@@ -202,8 +202,8 @@ class AdController(
                         rewardInterLoader.loadAll()
                     }
 
-                    override fun onAdFailedToShow(error: AdError) {
-                        super.onAdFailedToShow(error)
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        super.onAdFailedToShowFullScreenContent(error)
                         dismissDialog()
                         RewardAdState.setShowing(false)
                         // stop load job
@@ -214,16 +214,16 @@ class AdController(
                         rewardInterLoader.loadAll()
                     }
 
-                    override fun onAdShown() {
+                    override fun onAdShowedFullScreenContent() {
                         // stop load job
                         scope.coroutineContext.cancel()
-                        super.onAdShown()
+                        super.onAdShowedFullScreenContent()
                         dismissDialog()
                         AdsLogger.logActionWithDetails("Global Action: show", REWARD_INTER, key)
                         RewardAdState.setShowing(true)
                     }
                 }
-                if (adChecker.shouldShowAd())
+                if (adChecker.canShow())
                     reward.rewardInterAd?.show(activity) { rewardEarned = true }
             }
         })

@@ -2,9 +2,9 @@ package app.ads
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import f7.h_2
-import f7.m_2
-import ads.bridge.AdsController
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import ads.bridge.SupremoAdController
 import ads.bridge.AdsModule
 import kotlinx.coroutines.launch
 import ads.manager.AdConfig
@@ -13,9 +13,9 @@ import ads.manager.AdListener
 import ads.manager.AdUnitType
 import ads.interstitial.InterstitialAdList
 import app.logging.AdsLogger
-import app.logging.MicrosConverter
-import ads.reward.c_2
-import ads.reward.d_2
+import app.logging.microsToValue
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * Rewarded counterpart of the interstitial loader. Loaded ads get an ad value listener before they
@@ -26,25 +26,25 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
     private var callback : AdsModule.AdEventListener? = null
 
     private val manager by lazy {
-        InterstitialAdList(supremoData.adUnits(AdUnitType.REWARD))
+        InterstitialAdList(supremoData.getAdUnitsByType(AdUnitType.REWARD))
     }
 
     // Reports paid impressions when enabled in the config
-    private fun attachAdValueListener(rewardedAd: c_2) : c_2{
-        rewardedAd.d { adValue: h_2 ->
-            if (!AdConfig.isDebug()) {
-                return@d
+    private fun attachAdValueListener(rewardedAd: RewardedAd) : RewardedAd{
+        rewardedAd.setOnPaidEventListener { adValue: AdValue ->
+            if (!AdConfig.isTrackingEnabled()) {
+                return@setOnPaidEventListener
             }
 
-            val valueMicros = adValue.b()
-            val currency = adValue.a()
+            val valueMicros = adValue.valueMicros
+            val currency = adValue.currencyCode
 
             // The micros amount goes through MicrosConverter before logging, paired with the
             // currency code from the same event.
-            AdsLogger.logEvent(
+            AdsLogger.logFirebaseEvent(
                 "ad_impression_custom",
                 bundleOf(
-                    "value" to MicrosConverter.toValue(valueMicros),
+                    "value" to microsToValue(valueMicros),
                     "currency" to currency,
                 )
             )
@@ -61,13 +61,13 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
         this.callback = callback
         val contains = manager.findUnit(key)
         if (contains == null) {
-            this.callback?.onNotFound()
+            this.callback?.onAdClosed()
             this.callback = null
             return
         }
         val current = contains.getCurrentGms()
         if (current == null) {
-            this.callback?.onNotLoaded()
+            this.callback?.onAdShown()
             // Only the first unit that loads successfully reaches the caller, after onNotLoaded
             // has already been sent.
             loadAll { adGms, b ->
@@ -84,7 +84,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
 
     fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         manager
-            .sortedItems
+            .getSortedItems()
             .forEach {
                 launchLoad(it, object : AdListener {
                     override fun onResult(
@@ -102,45 +102,45 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
     }
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {
-        AdsController.globalScope()
-            ?.launch {
+        SupremoAdController.globalScope
+            .launch {
                 // Registered before the in-flight check, so a duplicate request still gets the
                 // result of the load already running.
                 listener?.let {
                     config.register(adItem, it)
                 }
-                val success = store.isLoading(adItem)
+                val success = store.contains(adItem)
                 if (success) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD, adItem.key, adItem.id)
-                store.markLoading(adItem)
-                c_2.b(
+                store.register(adItem)
+                RewardedAd.load(
                     context,
                     adItem.id,
-                    requestFactory.build(),
-                    object : d_2() {
-                        override fun b(rewardedAd: c_2) {
-                            super.b(rewardedAd)
+                    requestFactory.buildDefaultRequest(),
+                    object : RewardedAdLoadCallback() {
+                        override fun onAdLoaded(rewardedAd: RewardedAd) {
+                            super.onAdLoaded(rewardedAd)
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD, adItem.key, adItem.id)
                             // Attached before the ad is stored, so the listener is in place before
                             // the ad can be handed out.
                             val withAdValueListener = attachAdValueListener(rewardedAd)
                             adItem.setRewardAd(withAdValueListener)
                             manager.onAdLoaded(adItem)
-                            store.clearLoading(adItem)
+                            store.unregister(adItem)
                             config.dispatch(adItem, true)
                         }
 
-                        override fun a(p0: m_2) {
-                            super.a(p0)
+                        override fun onAdFailedToLoad(p0: LoadAdError) {
+                            super.onAdFailedToLoad(p0)
                             AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, p0)
                             // The failure path clears the stored ad but still releases the loading
                             // mark before dispatch, so a later loadAll is not skipped as already
                             // loading.
                             adItem.setRewardAd(null)
                             manager.onAdLoaded(adItem)
-                            store.clearLoading(adItem)
+                            store.unregister(adItem)
                             config.dispatch(adItem, false)
                         }
                     })

@@ -1,8 +1,8 @@
 package app.ads
 
 import android.content.Context
-import f7.m_2
-import ads.bridge.AdsController
+import com.google.android.gms.ads.LoadAdError
+import ads.bridge.SupremoAdController
 import ads.bridge.AdsModule
 import kotlinx.coroutines.launch
 import ads.manager.AdConfig
@@ -11,8 +11,8 @@ import ads.manager.AdListener
 import ads.manager.AdUnitType
 import ads.interstitial.InterstitialAdList
 import app.logging.AdsLogger
-import x7.a_2
-import x7.b_2
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
 /**
  * Loads reward interstitial units from the config and hands a ready ad to the caller. Only one
@@ -21,7 +21,7 @@ import x7.b_2
 class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsModule() {
 
     private val manager by lazy {
-        InterstitialAdList(supremoData.adUnits(AdUnitType.REWARD_INTER))
+        InterstitialAdList(supremoData.getAdUnitsByType(AdUnitType.REWARD_INTER))
     }
 
     private var callback : AdsModule.AdEventListener?=null
@@ -34,7 +34,7 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
         this.callback = callback
         val contains = manager.findUnit(key)
         if (contains == null) {
-            this.callback?.onNotFound()
+            this.callback?.onAdClosed()
             this.callback = null
             return
         }
@@ -42,7 +42,7 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
         if (rewardInter == null) {
             // The caller is told first that no ad is ready. onAdEvent may still follow once a unit
             // loads.
-            this.callback?.onNotLoaded()
+            this.callback?.onAdShown()
             loadAll { adGms, b ->
                 if (b) {
                     this.callback?.onAdEvent(adGms)
@@ -57,7 +57,7 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
 
     fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         manager
-            .sortedItems
+            .getSortedItems()
             .forEach {
                 launchLoad(it, object : AdListener {
                     override fun onResult(
@@ -76,41 +76,41 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {
         // With no global scope nothing is launched, and the listener is never called.
-        AdsController.globalScope()
-            ?.launch {
+        SupremoAdController.globalScope
+            .launch {
                 // Registered before the in-flight check, so a caller joining an ongoing load still
                 // receives its dispatch.
                 listener?.let {
                     config.register(adItem, it)
                 }
-                val success = store.isLoading(adItem)
+                val success = store.contains(adItem)
                 if (success) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
-                store.markLoading(adItem)
-                a_2.b(
+                store.register(adItem)
+                RewardedInterstitialAd.load(
                     context,
                     adItem.id,
-                    requestFactory.build(),
-                    object : b_2() {
-                        override fun b(p1: a_2) {
-                            super.b(p1)
+                    requestFactory.buildDefaultRequest(),
+                    object : RewardedInterstitialAdLoadCallback() {
+                        override fun onAdLoaded(p1: RewardedInterstitialAd) {
+                            super.onAdLoaded(p1)
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
                             adItem.setRewardInterAd(p1)
                             manager.onAdLoaded(adItem)
-                            store.clearLoading(adItem)
+                            store.unregister(adItem)
                             config.dispatch(adItem, true)
                         }
 
-                        override fun a(p0: m_2) {
-                            super.a(p0)
+                        override fun onAdFailedToLoad(p0: LoadAdError) {
+                            super.onAdFailedToLoad(p0)
                             AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0)
                             // The failure path runs the same bookkeeping as success with the ad
                             // cleared. The loading mark is always released before dispatch.
                             adItem.setRewardInterAd(null)
                             manager.onAdLoaded(adItem)
-                            store.clearLoading(adItem)
+                            store.unregister(adItem)
                             config.dispatch(adItem, false)
                         }
                     })

@@ -5,8 +5,10 @@ import app.logging.AdsLogger
 import com.tordazo.supremo.supremo.api.model.ApiApp
 import com.tordazo.supremo.supremo.api.model.ReportModel
 import ads.manager.AdConfig
-import app.converter.SupremoDataBuilder
+import app.ads.config.SupremoDataBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,8 +20,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
-import zf.w1_2
-import zf.y0_2
 
 /**
  * Fetches the app's ad configuration and reports either the built AdConfig or an error through a
@@ -27,7 +27,7 @@ import zf.y0_2
  */
 class ApiClient(private val context: Context, private val supremoData: AdConfig) {
     private var callback: ApiCallback? = null
-    private val scope = CoroutineScope(y0_2.b().plus(w1_2.b(null, 1, null)))
+    private val scope = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
 
     /**
      * Connect, read and write all use timeoutMs. The client is built once, on first use.
@@ -36,14 +36,14 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
         Retrofit.Builder()
             .client(
                 OkHttpClient.Builder()
-                    .connectTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
-                    .readTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
-                    .writeTimeout(supremoData.timeoutMs, TimeUnit.MILLISECONDS)
+                    .connectTimeout(supremoData.fetchTimeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(supremoData.fetchTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(supremoData.fetchTimeout, TimeUnit.MILLISECONDS)
                     .build()
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://ads-config.example")
+            .baseUrl(baseUrl())
             .build()
     }
 
@@ -52,14 +52,14 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
     }
 
     fun fetchApp(callBackApi: ApiCallback) {
-        val call = api.getAppDetails(supremoData.appId)
+        val call = api.getAppDetails(supremoData.supremoAppId)
         // A later fetchApp replaces this callback, so only the newest caller is answered.
         callback = callBackApi
         enqueueApp(call)
     }
 
     fun sendReport(reportModel: ReportModel) {
-        val call = api.sendReport(supremoData.appId, reportModel)
+        val call = api.sendReport(supremoData.supremoAppId, reportModel)
         enqueueReport(call)
     }
 
@@ -78,7 +78,7 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
                         // with a fixed message.
                         val app = response.body()!!
                         val sdk = SupremoDataBuilder(app, supremoData).build()
-                        sdk.getAdUnits().forEach {
+                        sdk.listAdUnit.forEach {
                             AdsLogger.logMessage("Api:", "converterApiModel $it")
                         }
                         // Cancelling the scope stops the pending timer before success is reported.
@@ -128,10 +128,19 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
     private fun startTimeout() {
         // After timeoutMs this reports an error only if the callback is still set.
         scope.launch {
-            AdsLogger.logMessage("Api:", "timeOut + ${supremoData.timeoutMs}")
-            delay(supremoData.timeoutMs)
-            callback?.onError("timeOut + ${supremoData.timeoutMs}")
+            AdsLogger.logMessage("Api:", "timeOut + ${supremoData.fetchTimeout}")
+            delay(supremoData.fetchTimeout)
+            callback?.onError("timeOut + ${supremoData.fetchTimeout}")
         }
+    }
+
+    companion object {
+        /** System property that points the client at another ad-config server, e.g. one on this machine. */
+        const val BASE_URL_PROPERTY = "ads.config.url"
+        const val DEFAULT_BASE_URL = "https://ads-config.example"
+
+        /** Read on each client's first request, so a run or test can set the property before it. */
+        fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
     }
 
     interface ApiCallback {

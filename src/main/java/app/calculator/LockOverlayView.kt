@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.ads.AdLoader
+import ads.AdLoader
 import weldano.CustomPatternListener
 import weldano.DefaultPatternDot
 import weldano.DefaultPatternListener

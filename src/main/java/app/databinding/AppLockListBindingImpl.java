@@ -16,12 +16,12 @@ public class AppLockListBindingImpl extends AppLockListBinding  {
   private static final ViewDataBinding.i_2 includes = null;
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.recyclerViewAppLockList, 1);
-    viewIdMap.put(R.ViewIds.progressBar2, 2);
-    viewIdMap.put(R.ViewIds.noItemsFrame, 3);
-    viewIdMap.put(R.ViewIds.imageView19, 4);
-    viewIdMap.put(R.ViewIds.oops, 5);
-    viewIdMap.put(R.ViewIds.textView25, 6);
+    viewIdMap.put(R.id.recyclerViewAppLockList, 1);
+    viewIdMap.put(R.id.progressBar2, 2);
+    viewIdMap.put(R.id.noItemsFrame, 3);
+    viewIdMap.put(R.id.imageView19, 4);
+    viewIdMap.put(R.id.oops, 5);
+    viewIdMap.put(R.id.textView25, 6);
   }
 
   public AppLockListBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {

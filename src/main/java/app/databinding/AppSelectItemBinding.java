@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.app.lock.password.applocker.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one selectable app row, found by plain id lookup. bind fails at once when a
@@ -54,13 +54,13 @@ public final class AppSelectItemBinding
         // checked in the order cbSelect, imIcon, tvAppName.
         missingId: {
             id = R.id.cbSelect;
-            CheckBox checkBox = (CheckBox) a_2.a(rootView, id);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBox != null) {
                 id = R.id.imIcon;
-                CircleImageView avatar = (CircleImageView) a_2.a(rootView, id);
+                CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                 if (avatar != null) {
                     id = R.id.tvAppName;
-                    TextView appName = (TextView) a_2.a(rootView, id);
+                    TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (appName != null) {
                         // The root must itself be a CardView, or this cast throws.
                         return new AppSelectItemBinding((CardView) rootView, checkBox, avatar, appName);

@@ -16,7 +16,7 @@ import com.brinotix.app.security.applocker.util.AnimatedExpandableListView;
 import com.brinotix.app.security.applocker.util.view.RocketScanView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the activity_junkfile layout. bind throws rather than
@@ -161,158 +161,158 @@ public final class JunkFileBinding {
       // The adHolder field is read from adHolderB. Every ID here must match the layout exactly as
       // spelled, including card_cathc and img_arrow_latge_file below.
       id = R.id.adHolderB;
-      FrameLayout adHolder = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout adHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adHolder == null) {
         break missingId;
       }
 
       id = R.id.btnCleanUp;
-      LinearLayout btnCleanUp = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout btnCleanUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCleanUp == null) {
         break missingId;
       }
 
       id = R.id.card_apk;
-      CardView cardApk = (CardView) a_2.a(rootView, id);
+      CardView cardApk = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardApk == null) {
         break missingId;
       }
 
       id = R.id.card_cathc;
-      CardView cardCatch = (CardView) a_2.a(rootView, id);
+      CardView cardCatch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCatch == null) {
         break missingId;
       }
 
       id = R.id.card_downloads;
-      CardView cardDownloads = (CardView) a_2.a(rootView, id);
+      CardView cardDownloads = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDownloads == null) {
         break missingId;
       }
 
       id = R.id.card_large_file;
-      CardView cardLargeFile = (CardView) a_2.a(rootView, id);
+      CardView cardLargeFile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLargeFile == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom_list;
-      ConstraintLayout constraintBottomList = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintBottomList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomList == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      LinearLayout headerTitle = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout headerTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_catch;
-      ImageView imgArrowCatch = (ImageView) a_2.a(rootView, id);
+      ImageView imgArrowCatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowCatch == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_download;
-      ImageView imgArrowDownload = (ImageView) a_2.a(rootView, id);
+      ImageView imgArrowDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowDownload == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_latge_file;
-      ImageView imgArrowLargeFile = (ImageView) a_2.a(rootView, id);
+      ImageView imgArrowLargeFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowLargeFile == null) {
         break missingId;
       }
 
       id = R.id.imgFileApk;
-      ImageView imgFileApk = (ImageView) a_2.a(rootView, id);
+      ImageView imgFileApk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFileApk == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.nativeHolder;
-      NativeAdUnitView nativeAdHolder = (NativeAdUnitView) a_2.a(rootView, id);
+      NativeAdUnitView nativeAdHolder = (NativeAdUnitView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdHolder == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      AnimatedExpandableListView recyclerView = (AnimatedExpandableListView) a_2.a(rootView, id);
+      AnimatedExpandableListView recyclerView = (AnimatedExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rocketScanView;
-      RocketScanView rocketScanView = (RocketScanView) a_2.a(rootView, id);
+      RocketScanView rocketScanView = (RocketScanView) ViewBindings.findChildViewById(rootView, id);
       if (rocketScanView == null) {
         break missingId;
       }
 
       id = R.id.rotateloadingApks;
-      ImageView rotateloadingApks = (ImageView) a_2.a(rootView, id);
+      ImageView rotateloadingApks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateloadingApks == null) {
         break missingId;
       }
 
       id = R.id.rotateloadingCache;
-      ImageView rotateloadingCache = (ImageView) a_2.a(rootView, id);
+      ImageView rotateloadingCache = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateloadingCache == null) {
         break missingId;
       }
 
       id = R.id.rotateloadingDownload;
-      ImageView rotateloadingDownload = (ImageView) a_2.a(rootView, id);
+      ImageView rotateloadingDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateloadingDownload == null) {
         break missingId;
       }
 
       id = R.id.rotateloadingLargeFiles;
-      ImageView rotateloadingLargeFiles = (ImageView) a_2.a(rootView, id);
+      ImageView rotateloadingLargeFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateloadingLargeFiles == null) {
         break missingId;
       }
 
       id = R.id.text_apk;
-      TextView textApk = (TextView) a_2.a(rootView, id);
+      TextView textApk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textApk == null) {
         break missingId;
       }
 
       id = R.id.text_catch;
-      TextView textCatch = (TextView) a_2.a(rootView, id);
+      TextView textCatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCatch == null) {
         break missingId;
       }
 
       id = R.id.text_download;
-      TextView textDownload = (TextView) a_2.a(rootView, id);
+      TextView textDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDownload == null) {
         break missingId;
       }
 
       id = R.id.text_large_file;
-      TextView textLargeFile = (TextView) a_2.a(rootView, id);
+      TextView textLargeFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLargeFile == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
       // Fetched as a plain View because the included layout gets its own binding just below.
-      View topLayout = a_2.a(rootView, id);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -321,13 +321,13 @@ public final class JunkFileBinding {
       ToolbarBinding binding_topLayout = ToolbarBinding.bind(topLayout);
 
       id = R.id.tvNoJunk;
-      TextView tvNoJunk = (TextView) a_2.a(rootView, id);
+      TextView tvNoJunk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoJunk == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      LinearLayout viewLoading = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout viewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

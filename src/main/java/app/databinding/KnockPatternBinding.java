@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,79 +101,79 @@ public final class KnockPatternBinding {
 			// The click areas are plain View, so no cast is made and any view type with these ids
 			// is accepted.
 			id = R.id.clickArea1;
-			View clickArea1 = f1.a_2.a(rootView, id);
+			View clickArea1 = ViewBindings.findChildViewById(rootView, id);
 			if (clickArea1 == null) {
 				break missingId;
 			}
 
 			id = R.id.clickArea2;
-			View clickArea2 = f1.a_2.a(rootView, id);
+			View clickArea2 = ViewBindings.findChildViewById(rootView, id);
 			if (clickArea2 == null) {
 				break missingId;
 			}
 
 			id = R.id.clickArea3;
-			View clickArea3 = f1.a_2.a(rootView, id);
+			View clickArea3 = ViewBindings.findChildViewById(rootView, id);
 			if (clickArea3 == null) {
 				break missingId;
 			}
 
 			id = R.id.clickArea4;
-			View clickArea4 = f1.a_2.a(rootView, id);
+			View clickArea4 = ViewBindings.findChildViewById(rootView, id);
 			if (clickArea4 == null) {
 				break missingId;
 			}
 
 			id = R.id.imageView14;
-			AppCompatImageView imageView14 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView imageView14 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imageView14 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem1;
-			AppCompatImageView knockItem1 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem1 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem2;
-			AppCompatImageView knockItem2 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem2 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem3;
-			AppCompatImageView knockItem3 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem3 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem4;
-			AppCompatImageView knockItem4 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem4 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem5;
-			AppCompatImageView knockItem5 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem5 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem6;
-			AppCompatImageView knockItem6 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem6 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem7;
-			AppCompatImageView knockItem7 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem7 == null) {
 				break missingId;
 			}
 
 			id = R.id.knockItem8;
-			AppCompatImageView knockItem8 = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView knockItem8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (knockItem8 == null) {
 				break missingId;
 			}
@@ -183,7 +184,7 @@ public final class KnockPatternBinding {
 
 			// The view with id textView7 is exposed as titleText.
 			id = R.id.textView7;
-			TextView textView7 = (TextView) f1.a_2.a(rootView, id);
+			TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (textView7 == null) {
 				break missingId;
 			}

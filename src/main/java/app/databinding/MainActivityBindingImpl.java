@@ -17,28 +17,28 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
    */
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.top_layout, 2);
-    viewIdMap.put(R.ViewIds.constraintLayout, 3);
-    viewIdMap.put(R.ViewIds.topDarkBack, 4);
-    viewIdMap.put(R.ViewIds.functionsContainer, 5);
-    viewIdMap.put(R.ViewIds.nativeHolder, 6);
-    viewIdMap.put(R.ViewIds.adHolderB, 7);
-    viewIdMap.put(R.ViewIds.bottomDarkBack, 8);
-    viewIdMap.put(R.ViewIds.mainTutorial, 9);
-    viewIdMap.put(R.ViewIds.threedot_center, 10);
-    viewIdMap.put(R.ViewIds.threedot_left, 11);
-    viewIdMap.put(R.ViewIds.btnNext, 12);
-    viewIdMap.put(R.ViewIds.txtApplock, 13);
-    viewIdMap.put(R.ViewIds.txtTheme, 14);
-    viewIdMap.put(R.ViewIds.themes, 15);
-    viewIdMap.put(R.ViewIds.mainLock, 16);
-    viewIdMap.put(R.ViewIds.password_type, 17);
-    viewIdMap.put(R.ViewIds.calculator, 18);
-    viewIdMap.put(R.ViewIds.fake_icon, 19);
-    viewIdMap.put(R.ViewIds.vault, 20);
-    viewIdMap.put(R.ViewIds.privateBrowser, 21);
-    viewIdMap.put(R.ViewIds.selfie_intruder, 22);
-    viewIdMap.put(R.ViewIds.callBlocker, 23);
+    viewIdMap.put(R.id.top_layout, 2);
+    viewIdMap.put(R.id.constraintLayout, 3);
+    viewIdMap.put(R.id.topDarkBack, 4);
+    viewIdMap.put(R.id.functionsContainer, 5);
+    viewIdMap.put(R.id.nativeHolder, 6);
+    viewIdMap.put(R.id.adHolderB, 7);
+    viewIdMap.put(R.id.bottomDarkBack, 8);
+    viewIdMap.put(R.id.mainTutorial, 9);
+    viewIdMap.put(R.id.threedot_center, 10);
+    viewIdMap.put(R.id.threedot_left, 11);
+    viewIdMap.put(R.id.btnNext, 12);
+    viewIdMap.put(R.id.txtApplock, 13);
+    viewIdMap.put(R.id.txtTheme, 14);
+    viewIdMap.put(R.id.themes, 15);
+    viewIdMap.put(R.id.mainLock, 16);
+    viewIdMap.put(R.id.password_type, 17);
+    viewIdMap.put(R.id.calculator, 18);
+    viewIdMap.put(R.id.fake_icon, 19);
+    viewIdMap.put(R.id.vault, 20);
+    viewIdMap.put(R.id.privateBrowser, 21);
+    viewIdMap.put(R.id.selfie_intruder, 22);
+    viewIdMap.put(R.id.callBlocker, 23);
   }
 
   // views

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.lock.password.applocker.R;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.activity_onboarding. Instances come only from inflate or bind.
@@ -73,20 +73,20 @@ public final class OnboardingBinding2 {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      id = R.id.btn_next;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeHolder;
-      NativeAdUnitView nativeAd = (NativeAdUnitView) a_2.a(rootView, id);
+      id = R.id.nativeHolder;
+      NativeAdUnitView nativeAd = (NativeAdUnitView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

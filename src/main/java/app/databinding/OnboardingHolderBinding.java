@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnboardingHolderBinding {
   private final ConstraintLayout rootView;
@@ -47,13 +47,13 @@ public final class OnboardingHolderBinding {
       // This ID comes from the com.facebook.R class imported above. text_header below uses the
       // app's fully qualified R class.
       id = R.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.app.lock.password.applocker.R.id.text_header;
-      TextView headerText = (TextView) a_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.lock.password.applocker.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the PIN pad views. There is no inflate method, so callers bind a view
@@ -83,25 +83,25 @@ public final class PinPadBinding {
       // imgBtnClear, inputInactive reads inputInActive and inputText reads texViewInput. Renaming
       // an ID in the layout means changing it here too.
       id = R.id.imgBtnBackspace;
-      ImageButton btnBackspace = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnBackspace = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackspace == null) {
         break missingId;
       }
 
       id = R.id.imgBtnClear;
-      ImageButton btnClear = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.inputInActive;
-      TextView inputInactive = (TextView) a_2.a(rootView, id);
+      TextView inputInactive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputInactive == null) {
         break missingId;
       }
 
       id = R.id.texViewInput;
-      TextView inputText = (TextView) a_2.a(rootView, id);
+      TextView inputText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
@@ -109,61 +109,61 @@ public final class PinPadBinding {
       // The ten digit keys are looked up in order 0 to 9, and padDigitN always comes from
       // textPadN.
       id = R.id.textPad0;
-      TextView padDigit0 = (TextView) a_2.a(rootView, id);
+      TextView padDigit0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit0 == null) {
         break missingId;
       }
 
       id = R.id.textPad1;
-      TextView padDigit1 = (TextView) a_2.a(rootView, id);
+      TextView padDigit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit1 == null) {
         break missingId;
       }
 
       id = R.id.textPad2;
-      TextView padDigit2 = (TextView) a_2.a(rootView, id);
+      TextView padDigit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit2 == null) {
         break missingId;
       }
 
       id = R.id.textPad3;
-      TextView padDigit3 = (TextView) a_2.a(rootView, id);
+      TextView padDigit3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit3 == null) {
         break missingId;
       }
 
       id = R.id.textPad4;
-      TextView padDigit4 = (TextView) a_2.a(rootView, id);
+      TextView padDigit4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit4 == null) {
         break missingId;
       }
 
       id = R.id.textPad5;
-      TextView padDigit5 = (TextView) a_2.a(rootView, id);
+      TextView padDigit5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit5 == null) {
         break missingId;
       }
 
       id = R.id.textPad6;
-      TextView padDigit6 = (TextView) a_2.a(rootView, id);
+      TextView padDigit6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit6 == null) {
         break missingId;
       }
 
       id = R.id.textPad7;
-      TextView padDigit7 = (TextView) a_2.a(rootView, id);
+      TextView padDigit7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit7 == null) {
         break missingId;
       }
 
       id = R.id.textPad8;
-      TextView padDigit8 = (TextView) a_2.a(rootView, id);
+      TextView padDigit8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit8 == null) {
         break missingId;
       }
 
       id = R.id.textPad9;
-      TextView padDigit9 = (TextView) a_2.a(rootView, id);
+      TextView padDigit9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDigit9 == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class PinPadBinding {
       id = R.id.textViewPromptPin;
       // The layout must declare the prompt as an AppCompatTextView or a subclass. A plain TextView
       // makes this cast throw ClassCastException.
-      AppCompatTextView promptPin = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView promptPin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promptPin == null) {
         break missingId;
       }

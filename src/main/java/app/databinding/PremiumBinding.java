@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.lock.password.applocker.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the activity_premium layout that has an id, so callers
@@ -171,133 +171,133 @@ public final class PremiumBinding {
       id = R.id.btnSubmit;
       // Each cast assumes the layout declares this id on a view of that type. A view of a
       // different type throws ClassCastException here.
-      ConstraintLayout btnSubmit = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout btnSubmit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit2;
-      ConstraintLayout btnSubmit2 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout btnSubmit2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit2 == null) {
         break missingId;
       }
 
       id = com.karumi.dexter.R.id.container;
-      ConstraintLayout container = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) a_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container_bottom;
-      ShimmerFrameLayout shimmerViewContainerBottom = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainerBottom = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainerBottom == null) {
         break missingId;
       }
 
       id = R.id.textButOneTimePay;
-      TextView textButOneTimePay = (TextView) a_2.a(rootView, id);
+      TextView textButOneTimePay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textButOneTimePay == null) {
         break missingId;
       }
 
       id = R.id.textContinue;
-      TextView textContinue = (TextView) a_2.a(rootView, id);
+      TextView textContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContinue == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      TextView textDescription = (TextView) a_2.a(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textPayOnce;
-      TextView textPayOnce = (TextView) a_2.a(rootView, id);
+      TextView textPayOnce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPayOnce == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) a_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) a_2.a(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) a_2.a(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) a_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRestore;
-      TextView tvRestore = (TextView) a_2.a(rootView, id);
+      TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) a_2.a(rootView, id);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

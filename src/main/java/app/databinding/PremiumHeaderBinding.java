@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the premium header, created only through bind. A successful bind guarantees that
@@ -56,32 +56,32 @@ public final class PremiumHeaderBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.containerMain;
-      LinearLayout containerMain = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.containerMain;
+      LinearLayout containerMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premBtn;
-      LottieAnimationView premiumButton = (LottieAnimationView) a_2.a(rootView, id);
+      id = R.id.premBtn;
+      LottieAnimationView premiumButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingsBtn;
-      ImageView settingsButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.settingsBtn;
+      ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMain;
-      TextView mainText = (TextView) a_2.a(rootView, id);
+      id = R.id.txtMain;
+      TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecond;
-      TextView secondText = (TextView) a_2.a(rootView, id);
+      id = R.id.txtSecond;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

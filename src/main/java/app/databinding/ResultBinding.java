@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views in activity_result that have ids. Instances come only from inflate
@@ -104,61 +104,61 @@ public final class ResultBinding {
     // after it are not looked up.
     missingId: {
       id = R.id.animation_done;
-      LottieAnimationView animationDone = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView animationDone = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationDone == null) {
         break missingId;
       }
 
       id = R.id.goBack;
-      ImageView goBack = (ImageView) a_2.a(rootView, id);
+      ImageView goBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.go_to_main;
-      TextView goToMain = (TextView) a_2.a(rootView, id);
+      TextView goToMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goToMain == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.noAdv;
-      ImageView noAdv = (ImageView) a_2.a(rootView, id);
+      ImageView noAdv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noAdv == null) {
         break missingId;
       }
 
       id = R.id.textApps;
-      TextView textApps = (TextView) a_2.a(rootView, id);
+      TextView textApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textApps == null) {
         break missingId;
       }
 
       id = R.id.tvNumberAppKill;
-      TextView tvNumberAppKill = (TextView) a_2.a(rootView, id);
+      TextView tvNumberAppKill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberAppKill == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeader;
-      ConstraintLayout viewHeader = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout viewHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }

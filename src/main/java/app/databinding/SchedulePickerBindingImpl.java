@@ -27,22 +27,22 @@ public class SchedulePickerBindingImpl extends BaseLockPinBinding  {
    */
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.appCompatTextView3, 1);
-    viewIdMap.put(R.ViewIds.editTextName, 2);
-    viewIdMap.put(R.ViewIds.editTextPhoneNumber, 3);
-    viewIdMap.put(R.ViewIds.linearTop, 4);
-    viewIdMap.put(R.ViewIds.textView20, 5);
-    viewIdMap.put(R.ViewIds.textView19, 6);
-    viewIdMap.put(R.ViewIds.linearLayout4, 7);
-    viewIdMap.put(R.ViewIds.imgBtnStartMinus, 8);
-    viewIdMap.put(R.ViewIds.textViewStartTime, 9);
-    viewIdMap.put(R.ViewIds.imgBtnStartPlus, 10);
-    viewIdMap.put(R.ViewIds.linearLayout2, 11);
-    viewIdMap.put(R.ViewIds.imgBtnEndMinus, 12);
-    viewIdMap.put(R.ViewIds.textViewEndTime, 13);
-    viewIdMap.put(R.ViewIds.imgBtnEndPlus, 14);
-    viewIdMap.put(R.ViewIds.closeBt, 15);
-    viewIdMap.put(R.ViewIds.yesBt, 16);
+    viewIdMap.put(R.id.appCompatTextView3, 1);
+    viewIdMap.put(R.id.editTextName, 2);
+    viewIdMap.put(R.id.editTextPhoneNumber, 3);
+    viewIdMap.put(R.id.linearTop, 4);
+    viewIdMap.put(R.id.textView20, 5);
+    viewIdMap.put(R.id.textView19, 6);
+    viewIdMap.put(R.id.linearLayout4, 7);
+    viewIdMap.put(R.id.imgBtnStartMinus, 8);
+    viewIdMap.put(R.id.textViewStartTime, 9);
+    viewIdMap.put(R.id.imgBtnStartPlus, 10);
+    viewIdMap.put(R.id.linearLayout2, 11);
+    viewIdMap.put(R.id.imgBtnEndMinus, 12);
+    viewIdMap.put(R.id.textViewEndTime, 13);
+    viewIdMap.put(R.id.imgBtnEndPlus, 14);
+    viewIdMap.put(R.id.closeBt, 15);
+    viewIdMap.put(R.id.yesBt, 16);
   }
 
   // views

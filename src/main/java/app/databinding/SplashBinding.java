@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of activity_splash that have ids. Instances come only from inflate or
@@ -69,19 +69,19 @@ public final class SplashBinding {
     int id;
     missingId: {
       id = R.id.someText;
-      TextView someText = (TextView) a_2.a(rootView, id);
+      TextView someText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (someText == null) {
         break missingId;
       }
 
       id = R.id.splashAnim;
-      LottieAnimationView splashAnim = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView splashAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashAnim == null) {
         break missingId;
       }
 
       id = R.id.txtAppName;
-      TextView txtAppName = (TextView) a_2.a(rootView, id);
+      TextView txtAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;
       }

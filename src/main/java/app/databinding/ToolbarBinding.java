@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a toolbar layout, created only through bind. A successful bind guarantees that
@@ -62,40 +62,40 @@ public final class ToolbarBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.backBtn;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.backBtn;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonAccept;
-      AppCompatButton acceptButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.buttonAccept;
+      AppCompatButton acceptButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerToolbar;
-      LinearLayout toolbarContainer = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.containerToolbar;
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       // premBtn and settingsBtn are also used by PremiumHeaderBinding. Each lookup searches only
       // under this rootView, so the two bindings never share views.
-      id = R.ViewIds.premBtn;
-      LottieAnimationView premiumButton = (LottieAnimationView) a_2.a(rootView, id);
+      id = R.id.premBtn;
+      LottieAnimationView premiumButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingsBtn;
-      ImageView settingsButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.settingsBtn;
+      ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbar;
-      TextView toolbarTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.txtToolbar;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

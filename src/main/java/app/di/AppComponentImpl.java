@@ -65,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Non-static on purpose. Every injector this factory makes is tied to this component and can
    * reach its providers.
-
+   */
   private final class OnboardingFactory implements OnboardingActivitySubcomponent.Factory {
     @Override
     public OnboardingActivitySubcomponent create(OnboardingActivity onboardingActivity) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdLoader
+import ads.AdLoader
 import app.analytics.AnalyticsHelper
 import app.base2.BaseFragment
 import app.permission.IntentFactory

@@ -3,20 +3,23 @@ package app.logging
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.ump.FormError
 import ads.bridge.ActionLogReporter
 import ads.interstitial.AdShower
 import ads.manager.AdUnitType
-import ads.manager.AdsManager
+import ads.manager.AdConfig
 import app.ads.RewardAdState
 import app.ads.action.OpenAdState
-import ca.e_2
 
 object AdsLogger {
     /**
      * The reporter is built on first use by a typed log call.
      */
     private val settings by lazy { ActionLogReporter() }
-    private val firebaseAnalytics: FirebaseAnalytics = ia.a_2.a(rb.a_2.a)
+    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     private fun formatMessage(tag: String?, vararg messages: String): String {
         // With tag "Load" and messages "BANNER", "k1" the result is "Load, BANNER, k1".
         var result = (tag ?: messages.getOrNull(0)).toString()
@@ -42,8 +45,8 @@ object AdsLogger {
         logInternal(action, unit, key, adId)
     }
 
-    fun logAdError(action: String, unit: AdUnitType, key: String, adId: String, error: f7.m_2) {
-        logInternal(action, unit, key, adId, "${error.a()}", "${error.f()}")
+    fun logAdError(action: String, unit: AdUnitType, key: String, adId: String, error: LoadAdError) {
+        logInternal(action, unit, key, adId, "${error.message}", "${error.code}")
     }
 
     fun logActionWithDetails(action: String, unit: AdUnitType, vararg logs: String) {
@@ -56,7 +59,7 @@ object AdsLogger {
 
     fun logFirebaseEvent(eventName: String, bundle: Bundle?) {
         // When analytics is disabled, nothing is sent to Firebase and nothing is logged.
-        if (!AdsManager.isAnalyticsEnabled()) return
+        if (!AdConfig.isTrackingEnabled()) return
         firebaseAnalytics.logEvent(eventName, bundle)
         val builder = StringBuilder()
         builder.append("\n")
@@ -73,7 +76,7 @@ object AdsLogger {
     }
 
     private fun logDebugMessage(string: String) {
-        if (!AdsManager.loggerConfig().isFirebaseLogsEnabled) return
+        if (!AdConfig.config.isFirebaseLogsEnabled) return
         Log.d("SUPREMO_LOGGER", string)
     }
 
@@ -82,12 +85,12 @@ object AdsLogger {
         logMessageToConsole(formatMessage("GDPR ACTION ", action, *logs))
     }
 
-    fun logConsentUpdateError(action: e_2) {
-        logMessageToConsole(formatMessage("GDPR ACTION ","Request Consent Info Update error", "code ${action.a()}", "message: ${action.b()}"))
+    fun logConsentUpdateError(action: FormError) {
+        logMessageToConsole(formatMessage("GDPR ACTION ","Request Consent Info Update error", "code ${action.errorCode}", "message: ${action.message}"))
     }
 
-    fun logDialogError(action: e_2) {
-        logMessageToConsole(formatMessage("GDPR ACTION ","Dialog show exception:", "code ${action.a()}", "message: ${action.b()}"))
+    fun logDialogError(action: FormError) {
+        logMessageToConsole(formatMessage("GDPR ACTION ","Dialog show exception:", "code ${action.errorCode}", "message: ${action.message}"))
     }
 
 
@@ -96,7 +99,7 @@ object AdsLogger {
      * then adsNotLoaded as the result.
      */
     fun logAvailability(key: String, adCounter: Int, adULoadTimeHelper: Boolean, checkConnection: Boolean, adsNotLoaded: Boolean) {
-        logInternal("Available: ", AdUnitType.INTERSTITIAL, key, "inter is showing ${AdShower.isShowing()}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
+        logInternal("Available: ", AdUnitType.INTERSTITIAL, key, "inter is showing ${AdShower.isEnabled}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
         logInternal("Available probability: ", AdUnitType.INTERSTITIAL, key, "$adCounter $adULoadTimeHelper")
         logInternal("Available: result", AdUnitType.INTERSTITIAL, "$adsNotLoaded")
     }
@@ -117,14 +120,14 @@ object AdsLogger {
         adsNotLoaded: Boolean,
         adUnitType: AdUnitType,
         ) {
-        logInternal("Available: ", adUnitType, key, "inter is showing ${AdShower.isShowing()}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
+        logInternal("Available: ", adUnitType, key, "inter is showing ${AdShower.isEnabled}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
         logInternal("Available probability: ", adUnitType, key, "$adCounter $adULoadTimeHelper")
         logInternal("Available: result", adUnitType, "$adsNotLoaded")
     }
 
     fun logMessageToConsole(content: String) {
         // The config is read on every call, so changing it takes effect for later messages.
-        if (!AdsManager.loggerConfig().isDefaultLogsEnabled) return
+        if (!AdConfig.config.isDefaultLogsEnabled) return
         Log.d("SUPREMO_LOGGER", content)
     }
 

@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import ads.bridge.SupremoSdk
-import zf.k0_2
-import zf.w1_2
-import zf.y0_2
+import ads.bridge.SupremoAdController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object AppHelper {
-    val defaultScope = k0_2.a(y0_2.b().A0(w1_2.b()))
-    private val ioScope = k0_2.a(y0_2.c().A0(w1_2.b()))
+    val defaultScope = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
+    private val ioScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
     fun isDebuggable(): Boolean {
         // Without an SDK context the flags default to 2, which is FLAG_DEBUGGABLE, so this returns
         // true.
-        return 0 != ((SupremoSdk.instance)?.getContext()?.applicationInfo?.flags
+        return 0 != ((SupremoAdController.getInstance())?.context?.applicationInfo?.flags
             ?: 2).and(ApplicationInfo.FLAG_DEBUGGABLE)
     }
 

@@ -11,7 +11,7 @@ import app.databinding.VaultListBinding
 import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 import kotlinx.coroutines.launch
-import app.ads.AdLoader
+import ads.AdLoader
 import app.data.vault.MediaType
 import ui.dialog.RemovalConfirmationDialog
 

@@ -10,7 +10,7 @@ import ads.manager.AdUnitModel
 import ads.manager.AdUnitType
 import android.content.Context
 import androidx.core.os.bundleOf
-import app.logging.AdValueFormatter
+import app.logging.microsToValue
 import app.logging.AdsLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -20,7 +20,7 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
     /**
      * Built on first use from the OPEN ad units in the config.
      */
-    private val lazyAdHolder = lazy { InterstitialAdList(supremoData.getAdUnits(AdUnitType.OPEN)) }
+    private val lazyAdHolder = lazy { InterstitialAdList(supremoData.getAdUnitsByType(AdUnitType.OPEN)) }
     private var callback: LoadCallback? = null
     private var actionCallback: (AdUnitModel, Boolean) -> Unit = { _, _ -> }
 
@@ -42,13 +42,13 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
     private fun addAdValueListener(ad: AppOpenAd): AppOpenAd {
         ad.setOnPaidEventListener { adValue ->
             // Impression revenue is only reported when debug logging is enabled
-            if (!AdConfig.debug.isEnabled()) return@setOnPaidEventListener
+            if (!AdConfig.isTrackingEnabled()) return@setOnPaidEventListener
             val valueMicros = adValue.valueMicros
             val currencyCode = adValue.currencyCode
             AdsLogger.logFirebaseEvent(
                 "ad_impression_custom",
                 bundleOf(
-                    "value" to AdValueFormatter.format(valueMicros),
+                    "value" to microsToValue(valueMicros),
                     "currency" to currencyCode
                 )
             )
@@ -62,22 +62,22 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
 
     private fun AdGms.loadAction(listener: AdListener?) {
         // If there is no global scope, nothing is launched and the listener is never registered.
-        SupremoAdController.getGlobalScope()?.launch {
+        SupremoAdController.globalScope.launch {
             if (listener != null) {
                 // Registered before the loading check, so a caller that arrives during an
                 // in-flight load is still notified when it finishes.
-                this@GlobalActionLoader.getConfig().addListener(this@loadAction, listener)
+                this@GlobalActionLoader.config.register(this@loadAction, listener)
             }
-            if (!this@GlobalActionLoader.getStore().isLoading(this@loadAction)) {
+            if (!this@GlobalActionLoader.store.contains(this@loadAction)) {
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.OPEN, key, id)
                 // Marked before AppOpenAd.load so overlapping calls for the same unit skip
                 // starting a second load.
-                this@GlobalActionLoader.getStore().markLoading(this@loadAction)
+                this@GlobalActionLoader.store.register(this@loadAction)
                 AppOpenAd.load(
                     this@GlobalActionLoader.getContext(),
                     id,
-                    this@GlobalActionLoader.getRequestFactory()
-                        .createRequest(),
+                    this@GlobalActionLoader.requestFactory
+                        .buildDefaultRequest(),
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     object : AppOpenAd.AppOpenAdLoadCallback() {
 
@@ -92,23 +92,23 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
                             )
                             // Clears any earlier ad so a failed reload leaves no ad on this unit.
                             this@loadAction.appOpenAd = null
-                            this@GlobalActionLoader.getAdHolder().refresh(this@loadAction)
+                            this@GlobalActionLoader.getAdHolder().onAdLoaded(this@loadAction)
                             // The holder is refreshed and the load marked done before listeners
                             // run. Listeners therefore see the current state and can start a new
                             // load.
-                            this@GlobalActionLoader.getStore().markDone(this@loadAction)
-                            this@GlobalActionLoader.getConfig()
-                                .notifyListeners(this@loadAction, false)
+                            this@GlobalActionLoader.store.unregister(this@loadAction)
+                            this@GlobalActionLoader.config
+                                .dispatch(this@loadAction, false)
                         }
 
                         override fun onAdLoaded(ad: AppOpenAd) {
                             super.onAdLoaded(ad)
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.OPEN, key, id)
                             this@loadAction.appOpenAd = this@GlobalActionLoader.addAdValueListener(ad)
-                            this@GlobalActionLoader.getAdHolder().refresh(this@loadAction)
-                            this@GlobalActionLoader.getStore().markDone(this@loadAction)
-                            this@GlobalActionLoader.getConfig()
-                                .notifyListeners(this@loadAction, true)
+                            this@GlobalActionLoader.getAdHolder().onAdLoaded(this@loadAction)
+                            this@GlobalActionLoader.store.unregister(this@loadAction)
+                            this@GlobalActionLoader.config
+                                .dispatch(this@loadAction, true)
                         }
                     }
                 )
@@ -144,7 +144,7 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
     fun loadAllActions(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         getAdHolder().getSortedItems().forEach {
             (it as AdGms).loadAction(object : AdListener {
-                override fun onActionLoaded(inter: AdGms, b: Boolean) = actionLoad(inter, b)
+                override fun onResult(inter: AdGms, b: Boolean) = actionLoad(inter, b)
             })
         }
     }

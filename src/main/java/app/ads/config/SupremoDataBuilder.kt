@@ -1,11 +1,11 @@
 package app.ads.config
 
 import ads.manager.AdConfig
-import ads.manager.AdDisplayMode
 import ads.manager.AdGmsList
-import ads.manager.AdSize
+import ads.manager.AdPriority
 import ads.manager.AdUnitModel
 import ads.manager.AdUnitType
+import ads.manager.CatchStrategy
 import com.tordazo.supremo.supremo.api.model.ApiAdUnit
 import com.tordazo.supremo.supremo.api.model.ApiApp
 
@@ -17,18 +17,18 @@ class SupremoDataBuilder(
     private fun buildUnit(unit: ApiAdUnit): AdUnitModel? {
         // A unit is dropped when local units exist but none has its placement. With no local
         // units, every API unit is kept with FULL mode and MEDIUM size.
-        val ex = supremoData.adUnits.firstOrNull { it.placement == unit.supremoAdId }
-        if (ex == null && supremoData.adUnits.isNotEmpty())
+        val ex = supremoData.listAdUnit.firstOrNull { it.key == unit.supremoAdId }
+        if (ex == null && supremoData.listAdUnit.isNotEmpty())
             return null
         val type = AdUnitType.fromCode(unit.type)
         val admobId = unit.admobAdId
         val p = unit.probability
         val active = unit.active
         val shortcode = unit.supremoAdId ?: ""
-        val behaviour = ex?.catchStrategy ?: AdDisplayMode.FULL
+        val behaviour = ex?.catchStrategy ?: CatchStrategy.FULL
         val full = unit.probabilityStartsWithAds ?: true
-        val priority = ex?.priority ?: AdSize.MEDIUM
-        val device = ex?.listGms?.gmsIds
+        val priority = ex?.priority ?: AdPriority.MEDIUM
+        val device = ex?.listGms?.getGmsIds()
         val list = AdGmsList.create(admobId, device, type, shortcode, priority)
         // Units lacking an AdMob ID, probability or active flag are skipped.
         return if (admobId.isNotEmpty() && p != null && active != null)
@@ -49,14 +49,14 @@ class SupremoDataBuilder(
         val units = buildUnits()
         // Replaces the unit list on the given config and returns that same instance.
         supremoData.apply {
-            adUnits = units
+            listAdUnit = units
         }
         // Global ad settings are kept on the companion.
         AdConfig.apply {
             isEnabled = apiApp.active ?: false
-            excludeOpenAds = apiApp.emergency ?: false
+            emergency = apiApp.emergency ?: false
             // Missing load time falls back to 5000.
-            fetchTimeout = apiApp.loadTime ?: 5000L
+            timeoutMs = apiApp.loadTime ?: 5000L
         }
         return supremoData
     }

@@ -40,7 +40,7 @@ class AppLockViewHolder(
                 if (ready) {
                     // Here the lock change is passed to showAd as its callback rather than invoked
                     // directly.
-                    AdLoader.instance.showAd(
+                    AdLoader.instance.showInterstitial(
                         context as Activity,
                         "AppLock1_InterApplockLock_1682345441298"
                     ){

@@ -25,7 +25,7 @@ class NativeAdViewHolder(
         // The load runs in the caller's scope and is cancelled along with it.
         job = scope.launch {
             val slot: Int = millis % 8
-            AdLoader.instance.load(
+            AdLoader.instance.loadNativeAd(
                 adView,
                 "AppLock1_Native_1682345152559"
             )

@@ -7,21 +7,29 @@ import android.app.Activity;
 public abstract class FullScreenAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private final String adUnitId;
+    private OnPaidEventListener paidListener;
 
     protected FullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
 
     public String getAdUnitId() { return adUnitId; }
     public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
-    public void setOnPaidEventListener(OnPaidEventListener listener) {}
+    public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
 
-    /** Shown, then dismissed on the next main-loop turn; the reward listener runs in between. */
+    /**
+     * As the real SDK, the callbacks come later on the main thread, never inside show(): shown on
+     * the next main-loop turn, then dismissed on the one after; the reward listener runs just
+     * before the dismissal.
+     */
     protected void showFullScreen(Activity activity, OnUserEarnedRewardListener rewardListener) {
         final FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback != null) callback.onAdShowedFullScreenContent();
         StandIn.post(() -> {
-            if (rewardListener != null) rewardListener.onUserEarnedReward(null);
-            if (callback != null) callback.onAdDismissedFullScreenContent();
+            if (callback != null) callback.onAdShowedFullScreenContent();
+            StandIn.reportPaid(paidListener);
+            StandIn.post(() -> {
+                if (rewardListener != null) rewardListener.onUserEarnedReward(null);
+                if (callback != null) callback.onAdDismissedFullScreenContent();
+            });
         });
     }
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.work.Configuration
+import ads.bridge.AdsFacade
 import app.di.AppComponentImpl
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import dagger.android.AndroidInjector
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
  * Builds the component and injects itself, follows the process lifecycle, and keeps the stored
  * premium state at hand for isPremium().
  */
-class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserver {
+class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserver, Configuration.Provider {
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var database: AppLockerDatabase
@@ -28,6 +30,8 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
     override fun onCreate() {
         super.onCreate()
         AppComponentImpl.builder().create(this).inject(this)
+        // The ad configuration is fetched for this id on the first ad request.
+        AdsFacade.appId = packageName
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             database.premiumStateDao().observeState()
@@ -37,6 +41,10 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    /** WorkManager starts on first use with this configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {

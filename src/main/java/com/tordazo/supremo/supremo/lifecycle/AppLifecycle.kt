@@ -7,16 +7,13 @@ import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import lifecycle.ActivityEvent
-import lifecycle.ActivityLifecycleEvent
-import lifecycle.ActivityListener
-import lifecycle.ActivityTracker
 
 /**
  * Tracks the current activity and relays process and per-activity lifecycle events to one optional
@@ -144,5 +141,24 @@ class AppLifecycle(private val context: Context) : Application.ActivityLifecycle
     companion object {
         public val eventFlow = MutableSharedFlow<ActivityEvent>()
         public val eventLiveData = MutableLiveData<ActivityEvent>()
+
+        /**
+         * The streams are shared, so the companion itself is the instance listeners attach to; no
+         * context is needed.
+         */
+        fun getInstance() = this
+
+        /** [listener] runs on the main thread for each activity event. Call on the main thread. */
+        fun addListener(listener: (ActivityEvent) -> Unit) {
+            eventLiveData.observeForever { listener(it) }
+        }
+
+        fun register(observer: Observer<ActivityEvent>) {
+            eventLiveData.observeForever(observer)
+        }
+
+        fun unregister(observer: Observer<ActivityEvent>) {
+            eventLiveData.removeObserver(observer)
+        }
     }
 }

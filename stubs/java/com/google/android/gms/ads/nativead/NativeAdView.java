@@ -29,5 +29,7 @@ public class NativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRatingView = view; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView view) { mediaView = view; }
-    public void setNativeAd(NativeAd nativeAd) {}
+    public void setNativeAd(NativeAd nativeAd) {
+        if (nativeAd != null) nativeAd.reportImpression();
+    }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.tordazo.supremo.supremo.R
 import com.tordazo.supremo.supremo.lifecycle.AppLifecycle
-import com.tordazo.supremo.supremo.lifecycle.AppLifecycleEvent
-import com.tordazo.supremo.supremo.lifecycle.AppLifecycleEventType
+import com.tordazo.supremo.supremo.lifecycle.ActivityEvent
+import com.tordazo.supremo.supremo.lifecycle.ActivityLifecycleEvent
 import ads.bridge.AdsFacade
 import ads.manager.AdConfig
 import ads.native.NativeAdManager
@@ -36,8 +36,8 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
     private var onLoaded: (() -> Unit)? = null
     private var placementKey: String? = null
 
-    private val lifecycleObserver = Observer<AppLifecycleEvent> { event ->
-        if (event.type == AppLifecycleEventType.ON_STOP) {
+    private val lifecycleObserver = Observer<ActivityEvent> { event ->
+        if (event.type == ActivityLifecycleEvent.ON_STOP) {
             releaseOnStop(event)
         }
     }
@@ -53,13 +53,13 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
     }
 
     private fun loadAdFallback() {
-        if (NativeAdManager.getInstance() == null) {
+        if (NativeAdManager.getInstanceOrNull() == null) {
             placementKey?.let { key ->
                 AdsFacade.loadNativeAd(
                     this,
                     key,
-                    onSuccess = { nativeAd -> this.dispatchNativeAd(nativeAd) },
-                    onTransaction = {
+                    done = { nativeAd -> this.dispatchNativeAd(nativeAd) },
+                    scopeLoadReturn = {
                         loadJob?.cancel()
                         loadJob = it
                     }
@@ -102,11 +102,11 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
 
         // Without a placement key nothing is requested.
         placementKey?.let { key ->
-            NativeAdManager.getInstance()?.showAd(
+            NativeAdManager.getInstanceOrNull()?.showAd(
                 this,
                 key,
-                onSuccess = { nativeAd -> dispatchNativeAd(nativeAd) },
-                onTransaction = {
+                done = { nativeAd -> dispatchNativeAd(nativeAd) },
+                scopeLoadReturn = {
                     loadJob?.cancel()
                     loadJob = it
                 }
@@ -117,7 +117,7 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
         }
     }
 
-    private fun releaseOnStop(event: AppLifecycleEvent) {
+    private fun releaseOnStop(event: ActivityEvent) {
         // Stop events from other activities are ignored; only the activity hosting this view
         // releases the ad.
         if (!context.isActivityOf(event.activityName)) return
@@ -191,7 +191,7 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
     }
 
     fun setVisibilityItem(visible: Boolean? = null) {
-        val available = NativeAdManager.getInstance()?.isAdAvailable(placementKey)
+        val available = NativeAdManager.getInstanceOrNull()?.isAdAvailable(placementKey)
         // The check counts as done only when a manager exists; until then refreshVisibility keeps
         // re-checking.
         availabilityChecked = available != null
@@ -200,12 +200,12 @@ open class NativeAdUnitView(context: Context, private val attrs: AttributeSet?) 
         when (visibilityStrategy) {
             1 -> {
                 // visible == null means no override; false always hides the view.
-                if (!AdConfig.isDisabled() && nativeExist && visible != false) setVisibility(VISIBLE)
+                if (!AdConfig.isBlocked() && nativeExist && visible != false) setVisibility(VISIBLE)
                 else setVisibility(INVISIBLE)
             }
 
             2 -> {
-                if (!AdConfig.isDisabled() && nativeExist && visible != false) setVisibility(VISIBLE)
+                if (!AdConfig.isBlocked() && nativeExist && visible != false) setVisibility(VISIBLE)
                 else setVisibility(GONE)
             }
         }

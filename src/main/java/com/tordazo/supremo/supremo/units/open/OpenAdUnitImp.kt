@@ -6,7 +6,7 @@ import app.ads.action.GlobalActionLoader
 import app.ads.action.OpenAdState
 import app.ads.action.OpenAdTrigger
 import app.logging.AdsLogger
-import com.tordazo.supremo.supremo.lifecycle.ActivityCallbacks
+import com.tordazo.supremo.supremo.lifecycle.ActivityListener
 import com.tordazo.supremo.supremo.lifecycle.AppLifecycle
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : OpenAdState, ActivityCallbacks {
+class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : OpenAdState, ActivityListener {
 
     private val loader: OpenAdLoader by lazy {
         OpenAdLoader(context, supremoData)
@@ -52,7 +52,7 @@ class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : O
                             OpenAdState.setShowing(false)
                             // Dropping the reference keeps this ad from being shown a second time.
                             action.appOpenAd = null
-                            showManager.showOpenAd()
+                            showManager.loadAllActions()
                             AdsLogger.logActionWithDetails("Global Action: show", AdUnitType.OPEN, action.key)
                         }
 
@@ -84,7 +84,7 @@ class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : O
         // Only the configured trigger shows the ad, so onStart and onResume never both show for
         // the same return.
         if (AdConfig.lifecycleEvent !== OpenAdTrigger.ON_RESUME) return
-        if (AdConfig.isDisabled()) return
+        if (AdConfig.isBlocked()) return
         showIfReady()
     }
 
@@ -94,13 +94,13 @@ class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : O
 
 
     override fun showAd() {
-        showManager.showOpenAd()
+        showManager.loadAllActions()
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         if (AdConfig.lifecycleEvent !== OpenAdTrigger.ON_START) return
-        if (AdConfig.isDisabled()) return
+        if (AdConfig.isBlocked()) return
         showIfReady()
     }
 }

@@ -9,8 +9,20 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkDao;
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkDao_Impl;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao_Impl;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao_Impl;
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao_Impl;
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao;
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao_Impl;
+import com.brinotix.app.security.applocker.data.database.prem.PremDao;
+import com.brinotix.app.security.applocker.data.database.prem.PremDao_Impl;
+import com.brinotix.app.security.applocker.data.database.vault.VaultMediaDao;
+import com.brinotix.app.security.applocker.data.database.vault.VaultMediaDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,26 +36,28 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
   // Each DAO is created lazily on first request. The fields are volatile so the unlocked fast-path
   // read sees a fully built instance. The second null check inside the lock stops two threads from
   // each creating one.
-  private volatile lockedapps.LockedAppDao lockedAppDao;
+  private volatile LockedAppDao lockedAppDao;
 
-  private volatile bookmark.BookmarkDao bookmarkDao;
+  private volatile BookmarkDao bookmarkDao;
 
-  private volatile vault.VaultMediaDao vaultMediaDao;
+  private volatile VaultMediaDao vaultMediaDao;
 
-  private volatile blacklist.BlacklistDao blacklistDao;
+  private volatile BlacklistDao blacklistDao;
 
   private volatile PatternDao patternDao;
 
-  private volatile calllog.CallLogDao callLogDao;
+  private volatile CallLogDao callLogDao;
+
+  private volatile PremDao premiumStateDao;
 
   @Override
-  public lockedapps.LockedAppDao lockedAppDao() {
+  public LockedAppDao lockedAppDao() {
     if (lockedAppDao != null) {
       return lockedAppDao;
     } else {
       synchronized(this) {
         if(lockedAppDao == null) {
-          lockedAppDao = new lockedapps.LockedAppDao_Impl(this);
+          lockedAppDao = new LockedAppDao_Impl(this);
         }
         return lockedAppDao;
       }
@@ -51,13 +65,13 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
   }
 
   @Override
-  public bookmark.BookmarkDao bookmarkDao() {
+  public BookmarkDao bookmarkDao() {
     if (bookmarkDao != null) {
       return bookmarkDao;
     } else {
       synchronized(this) {
         if(bookmarkDao == null) {
-          bookmarkDao = new bookmark.BookmarkDao_Impl(this);
+          bookmarkDao = new BookmarkDao_Impl(this);
         }
         return bookmarkDao;
       }
@@ -65,13 +79,13 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
   }
 
   @Override
-  public vault.VaultMediaDao vaultMediaDao() {
+  public VaultMediaDao vaultMediaDao() {
     if (vaultMediaDao != null) {
       return vaultMediaDao;
     } else {
       synchronized(this) {
         if(vaultMediaDao == null) {
-          vaultMediaDao = new vault.VaultMediaDao_Impl(this);
+          vaultMediaDao = new VaultMediaDao_Impl(this);
         }
         return vaultMediaDao;
       }
@@ -79,13 +93,13 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
   }
 
   @Override
-  public blacklist.BlacklistDao blacklistDao() {
+  public BlacklistDao blacklistDao() {
     if (blacklistDao != null) {
       return blacklistDao;
     } else {
       synchronized(this) {
         if(blacklistDao == null) {
-          blacklistDao = new blacklist.BlacklistDao_Impl(this);
+          blacklistDao = new BlacklistDao_Impl(this);
         }
         return blacklistDao;
       }
@@ -107,15 +121,29 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
   }
 
   @Override
-  public calllog.CallLogDao callLogDao() {
+  public CallLogDao callLogDao() {
     if (callLogDao != null) {
       return callLogDao;
     } else {
       synchronized(this) {
         if(callLogDao == null) {
-          callLogDao = new calllog.CallLogDao_Impl(this);
+          callLogDao = new CallLogDao_Impl(this);
         }
         return callLogDao;
+      }
+    }
+  }
+
+  @Override
+  public PremDao premiumStateDao() {
+    if (premiumStateDao != null) {
+      return premiumStateDao;
+    } else {
+      synchronized(this) {
+        if(premiumStateDao == null) {
+          premiumStateDao = new PremDao_Impl(this);
+        }
+        return premiumStateDao;
       }
     }
   }
@@ -314,7 +342,7 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
         final TableInfo _infoPrem = new TableInfo("prem", _columnsPrem, _foreignKeysPrem, _indicesPrem);
         final TableInfo _existingPrem = TableInfo.read(db, "prem");
         if (!_infoPrem.equals(_existingPrem)) {
-          return new RoomOpenHelper.ValidationResult(false, "prem(com.brinotix.app.security.applocker.data.database.prem.Prem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "prem(app.premium.PremiumState).\n"
                   + " Expected:\n" + _infoPrem + "\n"
                   + " Found:\n" + _existingPrem);
         }
@@ -351,13 +379,13 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     // Each DAO interface maps to the type converter classes its implementation needs. Room checks
     // these against the converters supplied when building the database.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(blacklist.BlacklistDao.class, blacklist.BlacklistDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BlacklistDao.class, BlacklistDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PatternDao.class, PatternDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(bookmark.BookmarkDao.class, bookmark.BookmarkDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(prem.PremDao.class, prem.PremDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(lockedapps.LockedAppDao.class, lockedapps.LockedAppDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(vault.VaultMediaDao.class, vault.VaultMediaDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(calllog.CallLogDao.class, calllog.CallLogDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PremDao.class, PremDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LockedAppDao.class, LockedAppDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VaultMediaDao.class, VaultMediaDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallLogDao.class, CallLogDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

@@ -63,7 +63,7 @@ import java.util.concurrent.Executors
         setContentView(binding.root)
 
         binding.topLayout.titleText.text = getString(R.string.phone_cleaner)
-       AdLoader.instance.showBanner(this, binding.adHolderB)
+       AdLoader.instance.loadBanner(this, binding.adHolderB)
        AdLoader.instance.loadNativeAd(
             binding.nativeHolder,
             "AppLock1_Native_1682345152559"

@@ -46,7 +46,7 @@ class PhoneBoostActivity : BaseActivity() {
         setContentView(binding.getRoot())
         binding!!.topLayout.titleText.setText(resources.getString(R.string.phone_booster))
         AdLoader.loadBanner(this, binding!!.adHolderB)
-        AdLoader.loadNative(binding!!.nativeHolder, "AppLock1_Native_1682345152559")
+        AdLoader.loadNativeAd(binding!!.nativeHolder, "AppLock1_Native_1682345152559")
         setupButtons()
         setupViews()
         setupViews()

@@ -57,7 +57,7 @@ import weldano.WeldaNoPad
         // extras at all.
         fromPassType = intent.extras?.getBoolean("FROM_PASS_TYPE") ?: true
 
-        AdLoader.showNativeAd(
+        AdLoader.loadNativeAd(
             binding.nativeHolder, "AppLock1_Native_1682345152559"
         )
 

@@ -69,7 +69,7 @@ class OnboardingActivity : BaseActivity() {
         super.onResume()
         val adContainer = binding.nativeAd
         lifecycleScope.launch {
-            AdLoader.showNativeAd(
+            AdLoader.loadNativeAd(
                 adContainer, "AppLock1_nativeonboarding_1682345164011"
             )
         }

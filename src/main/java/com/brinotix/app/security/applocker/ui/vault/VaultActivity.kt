@@ -48,7 +48,7 @@ class VaultActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vault)
         setupButtons()
 
-        AdLoader.showBanner(this, binding.adHolderB)
+        AdLoader.loadBanner(this, binding.adHolderB)
 
         binding.topBarBinding.title.text = resources.getString(R.string.Vault)
 

@@ -3,37 +3,39 @@ package com.brinotix.app.security.applocker.data.database.pattern;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.a0_2;
-import androidx.room.d0_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ee.h_2;
+import androidx.room.RxRoom;
+
+import io.reactivex.Flowable;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v0.a_2;
-import v0.b_2;
-
 /**
- * Every write runs between __db.e() and __db.i() in a finally block, so i() is reached even when
- * the body throws; D() runs only after the body succeeds.
+ * Every write runs between __db.beginTransaction() and __db.endTransaction() in a finally block, so
+ * endTransaction() is reached even when the body throws; setTransactionSuccessful() runs only after
+ * the body succeeds.
  */
 public final class PatternDao_Impl extends PatternDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
   private final PatternTypeConverter __patternTypeConverter = new PatternTypeConverter();
 
-  private final k_2<PatternEntity> __insertionAdapterOfPatternEntity;
+  private final EntityInsertionAdapter<PatternEntity> __insertionAdapterOfPatternEntity;
 
-  private final d0_2 __preparedStmtOfDeletePattern;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePattern;
 
-  public PatternDao_Impl(@NonNull final w_2 __db) {
+  public PatternDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPatternEntity = new k_2<PatternEntity>(__db) {
+    this.__insertionAdapterOfPatternEntity = new EntityInsertionAdapter<PatternEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -43,19 +45,19 @@ public final class PatternDao_Impl extends PatternDao {
       }
 
       @Override
-      public void bind(@NonNull final x0.k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PatternEntity entity) {
         final String _tmp = __patternTypeConverter.patternToString(entity.getPatternMetadata());
         // Null and non-null converted values take separate branches; both target parameter 1, the
         // query's only placeholder.
         if (_tmp == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, _tmp);
+          statement.bindString(1, _tmp);
         }
       }
     };
-    this.__preparedStmtOfDeletePattern = new d0_2(__db) {
+    this.__preparedStmtOfDeletePattern = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -71,57 +73,56 @@ public final class PatternDao_Impl extends PatternDao {
 
   @Override
   public void createPattern(final PatternEntity pattern) {
-    __db.e();
+    __db.beginTransaction();
     try {
-      // The body comes from PatternDao, so every statement it issues shares one e()/D()/i()
-      // bracket.
+      // The body comes from PatternDao, so every statement it issues shares one transaction.
       super.createPattern(pattern);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertPattern(final PatternEntity pattern) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfPatternEntity.insert(pattern);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deletePattern() {
-    __db.d();
-    // Acquired before the try and released after i() in the finally, so the statement is handed
-    // back even when x() throws.
-    final x0.k_2 _stmt = __preparedStmtOfDeletePattern.acquire();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    // Acquired before the try and released after endTransaction() in the finally, so the statement
+    // is handed back even when executeUpdateDelete() throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePattern.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.x();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeletePattern.release(_stmt);
     }
   }
 
   @Override
-  public h_2<PatternEntity> getPattern() {
+  public Flowable<PatternEntity> getPattern() {
     // With LIMIT 1 and moveToFirst, an empty table gives a null entity, and with several rows only
     // the first row returned is used.
     final String _sql = "SELECT * FROM pattern LIMIT 1";
-    final z_2 _statement = z_2.h(_sql, 0);
-    return a0_2.a(__db, false, new String[] {"pattern"}, new Callable<PatternEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"pattern"}, new Callable<PatternEntity>() {
       @Override
       public PatternEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPatternMetadata = a_2.e(_cursor, "pattern_metadata");
+          final int _cursorIndexOfPatternMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "pattern_metadata");
           final PatternEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmp;
@@ -147,21 +148,21 @@ public final class PatternDao_Impl extends PatternDao {
       protected void finalize() {
         // The statement is released only when this Callable is garbage-collected, not after each
         // query, because every call reuses it.
-        _statement.p();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<Integer> isPatternCreated() {
+  public Flowable<Integer> isPatternCreated() {
     // count(*) always returns exactly one non-null row, e.g. 0 for an empty table, so the null
     // branches below are not reached in practice.
     final String _sql = "SELECT count(*) FROM pattern";
-    final z_2 _statement = z_2.h(_sql, 0);
-    return a0_2.a(__db, false, new String[] {"pattern"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"pattern"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -183,7 +184,7 @@ public final class PatternDao_Impl extends PatternDao {
 
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }

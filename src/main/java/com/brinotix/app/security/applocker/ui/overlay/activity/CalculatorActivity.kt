@@ -463,6 +463,6 @@ class CalculatorActivity : BaseActivity() {
             // runs. StateFlow emits only when the value changes.
             navigateFlow.collect { go -> pulseJob?.cancel(); if (go) startPulse() }
         }
-        AdLoader.load(this, binding.adHolderB)
+        AdLoader.loadBanner(this, binding.adHolderB)
     }
 }
