@@ -29,8 +29,9 @@ object AdLoader {
         get() = this
 
     /**
-     * Suspends until the SDK bootstrap has built the controller, then shows the splash ad.
-     * [onDone] runs once, whatever the ad's outcome; with no bootstrap started it runs at once.
+     * Shows the splash ad; [onDone] runs once, whatever the ad's outcome. The first ad request of
+     * the process starts the SDK bootstrap (the ad config is fetched then) and is replayed once the
+     * controller is built; a request made while the bootstrap runs waits for it.
      */
     suspend fun showSplashAd(activity: Activity, onDone: () -> Unit) {
         var done = false
@@ -41,11 +42,9 @@ object AdLoader {
                 onDone()
             }
         }
-        if (AdsFacade.state.value == LoadState.NOT_START) {
-            once(false)
-            return
+        if (AdsFacade.state.value != LoadState.NOT_START) {
+            AdsFacade.state.first { it == LoadState.DONE || it == LoadState.EXCEPTION }
         }
-        AdsFacade.state.first { it == LoadState.DONE || it == LoadState.EXCEPTION }
         AdsFacade.showSplash(activity, SPLASH_KEY, once)
     }
 

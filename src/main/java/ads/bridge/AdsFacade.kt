@@ -28,6 +28,8 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
         // This is thrown before the request is queued, so appId must be set before any call made
         // while no controller exists.
         if (appId.length <= 0) throw Exception("Supremo app id is not set. Set his in App onCreate")
+        // A bootstrap already under way replays this call too; a second one would fetch again.
+        if (state.value != LoadState.NOT_START) return
 
         AdBuilder(context).setOnCompleted {
             // Every parked call is either replayed or dropped here, according to its own lifetime.
@@ -36,10 +38,14 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
 
     }
 
-    /** Runs [block] through the consent gate of the running controller, if there is one. */
+    /**
+     * Runs [block] through the consent gate of the running controller. With no controller yet the
+     * block runs at once: it starts the SDK and parks its request, which the replay hands to the
+     * controller directly.
+     */
     private fun runWithConsent(activity: Activity, block: () -> Unit) {
-        // With no controller instance the block never runs.
-        SupremoAdController.getInstance()?.gdpr?.showAdWithConsent(activity, block)
+        val gdpr = SupremoAdController.getInstance()?.gdpr
+        if (gdpr != null) gdpr.showAdWithConsent(activity, block) else block()
     }
 
     /**
@@ -101,12 +107,15 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
     }
 
     /**
-     * Without a controller these calls do nothing and are not parked.
+     * The level is kept on AdConfig, so a level set before the controller exists (the stored
+     * premium state at app start) holds for it.
      */
     override fun setLevel(levelIndex: Int) {
-        SupremoAdController.getInstance()?.setLevel(levelIndex)
+        val svc = SupremoAdController.getInstance()
+        if (svc != null) svc.setLevel(levelIndex) else AdConfig.level = levelIndex
     }
 
+    // Without a controller the calls below do nothing and are not parked.
 
     override fun isReady(key: String): Boolean {
         // Reports not ready while no controller exists.

@@ -19,7 +19,7 @@ import fullscreen.FullScreenDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -136,8 +136,8 @@ class AdController(
                         super.onAdFailedToShowFullScreenContent(error)
                         dismissDialog()
                         RewardAdState.setShowing(false)
-                        // stop load job
-                        scope.coroutineContext.cancel()
+                        // stop the timeout job; the scope stays for the next show
+                        scope.coroutineContext.cancelChildren()
                         action(false)
                         rewardLoader.cacheItem(reward)
                         // reload
@@ -145,8 +145,8 @@ class AdController(
                     }
 
                     override fun onAdShowedFullScreenContent() {
-                        // stop load job
-                        scope.coroutineContext.cancel()
+                        // stop the timeout job; the scope stays for the next show
+                        scope.coroutineContext.cancelChildren()
                         super.onAdShowedFullScreenContent()
                         dismissDialog()
                         AdsLogger.logActionWithDetails("Global Action: show", REWARD, key)
@@ -206,8 +206,8 @@ class AdController(
                         super.onAdFailedToShowFullScreenContent(error)
                         dismissDialog()
                         RewardAdState.setShowing(false)
-                        // stop load job
-                        scope.coroutineContext.cancel()
+                        // stop the timeout job; the scope stays for the next show
+                        scope.coroutineContext.cancelChildren()
                         action(false)
                         rewardInterLoader.cacheItem(reward)
                         // reload
@@ -215,8 +215,8 @@ class AdController(
                     }
 
                     override fun onAdShowedFullScreenContent() {
-                        // stop load job
-                        scope.coroutineContext.cancel()
+                        // stop the timeout job; the scope stays for the next show
+                        scope.coroutineContext.cancelChildren()
                         super.onAdShowedFullScreenContent()
                         dismissDialog()
                         AdsLogger.logActionWithDetails("Global Action: show", REWARD_INTER, key)

@@ -16,9 +16,11 @@ import app.ads.action.OpenAdState
 
 object AdsLogger {
     /**
-     * The reporter is built on first use by a typed log call.
+     * A reporter per typed log call: it counts into the store of the controller running then (none
+     * while no controller runs). One kept from the first call would stay without a store for the
+     * process when that call came before the SDK started.
      */
-    private val settings by lazy { ActionLogReporter() }
+    private val settings get() = ActionLogReporter()
     private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     private fun formatMessage(tag: String?, vararg messages: String): String {
         // With tag "Load" and messages "BANNER", "k1" the result is "Load, BANNER, k1".

@@ -30,13 +30,17 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
     override fun onCreate() {
         super.onCreate()
         AppComponentImpl.builder().create(this).inject(this)
-        // The ad configuration is fetched for this id on the first ad request.
+        // The ad configuration is fetched for this id on the first ad request (the splash ad).
         AdsFacade.appId = packageName
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             database.premiumStateDao().observeState()
                 .flowOn(Dispatchers.IO)
-                .collect { state -> premium = state != null && !state.premiumRequired }
+                .collect { state ->
+                    premium = state != null && !state.premiumRequired
+                    // Level 1 blocks every ad for a premium user; it holds before the ad SDK starts.
+                    AdsFacade.setLevel(if (premium) 1 else 0)
+                }
         }
     }
 
