@@ -6,18 +6,23 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import adsconfig.AdConfigServer
+import app.api.ApiClient
+import com.google.android.gms.ads.StandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
  * The README's start command (not a test: run with -Dtest=AppStart). Robolectric is the host: it
  * creates the manifest's Application, then this launches the launcher activity, follows each
- * activity the app starts, prints each screen and saves the last one as target/last-screen.png.
+ * activity the app starts, prints each screen and saves the last one as target/last-screen.png,
+ * then the ads shown. The ads come from the ad-config server stand-in, with loads filled.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +31,11 @@ class AppStart {
 
     @Test
     fun start() {
+        // The ad config is fetched on the first ad request (the splash ad), so the server and the
+        // property are in place before it although the Application is already created.
+        val server = AdConfigServer.start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.url())
+        StandIn.loadsSucceed = true
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -41,6 +51,9 @@ class AppStart {
         val file = File("target/last-screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${file.absolutePath}")
+        ShadowLog.getLogsForTag("SUPREMO_LOGGER").filter { it.msg.startsWith("Global Action: show") }
+            .forEach { println("Ad: ${it.msg}") }
+        server.close()
     }
 
     private fun printScreen(activity: Activity) {
