@@ -37,10 +37,17 @@ object ApiClientProvider {
             .build()
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://messaging.example/")
+            .baseUrl(baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
         return retrofit.create(MessagingApi::class.java)
     }
+
+    /** System property that points the client at another messaging server, e.g. one on this machine. */
+    const val BASE_URL_PROPERTY = "messaging.url"
+    const val DEFAULT_BASE_URL = "https://messaging.example/"
+
+    /** Read each time a service is created, so a run or test can set the property before it. */
+    fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
 }

@@ -92,7 +92,7 @@ class TordazoMessagingService(private val context: Context? = null): FirebaseMes
         // Only a token passing isNotBlank is uploaded; otherwise an error is logged instead.
         if (isNotBlank(token)) {
 
-            val messagingManager = MessagingManager.getInstance3(context ?: applicationContext)
+            val messagingManager = MessagingManager.getInstance(context ?: applicationContext)
 
             messagingManager.uploadToken(token!!)
         }

@@ -10,7 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import ads.bridge.AdsFacade
 import app.di.AppComponentImpl
+import app.messaging2.MessagingManager
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -32,6 +34,9 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
         AppComponentImpl.builder().create(this).inject(this)
         // The ad configuration is fetched for this id on the first ad request.
         AdsFacade.appId = packageName
+        AnalyticsLogger.initialize(this)
+        // Registers this install's push token with the messaging server and schedules the event log.
+        MessagingManager.getInstance(this).initialize(packageName)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             database.premiumStateDao().observeState()

@@ -7,7 +7,7 @@ import app.base2.BaseActivity
 import app.databinding.AdFrameBinding
 import com.app.lock.password.applocker.R
 import com.app.lock.password.applocker.R.id as ViewIds
-import com.brinotix.app.security.applocker.util.CleanAnalytics
+import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
 import backgrounds.BackgroundsActivityViewModel
 import ads.AdLoader
 

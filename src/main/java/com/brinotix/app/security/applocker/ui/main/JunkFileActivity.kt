@@ -30,7 +30,7 @@ import model.ChildItem
 import model.GroupItem
 import com.brinotix.app.security.applocker.util.AppFilter
 import com.brinotix.app.security.applocker.util.CacheCleaner
-import com.brinotix.app.security.applocker.util.CleanAnalytics
+import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
 import com.brinotix.app.security.applocker.util.FileScanUtil
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo

@@ -16,7 +16,7 @@ import app.lock.task.AppKillTask
 import app.pattern.PatternViewModel
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AppScanner
-import com.brinotix.app.security.applocker.util.CleanAnalytics
+import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
 import com.brinotix.app.security.applocker.util.MemInfoReporter
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo

@@ -8,7 +8,7 @@ import app.base2.BaseActivity
 import app.databinding.ResultBinding
 import app.pattern.PatternViewModel
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.util.CleanAnalytics
+import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
 
 /**
  * Result screen shown after boosting or cleaning completes.
