@@ -2,7 +2,6 @@ package com.brinotix.app.security.applocker
 
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.messaging.api.ApiClientProvider
 import com.google.firebase.messaging.FirebaseMessaging
@@ -65,12 +64,14 @@ class MessagingTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals("c1", open.getStringExtra("campaignId"))
         launch(open)
-        await { storedEvents().count { it.campaignId == "c1" } == 2 }
 
-        assertEquals(Result.success(), runEventLogWorker())
-        val uploaded = server.events.filter { it["campaignId"].asString == "c1" }.map { it["type"].asString }
-        assertEquals(setOf("RECEIVED", "OPENED"), uploaded.toSet())
-        assertTrue(storedEvents().none { it.campaignId == "c1" })
+        // Each run sends what is stored by then (WorkManager may run the worker too).
+        await {
+            runEventLogWorker()
+            server.events.filter { it["campaignId"].asString == "c1" }.map { it["type"].asString }.toSet() ==
+                setOf("RECEIVED", "OPENED")
+        }
+        await { storedEvents().none { it.campaignId == "c1" } }
     }
 
     companion object {
