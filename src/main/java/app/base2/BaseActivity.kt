@@ -1,5 +1,7 @@
 package app.base2
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
@@ -34,4 +36,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    /** Starts the app over from its launcher screen in a new task, closing the current one. */
+    fun restartApp(activity: Activity) {
+        val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!
+        activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finishAffinity()
+    }
 }

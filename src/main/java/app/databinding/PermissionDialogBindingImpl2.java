@@ -69,6 +69,16 @@ public class PermissionDialogBindingImpl2 extends PermissionDialogBinding3 {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -32,6 +32,16 @@ public class PrivacyPolicyBinding extends ButtonTextBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

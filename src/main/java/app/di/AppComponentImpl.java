@@ -9,16 +9,26 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
+import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
 
 import app.apps.AppLockerPreferences;
 import app.base2.ActivityMembersInjector;
 import app.base2.BaseActivity;
+import app.base2.BaseFragment;
+import app.dialog.BackgroundTask;
+import app.dialog.BackgroundTask_Factory;
+import app.dialog.UsagePermissionDialog;
+import app.dialog2.PrivacyPolicyDialog;
+import app.dialog2.PrivacyPolicyViewModel;
+import app.dialog2.PrivacyPolicyViewModel_Factory;
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -30,7 +40,11 @@ import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
 import modules.OnboardingActivitySubcomponent;
+import modules.PermissionsActivitySubcomponent;
+import modules.PremOnboardingActivitySubcomponent;
+import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SplashActivitySubcomponent;
+import modules.UsagePermissionDialogSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
 
 import java.util.Collections;
@@ -82,6 +96,47 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class PremOnboardingFactory implements PremOnboardingActivitySubcomponent.Factory {
+    @Override
+    public PremOnboardingActivitySubcomponent create(PremOnboardingActivity premOnboardingActivity) {
+      Preconditions.checkNotNull(premOnboardingActivity);
+      return new PremOnboardingInjector(premOnboardingActivity);
+    }
+  }
+
+  private final class PermissionsFactory implements PermissionsActivitySubcomponent.Factory {
+    @Override
+    public PermissionsActivitySubcomponent create(PermissionsActivity permissionsActivity) {
+      Preconditions.checkNotNull(permissionsActivity);
+      return new PermissionsInjector(permissionsActivity);
+    }
+  }
+
+  /**
+   * The dialogs are injected through their activity's injector: the view-model factory, and the
+   * dispatching injector for fragments of their own.
+   */
+  private void injectBaseFragment(BaseFragment<?> instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+    instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+  }
+
+  private final class PrivacyPolicyFactory implements PrivacyPolicyDialogSubcomponent.Factory {
+    @Override
+    public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
+    }
+  }
+
+  private final class UsagePermissionFactory implements UsagePermissionDialogSubcomponent.Factory {
+    @Override
+    public UsagePermissionDialogSubcomponent create(UsagePermissionDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
+    }
+  }
+
   /**
    * Each screen gets the same objects: the component's injector, the view-model factory, the lock
    * preferences and the database.
@@ -99,6 +154,26 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(OnboardingActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
+  private final class PremOnboardingInjector implements PremOnboardingActivitySubcomponent {
+    private PremOnboardingInjector(PremOnboardingActivity premOnboardingActivityParam) {
+    }
+
+    @Override
+    public void inject(PremOnboardingActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
+  private final class PermissionsInjector implements PermissionsActivitySubcomponent {
+    private PermissionsInjector(PermissionsActivity permissionsActivityParam) {
+    }
+
+    @Override
+    public void inject(PermissionsActivity instance) {
       injectBaseActivity(instance);
     }
   }
@@ -128,6 +203,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
+  private Provider premOnboardingActivitySubcomponentFactoryProvider;
+  private Provider permissionsActivitySubcomponentFactoryProvider;
+  private Provider privacyPolicyDialogSubcomponentFactoryProvider;
+  private Provider usagePermissionDialogSubcomponentFactoryProvider;
+  private Provider privacyPolicyViewModelProvider;
+  private Provider backgroundTaskProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -172,9 +253,13 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(2)
+    return MapBuilder.newMapBuilder(6)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
-        .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider).build();
+        .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
+        .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
+        .put(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider)
+        .put(PrivacyPolicyDialog.class, privacyPolicyDialogSubcomponentFactoryProvider)
+        .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -192,6 +277,30 @@ public final class AppComponentImpl implements AppComponent {
         return new OnboardingFactory();
       }
     };
+    premOnboardingActivitySubcomponentFactoryProvider = new Provider<PremOnboardingActivitySubcomponent.Factory>() {
+      @Override
+      public PremOnboardingActivitySubcomponent.Factory get() {
+        return new PremOnboardingFactory();
+      }
+    };
+    permissionsActivitySubcomponentFactoryProvider = new Provider<PermissionsActivitySubcomponent.Factory>() {
+      @Override
+      public PermissionsActivitySubcomponent.Factory get() {
+        return new PermissionsFactory();
+      }
+    };
+    privacyPolicyDialogSubcomponentFactoryProvider = new Provider<PrivacyPolicyDialogSubcomponent.Factory>() {
+      @Override
+      public PrivacyPolicyDialogSubcomponent.Factory get() {
+        return new PrivacyPolicyFactory();
+      }
+    };
+    usagePermissionDialogSubcomponentFactoryProvider = new Provider<UsagePermissionDialogSubcomponent.Factory>() {
+      @Override
+      public UsagePermissionDialogSubcomponent.Factory get() {
+        return new UsagePermissionFactory();
+      }
+    };
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -206,10 +315,14 @@ public final class AppComponentImpl implements AppComponent {
     // preferences created on its first get.
     preferencesRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePreferencesRepositoryFactory.create(appModuleParam, appHelperProvider));
     patternViewModelProvider = PatternViewModel_Factory.create(patternDaoProvider, preferencesRepositoryProvider);
+    privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appHelperProvider);
+    backgroundTaskProvider = BackgroundTask_Factory.create();
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(1)
-        .put(PatternViewModel.class, patternViewModelProvider).build();
+    viewModelMapProvider = MapProviderFactory.builder(3)
+        .put(PatternViewModel.class, patternViewModelProvider)
+        .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+        .put(BackgroundTask.class, backgroundTaskProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));

@@ -10,15 +10,15 @@ import androidx.fragment.app.DialogFragment
 import com.app.lock.password.applocker.R
 
 import app.base2.BaseFragment
-import app.databinding.DialogUsagePermissionBinding
+import app.databinding.PermissionDialogBinding2 as DialogUsagePermissionBinding
 import app.permission.IntentFactory
-import app.ui.binding.dataBinding
+import app.ui.binding.fragmentBinding
 import app.usagepermission.UsagePermissionActions
 
 class UsagePermissionDialog : BaseFragment<BackgroundTask>() {
-    private val binding by dataBinding<DialogUsagePermissionBinding>(R.layout.dialog_usage_permission)
+    private val binding by fragmentBinding<DialogUsagePermissionBinding>(R.layout.dialog_usage_permission)
 
-    override val viewModelClass: Class<BackgroundTask> = BackgroundTask::class.java
+    override fun getViewModelClass(): Class<BackgroundTask> = BackgroundTask::class.java
     companion object {
         fun newInstance(): DialogFragment {
             return UsagePermissionDialog()

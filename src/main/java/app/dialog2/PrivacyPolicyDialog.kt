@@ -11,7 +11,7 @@ import app.analytics.AnalyticsHelper
 import app.base2.BaseFragment
 import app.permission.IntentFactory
 import app.ui.binding.fragmentBinding
-import brinotix.app.security.applocker.databinding.DialogPrivacyPolicyBinding
+import app.databinding.PrivacyPolicyBinding as DialogPrivacyPolicyBinding
 import com.app.lock.password.applocker.R
 import kotlinx.coroutines.launch
 

@@ -30,7 +30,7 @@ class PermissionDialogFragment : DialogFragment() {
     lateinit var appLockerPreferences: AppLockerPreferences
 
     companion object Factory {
-        fun create(): DialogFragment {
+        fun newInstance(): DialogFragment {
             return PermissionDialogFragment()
         }
     }

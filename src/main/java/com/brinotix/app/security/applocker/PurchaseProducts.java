@@ -1,6 +1,6 @@
 package com.brinotix.app.security.applocker;
 
-import gf.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class PurchaseProducts {
     public static final PurchaseProducts INSTANCE = new PurchaseProducts();
-    private static final List<String> subscriptionProductIds = p_2.j();
-    private static final List<String> purchaseProductIds = p_2.l(new String[]{
+    public static final List<String> subscriptionProductIds = CollectionsKt.emptyList();
+    public static final List<String> purchaseProductIds = CollectionsKt.listOf(new String[]{
             "onboard_purchase_3011",
             "main_purchase_3011"
     });

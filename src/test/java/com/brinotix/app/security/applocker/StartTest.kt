@@ -4,6 +4,7 @@ import app.apps.AppLockerPreferences
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDotMetadata
 import com.brinotix.app.security.applocker.data.database.pattern.PatternEntity
+import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
 import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import kotlin.concurrent.thread
@@ -31,7 +32,7 @@ class StartTest {
     @Test
     fun onboardedInstallWithoutLockGoesToPermissionSetup() {
         AppLockerPreferences(app).markOnboarded()
-        assertEquals(NavigationIntentHelper.PERMISSIONS, landing())
+        assertEquals(PermissionsActivity::class.java.name, landing())
     }
 
     @Test

@@ -8,7 +8,10 @@ import themes.ThemeItem
  * Single shared holder for Firebase Analytics. Every log method sends a parameterless event whose
  * name is the string literal, exactly as written.
  */
-object CleanAnalytics {
+object AnalyticsLogger {
+    /** The object itself, for callers that reach it as AnalyticsLogger.instance. */
+    val instance get() = this
+
     /**
      * Must be assigned by initialize before any log call. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -64,7 +67,7 @@ object CleanAnalytics {
         firebaseAnalytics.logEvent("fake_back", null)
     }
 
-    fun logMainPasswordType(){
+    fun logMainPassType(){
         firebaseAnalytics.logEvent("main_password_type", null)
     }
 
@@ -169,6 +172,9 @@ object CleanAnalytics {
     }
     fun logContactSend(){
         firebaseAnalytics.logEvent("contact_send", null)
+    }
+    fun logFeedbackSend(){
+        firebaseAnalytics.logEvent("feedback_send", null)
     }
 
 

@@ -13,7 +13,7 @@ import app.premium.PremiumState
 import billing.BillingEvent
 import billing.BillingListener
 import billing.BillingManager
-import billing.PriceFormatter
+import billing.PricingConfig
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.PurchaseProducts
 import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
@@ -48,12 +48,12 @@ class PremOnboardingActivity : BaseActivity() , BillingListener {
     private fun observeProducts() {
         // The observer is tied to this activity's lifecycle and may fire again whenever the
         // products flow emits.
-        billingManager?.productsFlow?.asLiveData()?.observe(this) { products ->
+        billingManager?.products?.asLiveData()?.observe(this) { products ->
             lifecycleScope.launch(Dispatchers.IO) {
                 // Shows "..." until the one-time product "onboard_purchase_3011" appears in the
                 // loaded list.
                 val price = products.oneTimePayments.firstOrNull { it.id == "onboard_purchase_3011" }?.formatPrice(
-                    PriceFormatter.Field.PRICE_CURRENCY
+                    PricingConfig.PriceFormat.PRICE_CURRENCY
                 ) ?: "..."
                 // The coroutine runs on IO, so the view is updated only inside this block, which
                 // runs once the activity is at least resumed.
@@ -82,7 +82,7 @@ class PremOnboardingActivity : BaseActivity() , BillingListener {
         when(event){
             BillingEvent.PURCHASE_COMPLETE->{
                 lifecycleScope.launch {
-                    database.premiumDao().insert(PremiumState(isPremium = false))
+                    database.premiumStateDao().insert(PremiumState(premiumRequired = false))
                     restartApp(this@PremOnboardingActivity)
                 }
             }
@@ -93,7 +93,7 @@ class PremOnboardingActivity : BaseActivity() , BillingListener {
     private fun onPurchaseClicked() {
         AdsFacade.setLevel(1)
         // Uses the same product id whose price is shown in the description.
-        billingManager?.launchPurchase(this@PremOnboardingActivity, "onboard_purchase_3011")
+        billingManager?.purchase(this@PremOnboardingActivity, "onboard_purchase_3011")
     }
 
     private fun navigateToLockScreen() {
@@ -107,7 +107,7 @@ class PremOnboardingActivity : BaseActivity() , BillingListener {
     override fun onDestroy() {
         // Disconnected and cleared before super so no billing callback reaches a destroyed
         // activity.
-        billingManager?.disconnect()
+        billingManager?.destroy()
         billingManager = null
         super.onDestroy()
     }

@@ -3,7 +3,9 @@ package com.brinotix.app.security.applocker.util.helper
 import android.app.Activity
 import android.content.Intent
 import app.apps.AppLockerPreferences
+import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
+import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
 
 /**
  * Where the start goes next: onboarding on a first run, then the premium onboarding offer, then
@@ -12,9 +14,7 @@ import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
  */
 object NavigationIntentHelper {
     private const val PACKAGE = "com.brinotix.app.security.applocker.ui"
-    const val PREM_ONBOARDING = "$PACKAGE.splash.PremOnboardingActivity"
     const val LOCK_SCREEN = "$PACKAGE.overlay.activity.OverlayValidationActivity"
-    const val PERMISSIONS = "$PACKAGE.permissions.PermissionsActivity"
 
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
         if (!AppLockerPreferences(activity).isOnboarded()) {
@@ -25,11 +25,14 @@ object NavigationIntentHelper {
     }
 
     fun launchPremOnboarding(activity: Activity) {
-        open(activity, Intent().setClassName(activity, PREM_ONBOARDING))
+        open(activity, Intent(activity, PremOnboardingActivity::class.java))
     }
 
     fun openLockScreen(activity: Activity, lockCreated: Boolean) {
-        open(activity, Intent().setClassName(activity, if (lockCreated) LOCK_SCREEN else PERMISSIONS))
+        open(
+            activity,
+            if (lockCreated) Intent().setClassName(activity, LOCK_SCREEN) else Intent(activity, PermissionsActivity::class.java)
+        )
     }
 
     private fun open(activity: Activity, intent: Intent) {

@@ -1,0 +1,7 @@
+package billing
+
+enum class RestoreResult {
+    Restored,
+    NothingOwned,
+    Failed
+}

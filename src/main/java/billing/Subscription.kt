@@ -1,0 +1,3 @@
+package billing
+
+data class Subscription(val id: String)
