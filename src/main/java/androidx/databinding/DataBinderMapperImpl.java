@@ -11,35 +11,53 @@ import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
 
 /**
- * The mapper DataBindingUtil creates, which Android's build generates per app around the app's
- * own mapper. That one (brinotix.app.security.applocker.DataBinderMapperImpl) names every binding
- * class and joins the build only when they all compile; until then this maps the data-bound
- * layouts of the screens in the build, with the binding class the app's mapper gives each.
+ * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
+ * app's own mapper (brinotix.app.security.applocker.DataBinderMapperImpl, found by name once every
+ * binding class it names builds) with the layouts of the screens that build before it.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == R.layout.activity_permissions) return new PermissionSetupBinding(component, view);
-    if (layoutId == R.layout.dialog_anim_permission) return new PermissionDialogBindingImpl2(component, view);
-    if (layoutId == R.layout.dialog_permission) return new PermissionsBinding(component, view);
-    if (layoutId == R.layout.dialog_privacy_policy) return new PrivacyPolicyBinding(component, view);
-    if (layoutId == R.layout.dialog_usage_permission) return new PermissionDialogBindingImpl(component, view);
-    return null;
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new BuiltLayouts());
+    addMapper("brinotix.app.security.applocker");
   }
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
+  /**
+   * The app mapper's cases for the screens in the build so far; a layout not listed gives null.
+   */
+  private static final class BuiltLayouts extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.activity_permissions) {
+        return new PermissionSetupBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_anim_permission) {
+        return new PermissionDialogBindingImpl2(component, view);
+      }
+      if (layoutId == R.layout.dialog_permission) {
+        return new PermissionsBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_privacy_policy) {
+        return new PrivacyPolicyBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_usage_permission) {
+        return new PermissionDialogBindingImpl(component, view);
+      }
+      return null;
+    }
 
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
 
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
   }
 }

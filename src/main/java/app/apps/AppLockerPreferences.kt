@@ -37,8 +37,8 @@ class AppLockerPreferences(private val context: Context) {
 
     companion object {
         private const val STORE_NAME = "app_locker_preferences"
-        private const val KEY_ONBOARDED = "onboarded"
         private const val KEY_PRIVACY_POLICY_ACCEPTED = "privacy_policy_accepted"
         private const val KEY_AUTO_START_DONE = "auto_start_done"
+        private const val KEY_ONBOARDED = "onboarded"
     }
 }
