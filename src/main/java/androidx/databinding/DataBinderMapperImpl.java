@@ -1,0 +1,63 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.app.lock.password.applocker.R;
+
+import app.databinding.PermissionDialogBindingImpl;
+import app.databinding.PermissionDialogBindingImpl2;
+import app.databinding.PermissionSetupBinding;
+import app.databinding.PermissionsBinding;
+import app.databinding.PrivacyPolicyBinding;
+
+/**
+ * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
+ * app's own mapper (brinotix.app.security.applocker.DataBinderMapperImpl, found by name once every
+ * binding class it names builds) with the layouts of the screens that build before it.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new BuiltLayouts());
+    addMapper("brinotix.app.security.applocker");
+  }
+
+  /**
+   * The app mapper's cases for the screens in the build so far; a layout not listed gives null.
+   */
+  private static final class BuiltLayouts extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.activity_permissions) {
+        return new PermissionSetupBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_anim_permission) {
+        return new PermissionDialogBindingImpl2(component, view);
+      }
+      if (layoutId == R.layout.dialog_permission) {
+        return new PermissionsBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_privacy_policy) {
+        return new PrivacyPolicyBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_usage_permission) {
+        return new PermissionDialogBindingImpl(component, view);
+      }
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+  }
+}
