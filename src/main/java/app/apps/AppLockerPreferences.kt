@@ -2,6 +2,7 @@ package app.apps
 
 import android.content.Context
 import android.content.SharedPreferences
+import weldano.DisguiseType
 
 /**
  * The lock settings, kept in the app's SharedPreferences. Each setter applies at once; save()
@@ -23,8 +24,70 @@ class AppLockerPreferences(private val context: Context) {
 
     fun save() = editor.apply()
 
+    fun setIntroPassed() = editor.putBoolean(KEY_INTRO_PASSED, true).apply()
+
+    fun getPin(): String = preferences.getString(KEY_PIN, "")!!
+
+    fun savePin(pin: String) = editor.putString(KEY_PIN, pin).apply()
+
+    fun isPinSet(): Boolean = getPin().isNotEmpty()
+
+    /**
+     * The lock type the lock screen asks for; a pattern until another type is chosen.
+     */
+    val disguiseType: DisguiseType
+        get() = DisguiseType.valueOf(preferences.getString(KEY_DISGUISE_TYPE, DisguiseType.LINE.name)!!)
+
+    fun setDisguiseType(type: DisguiseType) = editor.putString(KEY_DISGUISE_TYPE, type.name).apply()
+
+    fun isPinLock(): Boolean = disguiseType == DisguiseType.PIN
+
+    fun enablePinLock() = setDisguiseType(DisguiseType.PIN)
+
+    /**
+     * The knock code: the tapped areas (1 to 4) in order; empty when none is saved.
+     */
+    fun getWeldaNo(): List<Int> =
+        preferences.getString(KEY_KNOCK_CODE, "")!!.split(",").filter { it.isNotEmpty() }.map { it.toInt() }
+
+    fun saveWeldaNo(knocks: List<Int>) = editor.putString(KEY_KNOCK_CODE, knocks.joinToString(",")).apply()
+
+    /**
+     * True when a custom theme is chosen: the lock screen then shows the custom pattern view.
+     */
+    val isCustomPattern: Boolean
+        get() = preferences.getBoolean(KEY_CUSTOM_THEME, false)
+
+    fun setCustomTheme(custom: Boolean) = editor.putBoolean(KEY_CUSTOM_THEME, custom).apply()
+
+    /**
+     * Drawables of the chosen theme for the pattern's dots; 0 when none is chosen.
+     */
+    val iconTheme: Int
+        get() = preferences.getInt(KEY_THEME_ICON, 0)
+
+    val iconThemeSmall: Int
+        get() = preferences.getInt(KEY_THEME_ICON_SMALL, 0)
+
+    fun setThemeIcon(drawableRes: Int) = editor.putInt(KEY_THEME_ICON, drawableRes).apply()
+
+    fun setThemeIconSmall(drawableRes: Int) = editor.putInt(KEY_THEME_ICON_SMALL, drawableRes).apply()
+
+    fun isIntrudersEnabled(): Boolean = preferences.getBoolean(KEY_INTRUDERS, false)
+
+    fun isWrongCodeAlertEnabled(): Boolean = preferences.getBoolean(KEY_WRONG_CODE_ALERT, false)
+
     companion object {
         private const val STORE_NAME = "app_locker_preferences"
         private const val KEY_ONBOARDED = "onboarded"
+        private const val KEY_INTRO_PASSED = "intro_passed"
+        private const val KEY_PIN = "pin"
+        private const val KEY_DISGUISE_TYPE = "disguise_type"
+        private const val KEY_KNOCK_CODE = "knock_code"
+        private const val KEY_CUSTOM_THEME = "custom_theme"
+        private const val KEY_THEME_ICON = "theme_icon"
+        private const val KEY_THEME_ICON_SMALL = "theme_icon_small"
+        private const val KEY_INTRUDERS = "intruders"
+        private const val KEY_WRONG_CODE_ALERT = "wrong_code_alert"
     }
 }

@@ -29,6 +29,13 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        initViewModel()
+    }
+
+    /**
+     * The view model comes from the activity's store, so a second call gives the same instance.
+     */
+    fun initViewModel() {
         @Suppress("UNCHECKED_CAST")
         viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass() as Class<ViewModel>]
     }

@@ -51,16 +51,26 @@ public class CreateLockTypeBinding extends PasswordTypeBinding {
       Object[] bindings) {
     // Filled by position: slot 9 fills frameRoot, 3 fills patternCard, 7 fills createPinCard and 5
     // fills createKnockCard. Slot 8 fills patternImage, 4 fills pinImage and 6 fills knockImage.
-    // Slot 2 becomes a TopLayoutBinding, or null when it is absent.
+    // Slot 2 becomes a ToolbarBinding, or null when it is absent.
     super(bindingComponent, root, 0, (FrameLayout) bindings[9], (ConstraintLayout) bindings[0],
         (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[7],
         (ConstraintLayout) bindings[5], (ImageView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[6],
-        (LinearLayout) bindings[1], bindings[2] != null ? TopLayoutBinding.bind((View) bindings[2]) : null);
+        (LinearLayout) bindings[1], bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null);
     this.mDirtyFlags = -1L;
     this.createKeyCard.setTag(null);
     this.optionsBar.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

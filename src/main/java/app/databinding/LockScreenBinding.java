@@ -37,7 +37,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
   public final NativeAdUnitView nativeAdView;
 
   @NonNull
-  public final com.andrognito.patternlockview.PatternLockView patternLockCustom;
+  public final PatternLockView patternLockCustom;
 
   @NonNull
   public final PatternLockView patternLockDefault;
@@ -89,7 +89,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
       @NonNull RelativeLayout mainBack, @NonNull ConstraintLayout bottomLayout,
       @NonNull AppCompatImageView rootLayout, @NonNull NativeAdUnitView nativeHolder,
       @NonNull PatternLockView patternLockDefault,
-      @NonNull com.andrognito.patternlockview.PatternLockView patternLockCustom,
+      @NonNull PatternLockView patternLockCustom,
       @NonNull PinPadBinding PinInput, @NonNull AppCompatTextView titleText,
       @NonNull View subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -68,7 +68,7 @@ public class LockScreenBindingImpl extends LockScreenBinding {
       View root, Object[] bindings) {
     // Every cast must match the view class in its slot, or construction throws ClassCastException.
     // The pin pad at slot 5 is bound only if present; otherwise null is passed.
-    super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (ImageView) bindings[10], (ConstraintLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[4], (RelativeLayout) bindings[0],(ConstraintLayout) bindings[3], (AppCompatImageView) bindings[7],(NativeAdUnitView) bindings[14],(PatternLockView) bindings[12],(com.andrognito.patternlockview.PatternLockView) bindings[11], bindings[5] != null ? PinPadBinding.bind((View) bindings[5]) : null, (AppCompatTextView) bindings[2],(View) bindings[13]);
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (ImageView) bindings[10], (ConstraintLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[4], (RelativeLayout) bindings[0],(ConstraintLayout) bindings[3], (AppCompatImageView) bindings[7],(NativeAdUnitView) bindings[14],(PatternLockView) bindings[12],(PatternLockView) bindings[11], bindings[5] != null ? PinPadBinding.bind((View) bindings[5]) : null, (AppCompatTextView) bindings[2],(View) bindings[13]);
     this.mDirtyFlags = -1L;
     pinContainer.setTag(null);
     headerLayout.setTag(null);

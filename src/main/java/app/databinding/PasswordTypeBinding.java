@@ -39,7 +39,7 @@ public abstract class PasswordTypeBinding extends ViewDataBinding {
   public final ImageView knockImage;
 
   @NonNull
-  public final TopLayoutBinding adHolder;
+  public final ToolbarBinding adHolder;
 
   @NonNull
   public final FrameLayout frameRoot;
@@ -53,7 +53,7 @@ public abstract class PasswordTypeBinding extends ViewDataBinding {
       @NonNull ConstraintLayout createKey, @NonNull ConstraintLayout createPin,
       @NonNull ConstraintLayout createKnock, @NonNull ImageView patternImg,
       @NonNull ImageView pinImg, @NonNull ImageView knockImg, @NonNull LinearLayout topPattern,
-      @NonNull TopLayoutBinding topLayout1) {
+      @NonNull ToolbarBinding topLayout1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.createKeyCard = topLayout;
     this.createPinCard = createPin;

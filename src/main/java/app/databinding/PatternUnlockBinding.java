@@ -15,8 +15,7 @@ import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 import weldano.PatternModel;
 
 /**
- * Base binding for the pattern unlock screen. The library PatternLockView is written with its full
- * name because the simple name is imported for the other class.
+ * Base binding for the pattern unlock screen.
  */
 public abstract class PatternUnlockBinding
 		extends ViewDataBinding {
@@ -31,7 +30,7 @@ public abstract class PatternUnlockBinding
 	public final PatternLockView customPatternView;
 
 	@NonNull
-	public final com.andrognito.patternlockview.PatternLockView defaultPatternView;
+	public final PatternLockView defaultPatternView;
 
 	/**
 	 * Null when the included PIN pad is not found in the inflated tree.
@@ -78,7 +77,7 @@ public abstract class PatternUnlockBinding
 			@NonNull NativeAdUnitView nativeAdView,
 			@NonNull ConstraintLayout patternContainer,
 			@NonNull PatternLockView customPatternView,
-			@NonNull com.andrognito.patternlockview.PatternLockView defaultPatternView,
+			@NonNull PatternLockView defaultPatternView,
 			@Nullable PinPadBinding pinBinding,
 			@NonNull ConstraintLayout rootLayout,
 			@NonNull AppCompatTextView titleText,

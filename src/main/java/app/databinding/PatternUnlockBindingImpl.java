@@ -64,7 +64,7 @@ public class PatternUnlockBindingImpl extends PatternUnlockBinding {
 		super(bindingComponent, root, 0, (TextView) bindings[12], (ConstraintLayout) bindings[2],
 				(ConstraintLayout) bindings[1], (ImageView) bindings[6], (NativeAdUnitView) bindings[8],
 				(ConstraintLayout) bindings[9], (PatternLockView) bindings[11],
-				(com.andrognito.patternlockview.PatternLockView) bindings[10],
+				(PatternLockView) bindings[10],
 				bindings[4] != null ? PinPadBinding.bind((View) bindings[4]) : null, (ConstraintLayout) bindings[0],
 				(AppCompatTextView) bindings[3], (View) bindings[7]);
 
@@ -111,6 +111,16 @@ public class PatternUnlockBindingImpl extends PatternUnlockBinding {
 		notifyPropertyChanged(2);
 		super.requestRebind();
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
 	@Override
 	protected void executeBindings() {
 		long dirtyFlags;

@@ -61,7 +61,7 @@ public class PinPatternLockBinding extends PinPatternLockBaseBinding {
   }
 
   private PinPatternLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (ConstraintLayout) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[6], (NativeAdUnitView) bindings[10], (PatternLockView) bindings[8], (com.andrognito.patternlockview.PatternLockView) bindings[7], bindings[4] != null ? PinPadBinding.bind((View) bindings[4]) : null, (AppCompatTextView) bindings[1], (View) bindings[9]);
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (ConstraintLayout) bindings[3], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[6], (NativeAdUnitView) bindings[10], (PatternLockView) bindings[8], (PatternLockView) bindings[7], bindings[4] != null ? PinPadBinding.bind((View) bindings[4]) : null, (AppCompatTextView) bindings[1], (View) bindings[9]);
     // invalidateAll below replaces this value, so before the first bind only its being nonzero
     // matters.
     this.mDirtyFlags = -1L;

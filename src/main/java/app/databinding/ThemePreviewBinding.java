@@ -19,7 +19,7 @@ public abstract class ThemePreviewBinding extends ViewDataBinding {
   public final AppCompatButton installButton;
 
   @NonNull
-  public final com.andrognito.patternlockview.PatternLockView patternLockCustom;
+  public final PatternLockView patternLockCustom;
 
   @NonNull
   public final PatternLockView patternLockDefault;
@@ -37,7 +37,7 @@ public abstract class ThemePreviewBinding extends ViewDataBinding {
   protected ThemePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ImageView imgBorder, @NonNull AppCompatButton installButton,
       @NonNull PatternLockView patternLockDefault,
-      @NonNull com.andrognito.patternlockview.PatternLockView patternLockCustom,
+      @NonNull PatternLockView patternLockCustom,
       @NonNull ConstraintLayout themeBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.themeImage = imgBorder;

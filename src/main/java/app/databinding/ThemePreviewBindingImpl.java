@@ -50,7 +50,7 @@ public class ThemePreviewBindingImpl extends ThemePreviewBinding {
   private ThemePreviewBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Each cast must match the view class in its slot, or construction throws ClassCastException.
-    super(bindingComponent, root, 0, (ImageView) bindings[2], (AppCompatButton) bindings[3], (PatternLockView) bindings[5],(com.andrognito.patternlockview.PatternLockView) bindings[4],(ConstraintLayout) bindings[1]);
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (AppCompatButton) bindings[3], (PatternLockView) bindings[5],(PatternLockView) bindings[4],(ConstraintLayout) bindings[1]);
     this.mDirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -9,6 +9,8 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity;
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
 
@@ -29,9 +31,13 @@ import modules.AppModule;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
+import modules.CreateNewKnockPatternActivitySubcomponent;
+import modules.CreateNewPatternActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
 import modules.SplashActivitySubcomponent;
 import viewmodel.ViewModelFactory_Factory;
+import weldano.CodeViewModel;
+import weldano.CodeViewModel_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -82,6 +88,23 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class CreatePatternFactory implements CreateNewPatternActivitySubcomponent.Factory {
+    @Override
+    public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity createNewPatternActivity) {
+      Preconditions.checkNotNull(createNewPatternActivity);
+      return new CreateNewPatternInjector(createNewPatternActivity);
+    }
+  }
+
+  private final class CreateKnockPatternFactory implements CreateNewKnockPatternActivitySubcomponent.Factory {
+    @Override
+    public CreateNewKnockPatternActivitySubcomponent create(
+        CreateNewKnockPatternActivity createNewKnockPatternActivity) {
+      Preconditions.checkNotNull(createNewKnockPatternActivity);
+      return new CreateNewKnockPatternInjector(createNewKnockPatternActivity);
+    }
+  }
+
   /**
    * Each screen gets the same objects: the component's injector, the view-model factory, the lock
    * preferences and the database.
@@ -113,6 +136,26 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
+    private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
+    }
+
+    @Override
+    public void inject(CreateNewPatternActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
+  private final class CreateNewKnockPatternInjector implements CreateNewKnockPatternActivitySubcomponent {
+    private CreateNewKnockPatternInjector(CreateNewKnockPatternActivity createNewKnockPatternActivityParam) {
+    }
+
+    @Override
+    public void inject(CreateNewKnockPatternActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
   /**
    * Assigned once in initialize and only read afterwards. The order of assignment there, not the
    * order of declaration, decides what each factory captures.
@@ -124,10 +167,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider appHelperProvider;
   private Provider preferencesRepositoryProvider;
   private Provider patternViewModelProvider;
+  private Provider codeViewModelProvider;
   private Provider viewModelMapProvider;
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
+  private Provider createNewPatternActivitySubcomponentFactoryProvider;
+  private Provider createNewKnockPatternActivitySubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -172,9 +218,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(2)
+    return MapBuilder.newMapBuilder(4)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
-        .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider).build();
+        .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
+        .put(CreateNewPatternActivity.class, createNewPatternActivitySubcomponentFactoryProvider)
+        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -192,6 +240,18 @@ public final class AppComponentImpl implements AppComponent {
         return new OnboardingFactory();
       }
     };
+    createNewPatternActivitySubcomponentFactoryProvider = new Provider<CreateNewPatternActivitySubcomponent.Factory>() {
+      @Override
+      public CreateNewPatternActivitySubcomponent.Factory get() {
+        return new CreatePatternFactory();
+      }
+    };
+    createNewKnockPatternActivitySubcomponentFactoryProvider = new Provider<CreateNewKnockPatternActivitySubcomponent.Factory>() {
+      @Override
+      public CreateNewKnockPatternActivitySubcomponent.Factory get() {
+        return new CreateKnockPatternFactory();
+      }
+    };
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -206,10 +266,12 @@ public final class AppComponentImpl implements AppComponent {
     // preferences created on its first get.
     preferencesRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePreferencesRepositoryFactory.create(appModuleParam, appHelperProvider));
     patternViewModelProvider = PatternViewModel_Factory.create(patternDaoProvider, preferencesRepositoryProvider);
+    codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(1)
-        .put(PatternViewModel.class, patternViewModelProvider).build();
+    viewModelMapProvider = MapProviderFactory.builder(2)
+        .put(PatternViewModel.class, patternViewModelProvider)
+        .put(CodeViewModel.class, codeViewModelProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));

@@ -12,6 +12,8 @@ class LockController(val appLockerPreferences: AppLockerPreferences)  {
         shown = false
     }
 
+    fun currentPreferences(): AppLockerPreferences = appLockerPreferences
+
     fun saveSettings() {
         appLockerPreferences.save()
     }

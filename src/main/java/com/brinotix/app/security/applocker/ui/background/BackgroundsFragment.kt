@@ -14,7 +14,7 @@ import app.base2.BaseFragment2
 import app.databinding.BackgroundsBinding
 import app.premium.PremiumState
 import delegates.viewBinding
-import com.andrognito.patternlockview.PatternLockView
+import com.brinotix.app.security.applocker.pattern.PatternLockView
 import com.app.lock.password.applocker.R
 import com.app.lock.password.applocker.R.id as ViewIds
 import com.brinotix.app.security.applocker.pattern.PatternLockView as CustomPatternLock

@@ -14,13 +14,13 @@ import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import app.databinding.PasswordTypeBinding
 import weldano.DisguiseType
 import app.pattern.PatternViewModel
-import toast.showToast
+import app.util.showToast
 
 /**
  * Lets the user switch lock type. Each choice opens CreateNewPatternActivity and saves the new
  * DisguiseType only when that screen returns RESULT_OK.
  */
-class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
+class PasswordTypeActivity : BaseActivity() {
 
     lateinit var binding: PasswordTypeBinding
 
@@ -35,10 +35,10 @@ class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
         binding = PasswordTypeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.adHolder.title.text = resources.getString(R.string.password_type)
+        binding.adHolder.toolbarTitle.text = resources.getString(R.string.password_type)
         binding.adHolder.backButton.setOnClickListener { onBackClick(it) }
         setupButtons()
-        AdLoader.loadBanner(this, binding.adHolderB)
+        AdLoader.loadBanner(this, binding.frameRoot)
 
         // All launchers are registered in onCreate, before the activity reaches STARTED, as the
         // Activity Result API requires. Clicks are wired only after registration.
@@ -61,21 +61,21 @@ class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
         // A cancelled or failed result leaves the previous disguise type and shows no message.
         if (result.resultCode == RESULT_OK) {
             appLockerPreferences.setDisguiseType(DisguiseType.PIN)
-            showToast(this, R.string.message_pin_changed)
+            showToast(R.string.message_pin_changed)
         }
     }
 
     private fun onKnockResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             appLockerPreferences.setDisguiseType(DisguiseType.KNOCK)
-            showToast(this, R.string.message_pattern_changed)
+            showToast(R.string.message_pattern_changed)
         }
     }
 
     private fun onPatternResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             appLockerPreferences.setDisguiseType(DisguiseType.LINE)
-            showToast(this, R.string.message_pattern_changed)
+            showToast(R.string.message_pattern_changed)
         }
     }
 

@@ -27,8 +27,6 @@ import weldano.WeldaNoPad
     private lateinit var binding: KnockLockBinding
     private var fromPassType: Boolean = false
 
-    companion object
-
     override fun getViewModelClass(): Class<*> = CodeViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {

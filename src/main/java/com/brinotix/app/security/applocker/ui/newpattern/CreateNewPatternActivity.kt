@@ -12,7 +12,7 @@ import app.apps.AppLockerPreferences
 import app.base2.BaseActivity
 import app.databinding.PatternUnlockBinding
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import weldano.CodeViewModel
 import weldano.CustomPatternListener
 import weldano.DefaultPatternListener
@@ -42,7 +42,7 @@ import weldano.WeldaNoPad
         /**
          * FROM_PASS_TYPE defaults to false here, which selects the first-setup finish path.
          */
-        fun buildIntent(context: Context, type: String, fromPassType: Boolean = false): Intent {
+        fun createIntent(context: Context, type: String, fromPassType: Boolean = false): Intent {
             val intent = Intent(context, CreateNewPatternActivity::class.java)
             intent.putExtra(TYPE, type)
             intent.putExtra("FROM_PASS_TYPE", fromPassType)
@@ -58,7 +58,7 @@ import weldano.WeldaNoPad
         fromPassType = intent.extras?.getBoolean("FROM_PASS_TYPE") ?: true
 
         AdLoader.loadNativeAd(
-            binding.nativeHolder, "AppLock1_Native_1682345152559"
+            binding.nativeAdView, "AppLock1_Native_1682345152559"
         )
 
         // setupClickListeners assigns appLockerPreferences, which bind below and onDigitEntered
@@ -82,7 +82,7 @@ import weldano.WeldaNoPad
     }
 
     private fun observeViewModel() {
-        binding.defaultPatternView.setPatternListener(object : DefaultPatternListener {
+        binding.defaultPatternView.setPatternListener(object : DefaultPatternListener() {
             override fun onPatternSelected(pattern: List<Int>) {
                 // The first drawing is stored and the second is checked against it. The view is
                 // cleared after each drawing so the next one starts empty.
@@ -92,11 +92,11 @@ import weldano.WeldaNoPad
                 } else {
                     codeViewModel.confirmDefaultPattern(pattern)
                 }
-                binding.defaultPatternView.clearPattern()
+                binding.defaultPatternView.reset()
             }
         })
 
-        binding.customPatternView.setPatternListener(object : CustomPatternListener {
+        binding.customPatternView.setPatternListener(object : CustomPatternListener() {
             override fun onPatternSelected(pattern: List<Int>) {
                 if (codeViewModel.isCustomFirstStep()) {
                     codeViewModel.saveCustomFirstPattern(pattern)
@@ -104,7 +104,7 @@ import weldano.WeldaNoPad
                 } else {
                     codeViewModel.confirmCustomPattern(pattern)
                 }
-                binding.customPatternView.clearPattern()
+                binding.customPatternView.reset()
             }
         })
 
@@ -123,20 +123,20 @@ import weldano.WeldaNoPad
     fun setupClickListeners() {
         appLockerPreferences = AppLockerPreferences(this)
         if (appLockerPreferences.isPinLock()){
-            binding.pinLayout.textViewTitle.text = getString(R.string.create_a_digit_pin)
+            binding.pinBinding!!.promptPin.text = getString(R.string.create_a_digit_pin)
         }
-        binding.pinLayout.textPad0.setOnClickListener(this)
-        binding.pinLayout.textPad1.setOnClickListener(this)
-        binding.pinLayout.textPad2.setOnClickListener(this)
-        binding.pinLayout.textPad3.setOnClickListener(this)
-        binding.pinLayout.textPad4.setOnClickListener(this)
-        binding.pinLayout.textPad5.setOnClickListener(this)
-        binding.pinLayout.textPad6.setOnClickListener(this)
-        binding.pinLayout.textPad7.setOnClickListener(this)
-        binding.pinLayout.textPad8.setOnClickListener(this)
-        binding.pinLayout.textPad9.setOnClickListener(this)
-        binding.pinLayout.imgBtnBackspace.setOnClickListener(this)
-        binding.pinLayout.imgBtnClear.setOnClickListener(this)
+        binding.pinBinding!!.padDigit0.setOnClickListener(this)
+        binding.pinBinding!!.padDigit1.setOnClickListener(this)
+        binding.pinBinding!!.padDigit2.setOnClickListener(this)
+        binding.pinBinding!!.padDigit3.setOnClickListener(this)
+        binding.pinBinding!!.padDigit4.setOnClickListener(this)
+        binding.pinBinding!!.padDigit5.setOnClickListener(this)
+        binding.pinBinding!!.padDigit6.setOnClickListener(this)
+        binding.pinBinding!!.padDigit7.setOnClickListener(this)
+        binding.pinBinding!!.padDigit8.setOnClickListener(this)
+        binding.pinBinding!!.padDigit9.setOnClickListener(this)
+        binding.pinBinding!!.btnBackspace.setOnClickListener(this)
+        binding.pinBinding!!.btnClear.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -147,7 +147,7 @@ import weldano.WeldaNoPad
             R.id.imgBtnBackspace -> deleteLastDigit()
             // Only the typed digits are cleared; firstEntry and pin are kept, so a confirmation
             // step stays a confirmation step.
-            R.id.imgBtnClear -> binding.pinLayout.texViewInput.setText("")
+            R.id.imgBtnClear -> binding.pinBinding!!.inputText.setText("")
             R.id.textPad0 -> onDigitEntered(0)
             R.id.textPad1 -> onDigitEntered(1)
             R.id.textPad2 -> onDigitEntered(2)
@@ -163,28 +163,28 @@ import weldano.WeldaNoPad
 
     private fun deleteLastDigit() {
         // Guards substring(0, -1), which would throw on empty text.
-        if (binding.pinLayout.texViewInput.text.isEmpty()) return
-        val text = binding.pinLayout.texViewInput.text.toString()
+        if (binding.pinBinding!!.inputText.text.isEmpty()) return
+        val text = binding.pinBinding!!.inputText.text.toString()
         val newText = text.substring(0, text.length - 1)
-        binding.pinLayout.texViewInput.setText(newText)
+        binding.pinBinding!!.inputText.setText(newText)
     }
 
     private fun onDigitEntered(digit: Int) {
-        val newText = binding.pinLayout.texViewInput.text.toString() + digit
-        binding.pinLayout.texViewInput.setText(newText)
+        val newText = binding.pinBinding!!.inputText.text.toString() + digit
+        binding.pinBinding!!.inputText.setText(newText)
 
         // The check runs only when the fourth digit arrives, e.g. "123" plus 4 gives "1234".
         if (newText.length == 4) {
             // The first four digits are kept in pin and the field is cleared for the repeat entry.
             if (firstEntry) {
-                binding.pinLayout.texViewInput.setText("")
-                binding.pinLayout.textViewTitle.text = getString(R.string.repeat_four_digit)
+                binding.pinBinding!!.inputText.setText("")
+                binding.pinBinding!!.promptPin.text = getString(R.string.repeat_four_digit)
                 pin = newText
                 firstEntry = false
                 binding.stepIcon.setImageResource(R.drawable.ic_second_step_validation)
 
             } else if (pin == newText) {
-                binding.pinLayout.textViewTitle.text = getString(R.string.pin_chahnged)
+                binding.pinBinding!!.promptPin.text = getString(R.string.pin_chahnged)
                 appLockerPreferences.savePin(newText)
                 if(!appLockerPreferences.isPinLock()){
                     appLockerPreferences.enablePinLock()
@@ -196,15 +196,15 @@ import weldano.WeldaNoPad
                         finish()
                     } else {
                         appLockerPreferences.setIntroPassed()
-                        NewMainActivity.start(this)
+                        NavigationIntentHelper.startHome(this)
                     }
 
             } else {
                 // On a mismatch, setup restarts from the first entry, and the next four digits
                 // replace pin.
-                binding.pinLayout.textViewTitle.text = getString(R.string.pin_not_matched)
+                binding.pinBinding!!.promptPin.text = getString(R.string.pin_not_matched)
                 firstEntry = true
-                binding.pinLayout.texViewInput.setText("")
+                binding.pinBinding!!.inputText.setText("")
             }
         }
     }
@@ -225,7 +225,7 @@ import weldano.WeldaNoPad
 
         } else {
             appLockerPreferences.setIntroPassed()
-            NewMainActivity.start(this)
+            NavigationIntentHelper.startHome(this)
         }
     }
 

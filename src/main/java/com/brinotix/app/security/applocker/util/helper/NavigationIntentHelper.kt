@@ -1,6 +1,7 @@
 package com.brinotix.app.security.applocker.util.helper
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import app.apps.AppLockerPreferences
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
@@ -15,6 +16,7 @@ object NavigationIntentHelper {
     const val PREM_ONBOARDING = "$PACKAGE.splash.PremOnboardingActivity"
     const val LOCK_SCREEN = "$PACKAGE.overlay.activity.OverlayValidationActivity"
     const val PERMISSIONS = "$PACKAGE.permissions.PermissionsActivity"
+    const val HOME = "$PACKAGE.main.NewMainActivity"
 
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
         if (!AppLockerPreferences(activity).isOnboarded()) {
@@ -30,6 +32,14 @@ object NavigationIntentHelper {
 
     fun openLockScreen(activity: Activity, lockCreated: Boolean) {
         open(activity, Intent().setClassName(activity, if (lockCreated) LOCK_SCREEN else PERMISSIONS))
+    }
+
+    /**
+     * Home as the only screen of a new task, as NewMainActivity.start opens it.
+     */
+    fun startHome(context: Context) {
+        context.startActivity(Intent().setClassName(context, HOME)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     private fun open(activity: Activity, intent: Intent) {

@@ -1,0 +1,51 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.app.lock.password.applocker.R;
+
+import app.databinding.KnockLockBindingImpl;
+import app.databinding.PatternUnlockBindingImpl;
+
+/**
+ * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
+ * app's own mapper (brinotix.app.security.applocker.DataBinderMapperImpl, found by name once every
+ * binding class it names builds) with the layouts of the screens that build before it.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new BuiltLayouts());
+    addMapper("brinotix.app.security.applocker");
+  }
+
+  /**
+   * The app mapper's cases for the screens in the build so far; a layout not listed gives null.
+   */
+  private static final class BuiltLayouts extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.activity_create_new_pattern) {
+        return new PatternUnlockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_create_new_knock_code) {
+        return new KnockLockBindingImpl(component, view);
+      }
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+  }
+}
