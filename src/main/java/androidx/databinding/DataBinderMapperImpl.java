@@ -9,6 +9,8 @@ import app.databinding.PermissionDialogBindingImpl2;
 import app.databinding.PermissionSetupBinding;
 import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
+import app.databinding.KnockLockBindingImpl;
+import app.databinding.PatternUnlockBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -41,6 +43,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_usage_permission) {
         return new PermissionDialogBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_create_new_pattern) {
+        return new PatternUnlockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_create_new_knock_code) {
+        return new KnockLockBindingImpl(component, view);
       }
       return null;
     }

@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker
 
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 import android.app.AppOpsManager
 import android.os.Looper
 import android.os.Process
@@ -81,7 +82,7 @@ class OnboardingPermissionsTest {
         assertEquals(R.drawable.switch_on, switchShows(activity, R.id.switchOverlay))
 
         activity.findViewById<View>(R.id.buttonNext).performClick()
-        assertEquals(PermissionsActivity.CREATE_LOCK, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(CreateNewPatternActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

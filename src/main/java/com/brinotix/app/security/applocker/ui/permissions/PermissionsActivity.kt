@@ -13,6 +13,7 @@ import app.pattern.PatternViewModel
 import app.permission.IntentFactory
 import app.permission.PermissionChecker
 import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 
 /**
  * First-run permission setup: each row's switch shows whether its permission is granted and a tap
@@ -62,15 +63,10 @@ class PermissionsActivity : BaseActivity() {
 
     private fun onNextClicked() {
         if (PermissionChecker.hasRequiredPermissions(this)) {
-            startActivity(Intent().setClassName(this, CREATE_LOCK).putExtra("TYPE", "TYPE_PATTERN"))
+            startActivity(CreateNewPatternActivity.createIntent(this, CreateNewPatternActivity.TYPE_PATTERN))
             finish()
         } else {
             Toast.makeText(this, R.string.permission_toast_enable_permissions, Toast.LENGTH_SHORT).show()
         }
-    }
-
-    companion object {
-        /** Named by class name until the lock-creation screen joins the build. */
-        const val CREATE_LOCK = "com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity"
     }
 }

@@ -1,6 +1,7 @@
 package com.brinotix.app.security.applocker.util.helper
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import app.apps.AppLockerPreferences
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
@@ -15,6 +16,7 @@ import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
 object NavigationIntentHelper {
     private const val PACKAGE = "com.brinotix.app.security.applocker.ui"
     const val LOCK_SCREEN = "$PACKAGE.overlay.activity.OverlayValidationActivity"
+    const val HOME = "$PACKAGE.main.NewMainActivity"
 
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
         if (!AppLockerPreferences(activity).isOnboarded()) {
@@ -33,6 +35,14 @@ object NavigationIntentHelper {
             activity,
             if (lockCreated) Intent().setClassName(activity, LOCK_SCREEN) else Intent(activity, PermissionsActivity::class.java)
         )
+    }
+
+    /**
+     * Home as the only screen of a new task, as NewMainActivity.start opens it.
+     */
+    fun startHome(context: Context) {
+        context.startActivity(Intent().setClassName(context, HOME)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     private fun open(activity: Activity, intent: Intent) {
