@@ -3,11 +3,11 @@ package app.base2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.apps.AppLockerPreferences
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.PremUtils
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -17,7 +17,7 @@ import dagger.android.HasAndroidInjector
  * The screens' base: the component fills the fields before onCreate builds the view model of
  * getViewModelClass() through the injected factory.
  */
-abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
+abstract class BaseActivity : BaseActivity2(), HasAndroidInjector {
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -25,6 +25,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var database: AppLockerDatabase
 
     lateinit var viewModel: ViewModel
+
+    /** Opens the premium screen; made on first use. */
+    val utils by lazy { PremUtils() }
 
     abstract fun getViewModelClass(): Class<*>
 

@@ -10,6 +10,7 @@ import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
+import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity;
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
@@ -45,6 +46,7 @@ import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
 import modules.PermissionsActivitySubcomponent;
+import modules.PremActivitySubcomponent;
 import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SplashActivitySubcomponent;
@@ -107,6 +109,14 @@ public final class AppComponentImpl implements AppComponent {
     public PremOnboardingActivitySubcomponent create(PremOnboardingActivity premOnboardingActivity) {
       Preconditions.checkNotNull(premOnboardingActivity);
       return new PremOnboardingInjector(premOnboardingActivity);
+    }
+  }
+
+  private final class PremFactory implements PremActivitySubcomponent.Factory {
+    @Override
+    public PremActivitySubcomponent create(PremActivity premActivity) {
+      Preconditions.checkNotNull(premActivity);
+      return new PremInjector(premActivity);
     }
   }
 
@@ -191,6 +201,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class PremInjector implements PremActivitySubcomponent {
+    private PremInjector(PremActivity premActivityParam) {
+    }
+
+    @Override
+    public void inject(PremActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
   private final class PermissionsInjector implements PermissionsActivitySubcomponent {
     private PermissionsInjector(PermissionsActivity permissionsActivityParam) {
     }
@@ -248,6 +268,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider splashActivitySubcomponentFactoryProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
   private Provider premOnboardingActivitySubcomponentFactoryProvider;
+  private Provider premActivitySubcomponentFactoryProvider;
   private Provider permissionsActivitySubcomponentFactoryProvider;
   private Provider privacyPolicyDialogSubcomponentFactoryProvider;
   private Provider usagePermissionDialogSubcomponentFactoryProvider;
@@ -299,10 +320,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(8)
+    return MapBuilder.newMapBuilder(9)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
+        .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
         .put(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider)
         .put(PrivacyPolicyDialog.class, privacyPolicyDialogSubcomponentFactoryProvider)
         .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider)
@@ -329,6 +351,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public PremOnboardingActivitySubcomponent.Factory get() {
         return new PremOnboardingFactory();
+      }
+    };
+    premActivitySubcomponentFactoryProvider = new Provider<PremActivitySubcomponent.Factory>() {
+      @Override
+      public PremActivitySubcomponent.Factory get() {
+        return new PremFactory();
       }
     };
     permissionsActivitySubcomponentFactoryProvider = new Provider<PermissionsActivitySubcomponent.Factory>() {

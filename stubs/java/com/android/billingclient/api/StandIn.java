@@ -25,6 +25,12 @@ public final class StandIn {
 
     private StandIn() {}
 
+    /** For a test that set a purchase: back to cancelled purchases and nothing owned. */
+    public static void reset() {
+        purchasesGoThrough = false;
+        synchronized (OWNED) { OWNED.clear(); }
+    }
+
     /** Callbacks reach the app on the main thread, as the real library's do. */
     static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);

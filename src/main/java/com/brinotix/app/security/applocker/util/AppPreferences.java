@@ -34,7 +34,7 @@ public class AppPreferences {
 
   public List getAppSkipList() {
     String json = prefs.getString("list app skip", "");
-    android.support.v4.media.session.b_2.a(new Gson().fromJson(json, RecordBase.class));
+    java.util.Objects.requireNonNull(new Gson().fromJson(json, RecordBase.class));
     return new ArrayList<>();
   }
 

@@ -20,7 +20,7 @@ import app.premium.PremiumState
 import billing.BillingEvent
 import billing.BillingListener
 import billing.BillingManager
-import billing.BillingProduct
+import billing.PricingConfig
 import billing.RestoreResult
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.PurchaseProducts
@@ -31,8 +31,7 @@ import kotlinx.coroutines.launch
 
 class PremActivity : BaseActivity(), BillingListener {
 
-    override val viewModelClass: Class<PatternViewModel>
-        get() = PatternViewModel::class.java
+    override fun getViewModelClass(): Class<*> = PatternViewModel::class.java
 
     private var billing: BillingManager? = null
     internal lateinit var binding: PremiumBinding
@@ -97,7 +96,7 @@ class PremActivity : BaseActivity(), BillingListener {
                 this.lifecycleScope.launch {
                     // The premium flag is saved before the restart so the relaunched app already
                     // reads premiumRequired = false.
-                    this@PremActivity.database.premiumDao().save(
+                    this@PremActivity.database.premiumStateDao().insert(
                         PremiumState(
                             premiumRequired = false
                         )
@@ -128,7 +127,7 @@ class PremActivity : BaseActivity(), BillingListener {
                     it.id == "main_purchase_3011"
                 }
                 val formattedPrice = purchase?.formatPrice(
-                    BillingProduct.PriceField.PRICE_CURRENCY
+                    PricingConfig.PriceFormat.PRICE_CURRENCY
                 ) ?: "..."
                 val extras = intent.extras
                 // Only the PREM_MAIN_V1 value picks the first layout; a missing extra or any other
