@@ -3,7 +3,9 @@ package modules;
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
 
+import app.apps.AppListLoader;
 import app.apps.AppLockerPreferences;
 import app.lock.LockController;
 import dagger.Module;
@@ -28,5 +30,10 @@ public class AppModule {
   @Provides
   LockController providePreferencesRepository(AppLockerPreferences appLockerPreferences) {
     return new LockController(appLockerPreferences);
+  }
+
+  @Provides
+  AppListLoader provideAppListLoader(Context context, LockedAppDao lockedAppDao) {
+    return new AppListLoader(context, lockedAppDao);
   }
 }

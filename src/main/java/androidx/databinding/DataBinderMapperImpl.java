@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.app.lock.password.applocker.R;
 
+import app.databinding.AppLockBinding2;
+import app.databinding.AppLockCardBinding;
+import app.databinding.AppLockListBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.PermissionDialogBindingImpl2;
 import app.databinding.PermissionSetupBinding;
@@ -49,6 +52,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_create_new_knock_code) {
         return new KnockLockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_main) {
+        return new AppLockBinding2(component, view);
+      }
+      if (layoutId == R.layout.fragment_security) {
+        return new AppLockListBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.item_app_lock_list) {
+        return new AppLockCardBinding(component, view);
       }
       return null;
     }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment2
-import app.databinding.FragmentSecurityBinding
+import app.databinding.AppLockListBinding
 import app.dialog.UsagePermissionDialog
 import app.feedback.LockFeedback
 import app.permission.PermissionChecker
-import app.ui.binding.dataBinding
+import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 
 /**
@@ -23,10 +23,10 @@ class AppListFragment : BaseFragment2<AppLockViewModel>() {
     /**
      * This reuses the fragment_security layout and binding that SecurityFragment uses.
      */
-    private val bindingDelegate = dataBinding<FragmentSecurityBinding>(R.layout.fragment_security)
+    private val bindingDelegate = fragmentBinding<AppLockListBinding>(R.layout.fragment_security)
    private val binding by bindingDelegate
     private lateinit var adapter: AppListAdapter
-    override val viewModelClass = AppLockViewModel::class.java
+    override fun viewModelClass() = AppLockViewModel::class.java
 
     companion object {
 
@@ -62,7 +62,7 @@ class AppListFragment : BaseFragment2<AppLockViewModel>() {
         adapter.setOnItemSelected(::onAppSelected)
     }
 
-    private fun onAppSelected(viewState: AppLockItemItemViewState) {
+    private fun onAppSelected(viewState: AppLockItemViewState) {
         activity?.let { nonNullActivity ->
             if (!PermissionChecker.hasUsageStatsPermission(nonNullActivity)) {
                 UsagePermissionDialog.newInstance().show(nonNullActivity.supportFragmentManager, "")

@@ -9,7 +9,7 @@ class AppLockItemViewState(val appData: AppData, var isLocked: Boolean = false) 
         get() = appData.appName
 
     val icon: Drawable
-        get() = appData.icon
+        get() = appData.appIconDrawable
 
     /**
      * Compares both appData and the lock flag, so toggling isLocked makes an item unequal to its

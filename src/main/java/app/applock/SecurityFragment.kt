@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment2
-import app.databinding.FragmentSecurityBinding
+import app.databinding.AppLockListBinding
 import app.feedback.LockFeedback
 import app.lock.permissions.PermissionDialogFragment
 import app.permission.PermissionChecker
-import app.ui.binding.dataBinding
+import app.ui.binding.fragmentBinding
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import com.app.lock.password.applocker.R
 
@@ -21,10 +21,10 @@ import com.app.lock.password.applocker.R
  */
 class SecurityFragment : BaseFragment2<AppLockViewModel>() {
 
-    private val bindingDelegate = dataBinding<FragmentSecurityBinding>(R.layout.fragment_security)
+    private val bindingDelegate = fragmentBinding<AppLockListBinding>(R.layout.fragment_security)
     private val binding by bindingDelegate
     private lateinit var adapter: AppListAdapter
-    override val viewModelClass = AppLockViewModel::class.java
+    override fun viewModelClass() = AppLockViewModel::class.java
 
     companion object {
 
@@ -59,7 +59,7 @@ class SecurityFragment : BaseFragment2<AppLockViewModel>() {
         adapter.setOnItemSelected(::onAppSelected)
     }
 
-    private fun onAppSelected(viewState: AppLockItemItemViewState) {
+    private fun onAppSelected(viewState: AppLockItemViewState) {
         // activity is null once detached, and the tap is then ignored.
         activity?.let { nonNullActivity ->
             if (!PermissionChecker.hasRequiredPermissions(nonNullActivity)) {

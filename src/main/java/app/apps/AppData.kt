@@ -1,7 +1,7 @@
 package app.apps
 
 import android.graphics.drawable.Drawable
-import app.data.AppEntity
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppEntity
 
 data class AppData(
     val appName: String,
@@ -13,7 +13,7 @@ data class AppData(
         return packageName.substring(0, packageName.indexOf("/"))
     }
 
-    fun toEntity(): AppEntity {
-        return AppEntity(packageName)
+    fun toEntity(): LockedAppEntity {
+        return LockedAppEntity(packageName)
     }
 }

@@ -2,12 +2,12 @@ package app.apps
 
 import android.content.Context
 import android.content.Intent
-import app.data.AppEntity
-import app.data.AppsDao
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppEntity
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
-class AppListLoader(private val context: Context, private val appsDao: AppsDao) {
+class AppListLoader(private val context: Context, private val appsDao: LockedAppDao) {
 
     private val apps = ArrayList<AppData>()
 
@@ -25,7 +25,7 @@ class AppListLoader(private val context: Context, private val appsDao: AppsDao) 
                     info.activityInfo.name.lastIndexOf(".") + 1
                 )
                 val appName = info.loadLabel(context.packageManager) as String
-                // This "package/Activity" key is what AppEntity stores and mergeApps matches on.
+                // This "package/Activity" key is what LockedAppEntity stores and mergeApps matches on.
                 val packageAndActivityName = info.activityInfo.packageName + "/" + activityName
 
                 val appData = AppData(
@@ -45,7 +45,7 @@ class AppListLoader(private val context: Context, private val appsDao: AppsDao) 
     // Stored apps come first in stored order, the remaining apps follow sorted by name.
     private fun mergeApps(
         from: List<AppData>,
-        to: List<AppEntity>
+        to: List<LockedAppEntity>
     ): List<AppData> {
         // Follows stored order; an entry with no installed match is left out.
         val locked = ArrayList<AppData>()

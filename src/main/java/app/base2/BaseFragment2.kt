@@ -5,16 +5,18 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.inject.InjectableFragment
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
-import com.brinotix.app.security.applocker.util.MediaCache
-import com.brinotix.app.security.applocker.util.MediaRestorer
-import com.brinotix.app.security.applocker.util.PremLauncher
+import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-abstract class BaseFragment2<VM : ViewModel> : InjectableFragment() {
+/**
+ * The pages' base: the host activity's injector fills the fields when the fragment attaches, then
+ * onCreate builds the view model of viewModelClass(). The vault's media fields (MediaCache,
+ * MediaRestorer) and the premium launcher join with the Vault and Premium issues.
+ */
+abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
 
     /**
      * Must be assigned before onCreate, which reads it to build the view model; an unset lateinit
@@ -22,11 +24,8 @@ abstract class BaseFragment2<VM : ViewModel> : InjectableFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var database: AppLockerDatabase
-    lateinit var cryptoStore: MediaCache
-    lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: VM
-    val permissionHelper = PremLauncher()
 
     abstract fun viewModelClass(): Class<VM>
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lock.password.applocker.R;
 
 import app.applock.AppLockItemViewState;
-import app.drawable.ImageLoader;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 0x1 means setModel was called and 0x2 means a full invalidation; executeBindings tests
@@ -121,8 +121,8 @@ public class AppLockCardBinding extends AppCardBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.setDrawable(this.lockIcon, modelIcon);
-            TextBindingAdapter.setText(this.titleText, modelLabel);
+            ImageViewBindingAdapter.setImageDrawable(this.lockIcon, modelIcon);
+            TextViewBindingAdapter.setText(this.titleText, modelLabel);
         }
     }
 }

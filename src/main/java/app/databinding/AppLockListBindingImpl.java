@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.lock.password.applocker.R;
@@ -13,7 +14,7 @@ import com.app.lock.password.applocker.R;
  * Binding for the app-lock list layout with no bound expressions.
  */
 public class AppLockListBindingImpl extends AppLockListBinding  {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     viewIdMap.put(R.id.recyclerViewAppLockList, 1);
@@ -24,11 +25,11 @@ public class AppLockListBindingImpl extends AppLockListBinding  {
     viewIdMap.put(R.id.textView25, 6);
   }
 
-  public AppLockListBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public AppLockListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 7 slots: the root at 0 plus the six mapped views at 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
   }
-  private AppLockListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private AppLockListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[0], the root, is passed as rootLayout, so the setTag call below can use the
     // inherited field.
     super(bindingComponent, root, 0
@@ -41,23 +42,23 @@ public class AppLockListBindingImpl extends AppLockListBinding  {
         , (android.widget.TextView) bindings[6]
         );
     this.rootLayout.setTag(null);
-    z(root);
+    setRootTag(root);
     // Requests the first rebind only after construction is complete. The -1 initial flag has
     // already been replaced by 1 at this point.
-    r();
+    invalidateAll();
   }
 
   /**
-   * Clearing to 0 makes p() return false until the next r().
+   * Clearing to 0 makes hasPendingBindings() return false until the next invalidateAll().
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,11 +68,21 @@ public class AppLockListBindingImpl extends AppLockListBinding  {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 1;
     }
-    x();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
   // dirty flag
   private long dirtyFlags = -1;

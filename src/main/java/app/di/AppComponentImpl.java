@@ -8,7 +8,9 @@ import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideLockedAppDaoFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.ui.main.MainActivity;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity;
@@ -16,10 +18,15 @@ import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
 
+import app.applock.AppListFragment;
+import app.applock.AppLockViewModel;
+import app.applock.AppLockViewModel_Factory;
+import app.applock.SecurityFragment;
 import app.apps.AppLockerPreferences;
 import app.base2.ActivityMembersInjector;
 import app.base2.BaseActivity;
 import app.base2.BaseFragment;
+import app.base2.BaseFragment2;
 import app.dialog.BackgroundTask;
 import app.dialog.BackgroundTask_Factory;
 import app.dialog.UsagePermissionDialog;
@@ -31,22 +38,27 @@ import app.pattern.PatternViewModel_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import modules.AppListFragmentSubcomponent;
 import modules.AppModule;
+import modules.AppModule_ProvideAppListLoaderFactory;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
 import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
+import modules.MainActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
 import modules.PermissionsActivitySubcomponent;
 import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
+import modules.SecurityFragmentSubcomponent;
 import modules.SplashActivitySubcomponent;
 import modules.UsagePermissionDialogSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
@@ -143,6 +155,40 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /**
+   * The pages are injected through their activity's injector too: the dispatching injector, the
+   * view-model factory and the database.
+   */
+  private void injectBaseFragment2(BaseFragment2<?> instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+    instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    instance.database = (AppLockerDatabase) databaseProvider.get();
+  }
+
+  private final class SecurityFactory implements SecurityFragmentSubcomponent.Factory {
+    @Override
+    public SecurityFragmentSubcomponent create(SecurityFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class AppListFactory implements AppListFragmentSubcomponent.Factory {
+    @Override
+    public AppListFragmentSubcomponent create(AppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class MainFactory implements MainActivitySubcomponent.Factory {
+    @Override
+    public MainActivitySubcomponent create(MainActivity mainActivity) {
+      Preconditions.checkNotNull(mainActivity);
+      return new MainInjector(mainActivity);
+    }
+  }
+
   private final class CreatePatternFactory implements CreateNewPatternActivitySubcomponent.Factory {
     @Override
     public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity createNewPatternActivity) {
@@ -211,6 +257,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class MainInjector implements MainActivitySubcomponent {
+    private MainInjector(MainActivity mainActivityParam) {
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
   private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
     private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
     }
@@ -239,6 +295,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider contextProvider;
   private Provider databaseProvider;
   private Provider patternDaoProvider;
+  private Provider lockedAppDaoProvider;
+  private Provider appListLoaderProvider;
+  private Provider appLockViewModelProvider;
   private Provider appHelperProvider;
   private Provider preferencesRepositoryProvider;
   private Provider patternViewModelProvider;
@@ -255,6 +314,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider backgroundTaskProvider;
   private Provider createNewPatternActivitySubcomponentFactoryProvider;
   private Provider createNewKnockPatternActivitySubcomponentFactoryProvider;
+  private Provider mainActivitySubcomponentFactoryProvider;
+  private Provider securityFragmentSubcomponentFactoryProvider;
+  private Provider appListFragmentSubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -299,7 +361,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(8)
+    return MapBuilder.newMapBuilder(11)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
@@ -307,7 +369,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(PrivacyPolicyDialog.class, privacyPolicyDialogSubcomponentFactoryProvider)
         .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider)
         .put(CreateNewPatternActivity.class, createNewPatternActivitySubcomponentFactoryProvider)
-        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider).build();
+        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
+        .put(SecurityFragment.class, securityFragmentSubcomponentFactoryProvider)
+        .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -361,6 +426,24 @@ public final class AppComponentImpl implements AppComponent {
         return new CreateKnockPatternFactory();
       }
     };
+    mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivitySubcomponent.Factory get() {
+        return new MainFactory();
+      }
+    };
+    securityFragmentSubcomponentFactoryProvider = new Provider<SecurityFragmentSubcomponent.Factory>() {
+      @Override
+      public SecurityFragmentSubcomponent.Factory get() {
+        return new SecurityFactory();
+      }
+    };
+    appListFragmentSubcomponentFactoryProvider = new Provider<AppListFragmentSubcomponent.Factory>() {
+      @Override
+      public AppListFragmentSubcomponent.Factory get() {
+        return new AppListFactory();
+      }
+    };
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -369,6 +452,9 @@ public final class AppComponentImpl implements AppComponent {
     // lookup. The DAO providers below hold this exact provider, so it must be set first.
     databaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, contextProvider));
     patternDaoProvider = DoubleCheck.provider(DatabaseModule_ProvidePatternDaoFactory.create(databaseModuleParam, databaseProvider));
+    lockedAppDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideLockedAppDaoFactory.create(databaseModuleParam, databaseProvider));
+    // Unscoped: each view model gets its own loader, which scans the installed apps once.
+    appListLoaderProvider = AppModule_ProvideAppListLoaderFactory.create(appModuleParam, contextProvider, lockedAppDaoProvider);
     // Unscoped, so every get creates new preferences over the same stored values.
     appHelperProvider = AppModule_ProvideAppHelperFactory.create(appModuleParam, contextProvider);
     // Scoped over the unscoped helper provider, so the single lock controller holds only the
@@ -378,13 +464,15 @@ public final class AppComponentImpl implements AppComponent {
     privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appHelperProvider);
     backgroundTaskProvider = BackgroundTask_Factory.create();
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
+    appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, lockedAppDaoProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(4)
+    viewModelMapProvider = MapProviderFactory.builder(5)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)
-        .put(CodeViewModel.class, codeViewModelProvider).build();
+        .put(CodeViewModel.class, codeViewModelProvider)
+        .put(AppLockViewModel.class, appLockViewModelProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));

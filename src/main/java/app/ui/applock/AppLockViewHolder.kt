@@ -32,7 +32,7 @@ class AppLockViewHolder(
             val context = binding.root.context
 
             // Without the required permissions, the lock change is forwarded at once with no ad.
-            if (!PermissionChecker.instance.hasRequiredPermissions(context)) {
+            if (!PermissionChecker.hasRequiredPermissions(context)) {
                 // Needs bind to have set binding.model first; the !! throws otherwise.
                 onLockChange?.invoke(binding.model!!)
             } else {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.databinding.AdBackgroundBinding;
 import app.databinding.AppLockBinding;
+import app.databinding.AppLockBinding2;
 import app.databinding.AppLockCardBinding;
 import app.databinding.AppLockListBindingImpl;
 import app.databinding.BackgroundsBindingImpl;
@@ -38,7 +39,6 @@ import app.databinding.LoadingBindingImpl;
 import app.databinding.LockScreenBindingImpl;
 import app.databinding.LockedAppsBindingImpl;
 import app.databinding.LockedAppsCheckBindingImpl;
-import app.databinding.MainActivityBinding;
 import app.databinding.MainActivityBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
@@ -311,13 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainActivityBinding(component, view);
+            return new AppLockBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        // activity_main and activity_new_main build different classes, MainActivityBinding and
-        // MainActivityBindingImpl. Keep them paired exactly as written here when moving either
-        // case.
+        // activity_main builds AppLockBinding2, the BaseAppLockBinding that MainActivity reads;
+        // activity_new_main builds MainActivityBindingImpl, home's binding.
         case  LAYOUT_ACTIVITYNEWMAIN: {
           if ("layout/activity_new_main_0".equals(tag)) {
             return new MainActivityBindingImpl(component, view);

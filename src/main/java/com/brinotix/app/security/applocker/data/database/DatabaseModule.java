@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao;
 
 import dagger.Module;
@@ -24,5 +25,10 @@ public class DatabaseModule {
   @Provides
   PatternDao providePatternDao(AppLockerDatabase database) {
     return database.patternDao();
+  }
+
+  @Provides
+  LockedAppDao provideLockedAppDao(AppLockerDatabase database) {
+    return database.lockedAppDao();
   }
 }

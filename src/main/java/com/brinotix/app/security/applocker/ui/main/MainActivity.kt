@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
+import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import com.karumi.dexter.R
 import app.base2.BaseActivity
 import app.applock.AppListFragment
@@ -29,7 +30,7 @@ class MainActivity : BaseActivity() {
 
     private lateinit var binding: BaseAppLockBinding
 
-    companion object
+    companion object {}
 
     override fun getViewModelClass(): Class<*> { return PatternViewModel::class.java }
     // the first page callback is skipped instead of restyling the tabs
@@ -47,7 +48,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.topBar.btnBack.setOnClickListener { onBackClick(it) }
+        binding.topBar.backButton.setOnClickListener { onBackClick(it) }
         binding.showLockApps.setOnClickListener{ onFirstTabClick(it)}
         binding.recApps.setOnClickListener{ onSecondTabClick(it)}
     }
@@ -94,24 +95,24 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Opens NewMainActivity without calling super, so this activity is not finished here and stays
-     * on the back stack.
+     * Opens home (NewMainActivity, named by class name until it builds) without calling super, so
+     * this activity is not finished here and stays on the back stack.
      */
     override fun onBackPressed() {
-        startActivity(Intent(this, NewMainActivity::class.java))
+        startActivity(Intent().setClassName(this, NavigationIntentHelper.HOME))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, com.app.lock.password.applocker.R.layout.activity_main)
-        AdLoader.loadBanner(this, binding.adHolderB)
-        initBase()
+        AdLoader.loadBanner(this, binding.adHolder)
+        initViewModel()
         setupViewPager()
         bindClickListeners()
     }
 
     private fun setupViewPager() {
-        binding.topBar.tvTitle.text = getString(R.string.app_name)
+        binding.topBar.toolbarTitle.text = getString(R.string.app_name)
         val adapter = object : FragmentStateAdapter(this) {
             // Page 0 is SecurityFragment and page 1 is AppListFragment. The indexes used in
             // selectTab and the tab click handlers must keep this order.
