@@ -6,6 +6,8 @@ import com.brinotix.app.security.applocker.AppLockerApplication;
 
 import app.apps.AppLockerPreferences;
 import app.lock.LockController;
+import com.brinotix.app.security.applocker.util.MediaCache;
+import com.brinotix.app.security.applocker.util.MediaRestorer;
 import dagger.Module;
 import dagger.Provides;
 
@@ -28,5 +30,15 @@ public class AppModule {
   @Provides
   LockController providePreferencesRepository(AppLockerPreferences appLockerPreferences) {
     return new LockController(appLockerPreferences);
+  }
+
+  @Provides
+  MediaCache provideMediaCache(Context context) {
+    return new MediaCache(context);
+  }
+
+  @Provides
+  MediaRestorer provideMediaRestorer(Context context, MediaCache mediaCache) {
+    return new MediaRestorer(context, mediaCache);
   }
 }

@@ -11,6 +11,9 @@ import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
 import app.databinding.KnockLockBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
+import app.databinding.DialogConfirmBindingImpl;
+import app.databinding.VaultHomeBindingImpl;
+import app.databinding.VaultListBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -49,6 +52,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_create_new_knock_code) {
         return new KnockLockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_vault) {
+        return new VaultHomeBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.fragment_vault_list) {
+        return new VaultListBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_removal_confirmation) {
+        return new DialogConfirmBindingImpl(component, view);
       }
       return null;
     }

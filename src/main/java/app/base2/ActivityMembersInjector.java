@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 
 import app.apps.AppLockerPreferences;
+import com.brinotix.app.security.applocker.util.MediaCache;
+import com.brinotix.app.security.applocker.util.MediaRestorer;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -26,5 +28,13 @@ public abstract class ActivityMembersInjector {
 
     public static void injectDatabase(BaseActivity instance, AppLockerDatabase database) {
         instance.database = database;
+    }
+
+    public static void injectMediaCache(BaseActivity instance, MediaCache mediaCache) {
+        instance.cryptoStore = mediaCache;
+    }
+
+    public static void injectMediaRestorer(BaseActivity instance, MediaRestorer mediaRestorer) {
+        instance.saveToGalleryHandler = mediaRestorer;
     }
 }

@@ -3,11 +3,15 @@ package app.base2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.apps.AppLockerPreferences
+import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.MediaCache
+import com.brinotix.app.security.applocker.util.MediaRestorer
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -23,6 +27,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var appLockerPreferences: AppLockerPreferences
     lateinit var database: AppLockerDatabase
+    lateinit var cryptoStore: MediaCache
+    lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: ViewModel
 
@@ -40,6 +46,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     fun initViewModel() {
         @Suppress("UNCHECKED_CAST")
         viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass() as Class<ViewModel>]
+    }
+
+    /** The toolbar's back button, where the screen has one, closes the screen. */
+    fun setupButtons() {
+        findViewById<View?>(R.id.backBtn)?.setOnClickListener { finish() }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

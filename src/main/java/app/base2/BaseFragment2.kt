@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.inject.InjectableFragment
+import dagger.android.support.DaggerFragment
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.util.MediaCache
 import com.brinotix.app.security.applocker.util.MediaRestorer
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-abstract class BaseFragment2<VM : ViewModel> : InjectableFragment() {
+abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
 
     /**
      * Must be assigned before onCreate, which reads it to build the view model; an unset lateinit

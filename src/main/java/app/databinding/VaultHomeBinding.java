@@ -20,16 +20,16 @@ public abstract class VaultHomeBinding
 		extends ViewDataBinding {
 
 	@NonNull
-	public final FrameLayout adHolder;
+	public final FrameLayout adHolderB;
 
 	@NonNull
-	public final TextView count;
+	public final TextView countView;
 
 	@NonNull
 	public final FloatingActionButton floatingActionButton;
 
 	@NonNull
-	public final TextView prText;
+	public final TextView promptText;
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
@@ -41,20 +41,17 @@ public abstract class VaultHomeBinding
 	public final CircularProgressIndicator progressBar;
 
 	@NonNull
-	public final TextView showAllApps;
+	public final TextView showAllAppsButton;
 
 	@NonNull
-	public final TextView showLockApps;
+	public final TextView showLockAppsButton;
 
 	@NonNull
 	public final ConstraintLayout tabLayout;
 
-	/**
-	 * Null when the included toolbar is not found in the inflated tree, so callers check it before
-	 * use.
-	 */
-	@Nullable
-	public final ToolbarBinding topBar;
+	/** The included toolbar; activity_vault always holds it. */
+	@NonNull
+	public final ToolbarBinding topBarBinding;
 
 	@NonNull
 	public final ViewPager2 viewPagerVault;
@@ -82,17 +79,17 @@ public abstract class VaultHomeBinding
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 
-		this.adHolder = adHolder;
+		this.adHolderB = adHolder;
 		this.rootLayout = rootLayout;
-		this.count = count;
+		this.countView = count;
 		this.floatingActionButton = floatingActionButton;
 		this.overlayLayout = overlayLayout;
-		this.prText = prText;
+		this.promptText = prText;
 		this.progressBar = progressBar;
-		this.showAllApps = showAllApps;
-		this.showLockApps = showLockApps;
+		this.showAllAppsButton = showAllApps;
+		this.showLockAppsButton = showLockApps;
 		this.tabLayout = tabLayout;
-		this.topBar = topBar;
+		this.topBarBinding = topBar;
 		this.viewPagerVault = viewPagerVault;
 	}
 }

@@ -79,13 +79,13 @@ public final class VaultItemBinding {
 		missingId:
 		{
 			id = R.id.deleteImg;
-			AppCompatImageView deleteImg = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView deleteImg = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (deleteImg == null) {
 				break missingId;
 			}
 
 			id = com.facebook.R.id.image;
-			AppCompatImageView image = (AppCompatImageView) f1.a_2.a(rootView, id);
+			AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (image == null) {
 				break missingId;
 			}
@@ -95,25 +95,25 @@ public final class VaultItemBinding {
 			CardView cardView = (CardView) rootView;
 
 			id = R.id.load;
-			ConstraintLayout load = (ConstraintLayout) f1.a_2.a(rootView, id);
+			ConstraintLayout load = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (load == null) {
 				break missingId;
 			}
 
 			id = R.id.prTextx;
-			TextView prTextx = (TextView) f1.a_2.a(rootView, id);
+			TextView prTextx = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (prTextx == null) {
 				break missingId;
 			}
 
 			id = R.id.progressBarx;
-			CircularProgressIndicator progressBarx = (CircularProgressIndicator) f1.a_2.a(rootView, id);
+			CircularProgressIndicator progressBarx = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (progressBarx == null) {
 				break missingId;
 			}
 
 			id = R.id.squareLayoutItem;
-			ConstraintLayout squareLayoutItem = (ConstraintLayout) f1.a_2.a(rootView, id);
+			ConstraintLayout squareLayoutItem = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (squareLayoutItem == null) {
 				break missingId;
 			}

@@ -15,6 +15,10 @@ import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivit
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
+import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity;
+import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
+import com.brinotix.app.security.applocker.util.MediaCache;
+import com.brinotix.app.security.applocker.util.MediaRestorer;
 
 import app.apps.AppLockerPreferences;
 import app.base2.ActivityMembersInjector;
@@ -28,6 +32,12 @@ import app.dialog2.PrivacyPolicyViewModel;
 import app.dialog2.PrivacyPolicyViewModel_Factory;
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
+import app.vault.UserPreferencesViewModel;
+import app.vault.UserPreferencesViewModel_Factory;
+import app.vault2.VaultListFragment;
+import app.vault2.VaultListViewModel;
+import app.vault2.VaultListViewModel_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -49,6 +59,11 @@ import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SplashActivitySubcomponent;
 import modules.UsagePermissionDialogSubcomponent;
+import modules.AppModule_ProvideMediaCacheFactory;
+import modules.AppModule_ProvideMediaRestorerFactory;
+import modules.ImageScrActivitySubcomponent;
+import modules.VaultActivitySubcomponent;
+import modules.VaultListFragmentSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -232,6 +247,45 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * The vault's screens also get the media store and the restorer.
+   */
+  private void injectVaultActivity(BaseActivity instance) {
+    injectBaseActivity(instance);
+    ActivityMembersInjector.injectMediaCache(instance, (MediaCache) mediaCacheProvider.get());
+    ActivityMembersInjector.injectMediaRestorer(instance, (MediaRestorer) mediaRestorerProvider.get());
+  }
+
+  private final class VaultFactory implements VaultActivitySubcomponent.Factory {
+    @Override
+    public VaultActivitySubcomponent create(VaultActivity vaultActivity) {
+      Preconditions.checkNotNull(vaultActivity);
+      return AppComponentImpl.this::injectVaultActivity;
+    }
+  }
+
+  private final class ImageScrFactory implements ImageScrActivitySubcomponent.Factory {
+    @Override
+    public ImageScrActivitySubcomponent create(ImageScrActivity imageScrActivity) {
+      Preconditions.checkNotNull(imageScrActivity);
+      return AppComponentImpl.this::injectVaultActivity;
+    }
+  }
+
+  private final class VaultListFactory implements VaultListFragmentSubcomponent.Factory {
+    @Override
+    public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+        instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        instance.database = (AppLockerDatabase) databaseProvider.get();
+        instance.cryptoStore = (MediaCache) mediaCacheProvider.get();
+        instance.saveToGalleryHandler = (MediaRestorer) mediaRestorerProvider.get();
+      };
+    }
+  }
+
+  /**
    * Assigned once in initialize and only read afterwards. The order of assignment there, not the
    * order of declaration, decides what each factory captures.
    */
@@ -255,6 +309,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider backgroundTaskProvider;
   private Provider createNewPatternActivitySubcomponentFactoryProvider;
   private Provider createNewKnockPatternActivitySubcomponentFactoryProvider;
+  private Provider mediaCacheProvider;
+  private Provider mediaRestorerProvider;
+  private Provider userPreferencesViewModelProvider;
+  private Provider vaultListViewModelProvider;
+  private Provider vaultActivitySubcomponentFactoryProvider;
+  private Provider imageScrActivitySubcomponentFactoryProvider;
+  private Provider vaultListFragmentSubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -299,7 +360,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(8)
+    return MapBuilder.newMapBuilder(11)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
@@ -307,7 +368,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(PrivacyPolicyDialog.class, privacyPolicyDialogSubcomponentFactoryProvider)
         .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider)
         .put(CreateNewPatternActivity.class, createNewPatternActivitySubcomponentFactoryProvider)
-        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider).build();
+        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider)
+        .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
+        .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
+        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -361,6 +425,24 @@ public final class AppComponentImpl implements AppComponent {
         return new CreateKnockPatternFactory();
       }
     };
+    vaultActivitySubcomponentFactoryProvider = new Provider<VaultActivitySubcomponent.Factory>() {
+      @Override
+      public VaultActivitySubcomponent.Factory get() {
+        return new VaultFactory();
+      }
+    };
+    imageScrActivitySubcomponentFactoryProvider = new Provider<ImageScrActivitySubcomponent.Factory>() {
+      @Override
+      public ImageScrActivitySubcomponent.Factory get() {
+        return new ImageScrFactory();
+      }
+    };
+    vaultListFragmentSubcomponentFactoryProvider = new Provider<VaultListFragmentSubcomponent.Factory>() {
+      @Override
+      public VaultListFragmentSubcomponent.Factory get() {
+        return new VaultListFactory();
+      }
+    };
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -378,13 +460,20 @@ public final class AppComponentImpl implements AppComponent {
     privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appHelperProvider);
     backgroundTaskProvider = BackgroundTask_Factory.create();
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
+    // One media store and one restorer for the app, so every screen sees the same lists.
+    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider));
+    mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
+    userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
+    vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(4)
+    viewModelMapProvider = MapProviderFactory.builder(6)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)
-        .put(CodeViewModel.class, codeViewModelProvider).build();
+        .put(CodeViewModel.class, codeViewModelProvider)
+        .put(UserPreferencesViewModel.class, userPreferencesViewModelProvider)
+        .put(VaultListViewModel.class, vaultListViewModelProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.media.MediaType
+import app.data.vault.MediaType
 import app.vault2.VaultListFragment
 import com.app.lock.password.applocker.R
 

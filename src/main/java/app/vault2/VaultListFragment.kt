@@ -101,7 +101,7 @@ class VaultListFragment : BaseFragment2<VaultListViewModel>() {
                     requireActivity(),
                     "AppLock1_InterVaultClose_1682345512102",
                 ) {
-                    RemovalConfirmationDialog.newInstance(
+                    RemovalConfirmationDialog.create(
                         filePath,
                         fileName,
                         vaultMediaType,

@@ -2,6 +2,7 @@ package app.vault2
 
 import androidx.lifecycle.viewModelScope
 import app.base2.AppViewModel
+import com.brinotix.app.security.applocker.util.ImageData
 import com.brinotix.app.security.applocker.util.MediaCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,19 +14,19 @@ class VaultListViewModel(val crypto: MediaCache) : AppViewModel() {
     /**
      * Starts empty, so collectors receive an empty list before any stored media is loaded.
      */
-    private val mutableMediaFlow = MutableStateFlow(emptyList<Media>())
-    val mediaFlow: StateFlow<List<Media>> = mutableMediaFlow
+    private val mutableMediaFlow = MutableStateFlow(emptyList<ImageData>())
+    val mediaFlow: StateFlow<List<ImageData>> = mutableMediaFlow
 
     fun loadMedia(vaultMediaType: MediaType) {
         viewModelScope.launch {
             // Every type other than TYPE_VIDEO loads photos. Each emitted list replaces the
             // previous one wholesale.
             if (vaultMediaType == MediaType.TYPE_VIDEO) {
-                crypto.getVideoFlow().collect { videoList ->
+                crypto.videoFlow.collect { videoList ->
                     mutableMediaFlow.emit(videoList)
                 }
             } else {
-                crypto.getPhotoFlow().collect { photoList ->
+                crypto.photoFlow.collect { photoList ->
                     mutableMediaFlow.emit(photoList)
                 }
             }

@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import brinotix.app.security.applocker.databinding.DialogRemovalConfirmationBinding
+import app.databinding.DialogConfirmBinding
 import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.MediaRestorer
-import media.MediaType
+import app.data.vault.MediaType
 import java.io.File
 
 class RemovalConfirmationDialog : DialogFragment() {
 
-    private val bindingDelegate = fragmentBinding<DialogRemovalConfirmationBinding>(R.layout.dialog_removal_confirmation)
+    private val bindingDelegate = fragmentBinding<DialogConfirmBinding>(R.layout.dialog_removal_confirmation)
     private val binding by bindingDelegate
 
     companion object {

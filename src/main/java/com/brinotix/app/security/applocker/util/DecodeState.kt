@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 sealed class DecodeState {
     object PendingDecode : DecodeState()
-    data class Final(
+    data class DecodedBitmap(
         val bitmap: Bitmap
     ) : DecodeState()
 

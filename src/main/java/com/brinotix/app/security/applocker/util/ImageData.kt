@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * Pairs a bitmap stream with one item's thumbnail and full paths.
  */
 data class ImageData(
-    val bitmapFlow: kotlinx.coroutines.flow.b_2<Bitmap>,
+    val bitmapFlow: kotlinx.coroutines.flow.Flow<DecodeState>,
     val thumbPath: String,
     val fullPath: String,
     val oldName: String,

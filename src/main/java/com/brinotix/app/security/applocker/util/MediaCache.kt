@@ -92,7 +92,7 @@ class MediaCache(context: Context) {
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun saveBitmap(
         bitmap: Bitmap, isVideo: Boolean, name: String,
-        onProgressListener: (suspend (RestoreEvent)->Unit)? = null
+        onProgressListener: suspend (RestoreEvent) -> Unit = {}
     ) {
         // The thumbnail is written under the same name as the full media file. buildItemList pairs
         // the two by that name.
@@ -138,9 +138,9 @@ class MediaCache(context: Context) {
         // A cache hit skips decryption entirely. The bitmap is put back into the cache before
         // returning.
         if (isUseCache) {
-            var bitmap = BitmapCache.instance.getBitmap(path)
+            var bitmap = BitmapCache.getBitmap(path)
             if (bitmap != null) {
-                BitmapCache.instance.putBitmap(bitmap, path)
+                BitmapCache.putBitmap(bitmap, path)
                 return bitmap
             }
         }
@@ -200,7 +200,7 @@ class MediaCache(context: Context) {
         loadBitmapFile(path, isUseCache) {
             when (it) {
                 RestoreEvent.Completed -> emit(DecodeState.DecodeFailure(100))
-                is RestoreEvent.Progress -> emit(DecodeState.DecodeFailure(it.value))
+                is RestoreEvent.Progress -> emit(DecodeState.DecodeFailure(it.percent))
                 else -> {}
             }
         }.also { bitmap ->
@@ -261,7 +261,7 @@ class MediaCache(context: Context) {
                     estimatedSize = data.byteCount
                 ) {
                     if (it is RestoreEvent.Progress) {
-                        emit(ResizeState.DimensionsResize(min(it.value, 100), count, index))
+                        emit(ResizeState.DimensionsResize(min(it.percent, 100), count, index))
                     }
                 }
 
@@ -271,7 +271,7 @@ class MediaCache(context: Context) {
                     // no-op
                 }
 
-                StorageUtils.instance.scheduleMediaScan(
+                StorageUtils.scheduleMediaScan(
                     context = appContext,
                     uri = data.uri
                 )
@@ -293,7 +293,7 @@ class MediaCache(context: Context) {
                 emit(ResizeState.DimensionsResize(1, count, index))
 
                 val name = registerName(data.name)
-                val filePath = StorageUtils.instance.getPathFromUri(appContext, data.uri)
+                val filePath = StorageUtils.getPathFromUri(appContext, data.uri)
                 // An unresolved path ends the whole batch, not just this item. Items already
                 // processed stay saved.
                 if (filePath == null) {
@@ -308,17 +308,17 @@ class MediaCache(context: Context) {
                     estimatedSize = data.byteCount
                 ){
                     if (it is RestoreEvent.Progress) {
-                        emit(ResizeState.DimensionsResize(min(it.value, 100), count, index))
+                        emit(ResizeState.DimensionsResize(min(it.percent, 100), count, index))
                     }
                 }
 
                 // The placeholder is used when no frame can be taken, so every video still gets a
                 // thumbnail.
-                val bitmap = VideoThumbnailLoader.instance.getVideoThumbnail(data.uri, appContext) ?: BitmapPlaceholders.placeholder
+                val bitmap = VideoThumbnailLoader.getVideoThumbnail(data.uri, appContext) ?: BitmapPlaceholders.placeholder
 
                 saveBitmap(bitmap, true, name)
 
-                StorageUtils.instance.scheduleMediaScan(
+                StorageUtils.scheduleMediaScan(
                     context = appContext,
                     uri = data.uri
                 )
@@ -349,7 +349,7 @@ class MediaCache(context: Context) {
             // no-op
         }
 
-        StorageUtils.instance.scheduleMediaScan(
+        StorageUtils.scheduleMediaScan(
             context = appContext,
             uri = uri
         )
@@ -359,7 +359,7 @@ class MediaCache(context: Context) {
     @Suppress("BlockingMethodInNonBlockingContext")
     fun importVideo(uri: Uri, name: String, byteCount: Long) = flow {
         val localName = registerName(name)
-        val filePath = StorageUtils.instance.getPathFromUri(appContext, uri)
+        val filePath = StorageUtils.getPathFromUri(appContext, uri)
         if (filePath == null) {
             emit(RestoreEvent.Cancelled)
             return@flow
@@ -368,7 +368,7 @@ class MediaCache(context: Context) {
         val inputStream = FileInputStream(File(filePath))
         val outputStream = openOutputFile(MediaType.VIDEO, localName)
 
-        val bitmap = VideoThumbnailLoader.instance.getVideoThumbnail(uri, appContext) ?: BitmapPlaceholders.placeholder
+        val bitmap = VideoThumbnailLoader.getVideoThumbnail(uri, appContext) ?: BitmapPlaceholders.placeholder
         cryptor.encryptStream(
             inputStream = inputStream,
             outputStream = outputStream,
@@ -379,7 +379,7 @@ class MediaCache(context: Context) {
 
         saveBitmap(bitmap, true, localName)
 
-        StorageUtils.instance.scheduleMediaScan(
+        StorageUtils.scheduleMediaScan(
             context = appContext,
             uri = uri
         )

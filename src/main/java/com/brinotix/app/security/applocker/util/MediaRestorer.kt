@@ -34,7 +34,7 @@ import java.io.FileOutputStream
  */
 class MediaRestorer(
     private val context: Context,
-    private val cryptoState: SupremoSdk
+    private val cryptoState: MediaCache
 ) {
     private val contentResolver: ContentResolver = context.contentResolver
     /**

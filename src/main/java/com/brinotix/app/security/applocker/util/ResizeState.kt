@@ -3,9 +3,9 @@ package com.brinotix.app.security.applocker.util
 sealed class ResizeState {
     object EmptyResize : ResizeState()
     class DimensionsResize(
-        val width: Int,
-        val height: Int,
-        val angle: Int
+        val first: Int,
+        val second: Int,
+        val third: Int
     ) : ResizeState()
 
     /**

@@ -60,22 +60,22 @@ class StreamCrypter(private val pref: SharedPreferences) {
     }
 
     suspend fun decryptStream(
-        input: InputStream,
-        output: OutputStream,
-        totalSize: Long,
-        onProgress: (suspend (RestoreEvent) -> Unit)?
+        inputStream: InputStream,
+        outputStream: OutputStream,
+        estimatedSize: Long,
+        onProgressListener: suspend (RestoreEvent) -> Unit
     ) {
         val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.DECRYPT_MODE, secretKey) }
-        copyStream(cipher, input, output, totalSize, onProgress)
+        copyStream(cipher, inputStream, outputStream, estimatedSize, onProgressListener)
     }
 
     suspend fun encryptStream(
-        input: InputStream,
-        output: OutputStream,
-        totalSize: Long,
-        onProgress: (suspend (RestoreEvent) -> Unit)?
+        inputStream: InputStream,
+        outputStream: OutputStream,
+        estimatedSize: Long,
+        onProgressListener: suspend (RestoreEvent) -> Unit
     ) {
         val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
-        copyStream(cipher, input, output, totalSize, onProgress)
+        copyStream(cipher, inputStream, outputStream, estimatedSize, onProgressListener)
     }
 }

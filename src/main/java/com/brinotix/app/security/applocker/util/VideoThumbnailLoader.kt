@@ -20,7 +20,7 @@ object VideoThumbnailLoader {
     fun getVideoThumbnail(video: Uri, context: Context): Bitmap? {
         val size = Size(200, 200)
         val s = StorageUtils.getPathFromUri(context, video)
-        if (s==null){        return BitmapPlaceholders.getPlaceholder()
+        if (s==null){        return BitmapPlaceholders.placeholder
         }
         Log.d("SDLKGSG","-------------> ${s}")
 
@@ -38,7 +38,7 @@ object VideoThumbnailLoader {
             }
         }catch (e:Throwable){
         Log.d("SDJGS","--------------->  ${e.message}")
-             BitmapPlaceholders.getPlaceholder()
+             BitmapPlaceholders.placeholder
         }
 
 

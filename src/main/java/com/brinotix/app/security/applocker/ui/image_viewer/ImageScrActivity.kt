@@ -14,7 +14,7 @@ import com.app.lock.password.applocker.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ImageScrActivity : BaseActivity<VaultListViewModel>() {
+class ImageScrActivity : BaseActivity() {
     override fun getViewModelClass(): Class<VaultListViewModel> {
         return VaultListViewModel::class.java
     }
@@ -35,7 +35,7 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
             lifecycleScope.launch {
                 // Each decode state goes to the collector. Collection runs in lifecycleScope, so
                 // it stops when the activity is destroyed.
-                cryptoStore.decodeImage(pathOrUri)
+                cryptoStore.loadBitmapFlow(pathOrUri)
                     .collect(ImageStateCollector(this@ImageScrActivity))
 
             }

@@ -50,7 +50,7 @@ class VaultActivity : BaseActivity() {
 
         AdLoader.loadBanner(this, binding.adHolderB)
 
-        binding.topBarBinding.title.text = resources.getString(R.string.Vault)
+        binding.topBarBinding.toolbarTitle.text = resources.getString(R.string.Vault)
 
         // This file holds a single int under the same key: the last logged permission outcome, 1
         // or 2.
@@ -104,7 +104,7 @@ class VaultActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.restoreEvents().collect { event ->
+            saveToGalleryHandler.eventFlow.collect { event ->
                 when (event) {
                     is RestoreEvent.Progress -> {
                         // The overlay appears on the first progress event. It is not shown when
@@ -115,11 +115,11 @@ class VaultActivity : BaseActivity() {
 
                         // Values above 100 are clamped into the event object itself before
                         // display, so the bar and the label show the same number.
-                        if (event.value > 100) {
-                            event.value = 100
+                        if (event.percent > 100) {
+                            event.percent = 100
                         }
-                        binding.progressBar.progress = event.value
-                        binding.promptText.text = "${event.value}%"
+                        binding.progressBar.progress = event.percent
+                        binding.promptText.text = "${event.percent}%"
                     }
 
                     // Completed and Cancelled both just hide the overlay. INVISIBLE keeps its
@@ -135,8 +135,8 @@ class VaultActivity : BaseActivity() {
                 }
             }
         }
-        storeFileBridge.scheduleWatchdog(false)
-        storeFileBridge.scheduleWatchdog(true)
+        cryptoStore.watchDirectory(false)
+        cryptoStore.watchDirectory(true)
     }
 
     private fun launchFilePicker() {
@@ -226,7 +226,7 @@ class VaultActivity : BaseActivity() {
                     if (cursor.moveToFirst()) {
                         val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
 
-                        storeFileBridge.importPhoto(uri, name).collect { progress ->
+                        cryptoStore.importPhoto(uri, name).collect { progress ->
                             when (progress) {
                                 RestoreEvent.Completed -> {
                                     binding.overlayLayout.visibility = View.GONE
@@ -239,11 +239,11 @@ class VaultActivity : BaseActivity() {
                                     if (binding.overlayLayout.visibility != View.VISIBLE) {
                                         binding.overlayLayout.visibility = View.VISIBLE
                                     }
-                                    if (progress.value > 100) {
-                                        progress.value = 100
+                                    if (progress.percent > 100) {
+                                        progress.percent = 100
                                     }
-                                    binding.promptText.text = "${progress.value}%"
-                                    binding.progressBar.progress = progress.value
+                                    binding.promptText.text = "${progress.percent}%"
+                                    binding.progressBar.progress = progress.percent
                                 }
                             }
                         }
@@ -269,7 +269,7 @@ class VaultActivity : BaseActivity() {
                     itemList.add(SaveData(uri, name, size))
                 }
 
-                storeFileBridge.savePhotoBatch(itemList).collect { progress ->
+                cryptoStore.savePhotoBatch(itemList).collect { progress ->
                     when (progress) {
                         ResizeState.EmptyResize -> {
                             binding.overlayLayout.visibility = View.GONE
@@ -315,7 +315,7 @@ class VaultActivity : BaseActivity() {
                         val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                         val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
 
-                        storeFileBridge.importVideo(uri, name, size).collect { progress ->
+                        cryptoStore.importVideo(uri, name, size).collect { progress ->
                             when (progress) {
                                 RestoreEvent.Completed -> {
                                     binding.overlayLayout.visibility = View.INVISIBLE
@@ -328,11 +328,11 @@ class VaultActivity : BaseActivity() {
                                     if (binding.overlayLayout.visibility != View.VISIBLE) {
                                         binding.overlayLayout.visibility = View.VISIBLE
                                     }
-                                    if (progress.value > 100) {
-                                        progress.value = 100
+                                    if (progress.percent > 100) {
+                                        progress.percent = 100
                                     }
-                                    binding.progressBar.progress = progress.value
-                                    binding.promptText.text = "${progress.value}%"
+                                    binding.progressBar.progress = progress.percent
+                                    binding.promptText.text = "${progress.percent}%"
                                 }
                             }
                         }
@@ -354,7 +354,7 @@ class VaultActivity : BaseActivity() {
                 }
 
                 lifecycleScope.launch {
-                    storeFileBridge.saveVideoBatch(mediaList).collect { progress ->
+                    cryptoStore.saveVideoBatch(mediaList).collect { progress ->
                         when (progress) {
                             ResizeState.EmptyResize -> {
                                 binding.overlayLayout.visibility = View.GONE

@@ -1,0 +1,32 @@
+package com.brinotix.app.security.applocker.util
+
+import android.content.ContentResolver
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.provider.MediaStore
+
+class StorageUtils {
+    companion object {
+
+        /**
+         * The file path behind a picked uri: the path of a file uri, or the data column of a
+         * content uri; null when the provider names no file.
+         */
+        fun getPathFromUri(context: Context, uri: Uri): String? {
+            if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
+            val projection = arrayOf(MediaStore.MediaColumns.DATA)
+            context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+                val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (index >= 0 && cursor.moveToFirst()) return cursor.getString(index)
+            }
+            return null
+        }
+
+        /** Asks the media scanner to look at the uri's file again. */
+        fun scheduleMediaScan(context: Context, uri: Uri) {
+            val path = getPathFromUri(context, uri) ?: return
+            MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+        }
+    }
+}
