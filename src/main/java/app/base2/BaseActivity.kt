@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.apps.AppLockerPreferences
@@ -12,6 +11,7 @@ import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.util.MediaCache
 import com.brinotix.app.security.applocker.util.MediaRestorer
+import com.brinotix.app.security.applocker.util.PremUtils
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -21,7 +21,7 @@ import dagger.android.HasAndroidInjector
  * The screens' base: the component fills the fields before onCreate builds the view model of
  * getViewModelClass() through the injected factory.
  */
-abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
+abstract class BaseActivity : BaseActivity2(), HasAndroidInjector {
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -31,6 +31,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: ViewModel
+
+    /** Opens the premium screen; made on first use. */
+    val utils by lazy { PremUtils() }
 
     abstract fun getViewModelClass(): Class<*>
 
