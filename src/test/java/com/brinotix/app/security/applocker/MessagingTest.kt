@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.messaging.api.ApiClientProvider
+import app.messaging2.MessagingManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tordazo.messaging.data.db.EventEntity
 import com.tordazo.messaging.data.db.MainDatabase
@@ -53,6 +54,9 @@ class MessagingTest {
 
     @Test
     fun startRegistersTheTokenWithTheServer() {
+        // App state outlives a test class here: forget any earlier registration, then start as the app does.
+        thread { MainDatabase.getDatabase(app).clearAllTables() }.join()
+        MessagingManager.getInstance(app).initialize(app.packageName)
         val token = FirebaseMessaging.getInstance().token.result
         await { server.configs.any { it["token"].asString == token && it["appId"].asString == app.packageName } }
     }
