@@ -9,6 +9,11 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBlacklistDaoFactory;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideCallLogDaoFactory;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
+import com.brinotix.app.security.applocker.ui.callblocker.service.CallReceiver;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
@@ -22,6 +27,8 @@ import app.base2.ActivityMembersInjector;
 import app.base2.BaseActivity;
 import app.base2.BaseFragment;
 import app.dialog.BackgroundTask;
+import app.lock.CallBlockerRepository;
+import blocker.CallBlocker;
 import app.dialog.BackgroundTask_Factory;
 import app.dialog.UsagePermissionDialog;
 import app.dialog2.PrivacyPolicyDialog;
@@ -42,6 +49,7 @@ import modules.AppModule;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
+import modules.CallReceiverSubcomponent;
 import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
@@ -101,6 +109,14 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivitySubcomponent create(SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
       return new SplashInjector(splashActivity);
+    }
+  }
+
+  private final class CallReceiverFactory implements CallReceiverSubcomponent.Factory {
+    @Override
+    public CallReceiverSubcomponent create(CallReceiver callReceiver) {
+      Preconditions.checkNotNull(callReceiver);
+      return new CallReceiverInjector(callReceiver);
     }
   }
 
@@ -231,6 +247,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class CallReceiverInjector implements CallReceiverSubcomponent {
+    private CallReceiverInjector(CallReceiver callReceiverParam) {
+    }
+
+    @Override
+    public void inject(CallReceiver instance) {
+      instance.callBlocker = new CallBlocker((Context) contextProvider.get(), (CallBlockerRepository) callBlockerRepositoryProvider.get());
+    }
+  }
+
   private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
     private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
     }
@@ -259,6 +285,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider contextProvider;
   private Provider databaseProvider;
   private Provider patternDaoProvider;
+  private Provider blacklistDaoProvider;
+  private Provider callLogDaoProvider;
+  private Provider callBlockerRepositoryProvider;
+  private Provider callReceiverSubcomponentFactoryProvider;
   private Provider appHelperProvider;
   private Provider preferencesRepositoryProvider;
   private Provider patternViewModelProvider;
@@ -320,8 +350,9 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(9)
+    return MapBuilder.newMapBuilder(10)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+        .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
         .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
@@ -339,6 +370,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public SplashActivitySubcomponent.Factory get() {
         return new SplashFactory();
+      }
+    };
+    callReceiverSubcomponentFactoryProvider = new Provider<CallReceiverSubcomponent.Factory>() {
+      @Override
+      public CallReceiverSubcomponent.Factory get() {
+        return new CallReceiverFactory();
       }
     };
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
@@ -397,6 +434,14 @@ public final class AppComponentImpl implements AppComponent {
     // lookup. The DAO providers below hold this exact provider, so it must be set first.
     databaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, contextProvider));
     patternDaoProvider = DoubleCheck.provider(DatabaseModule_ProvidePatternDaoFactory.create(databaseModuleParam, databaseProvider));
+    blacklistDaoProvider = DatabaseModule_ProvideBlacklistDaoFactory.create(databaseModuleParam, databaseProvider);
+    callLogDaoProvider = DatabaseModule_ProvideCallLogDaoFactory.create(databaseModuleParam, databaseProvider);
+    callBlockerRepositoryProvider = DoubleCheck.provider(new Provider<CallBlockerRepository>() {
+      @Override
+      public CallBlockerRepository get() {
+        return new CallBlockerRepository((BlacklistDao) blacklistDaoProvider.get(), (CallLogDao) callLogDaoProvider.get());
+      }
+    });
     // Unscoped, so every get creates new preferences over the same stored values.
     appHelperProvider = AppModule_ProvideAppHelperFactory.create(appModuleParam, contextProvider);
     // Scoped over the unscoped helper provider, so the single lock controller holds only the

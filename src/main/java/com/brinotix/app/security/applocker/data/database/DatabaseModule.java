@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao;
 
 import dagger.Module;
@@ -24,5 +26,15 @@ public class DatabaseModule {
   @Provides
   PatternDao providePatternDao(AppLockerDatabase database) {
     return database.patternDao();
+  }
+
+  @Provides
+  BlacklistDao provideBlacklistDao(AppLockerDatabase database) {
+    return database.blacklistDao();
+  }
+
+  @Provides
+  CallLogDao provideCallLogDao(AppLockerDatabase database) {
+    return database.callLogDao();
   }
 }
