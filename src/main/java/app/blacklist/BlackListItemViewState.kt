@@ -1,7 +1,7 @@
 package app.blacklist
 
 import android.content.Context
-import app.data.BlackListItemEntity
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
 import com.app.lock.password.applocker.R
 
 data class BlackListItemViewState(val blackListItemEntity: BlackListItemEntity) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.AppViewModel
 import app.lock.CallBlockerRepository
-import app.util.plusAssign
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.util.disposeWith
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BlackListViewModel(private val callBlockerRepository: CallBlockerRepository) :
     AppViewModel() {
@@ -22,10 +22,10 @@ class BlackListViewModel(private val callBlockerRepository: CallBlockerRepositor
 
         // Queried on the io scheduler and delivered on the main thread, since LiveData.value may
         // only be set there.
-        compositeDisposable += callBlockerRepository.blackListItems()
+        disposables.disposeWith(callBlockerRepository.blackListItems()
             .map { entities -> BlackListViewState(entities.map { entity -> BlackListItemViewState(entity) }) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { state -> viewStateData.value = state }
+            .subscribe { state -> viewStateData.value = state })
     }
 }

@@ -27,7 +27,13 @@ import app.base2.ActivityMembersInjector;
 import app.base2.BaseActivity;
 import app.base2.BaseFragment;
 import app.dialog.BackgroundTask;
+import app.blacklist.BlackListViewModel;
+import app.blacklist.BlackListViewModel_Factory;
+import app.blocklist.BlockItemViewModel;
+import app.blocklist.BlockItemViewModel_Factory;
 import app.lock.CallBlockerRepository;
+import calllog.ui.CallBlockerViewModel;
+import calllog.ui.CallBlockerViewModel_Factory;
 import blocker.CallBlocker;
 import app.dialog.BackgroundTask_Factory;
 import app.dialog.UsagePermissionDialog;
@@ -453,8 +459,11 @@ public final class AppComponentImpl implements AppComponent {
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(4)
+    viewModelMapProvider = MapProviderFactory.builder(7)
         .put(PatternViewModel.class, patternViewModelProvider)
+        .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(CallBlockerViewModel.class, CallBlockerViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)
         .put(CodeViewModel.class, codeViewModelProvider).build();

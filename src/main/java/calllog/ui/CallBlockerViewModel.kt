@@ -17,7 +17,7 @@ class CallBlockerViewModel(private val callBlockerRepository: CallBlockerReposit
 		// Seeded empty so observers get a state at once, showing the empty view until logs arrive.
 		logsData.value = CallLogsViewState.empty()
 		// Mapping runs on the io thread; setting value requires the main thread.
-		disposeWith(compositeDisposable, callBlockerRepository.callLogs
+		disposables.disposeWith(callBlockerRepository.callLogs
 				.map { logs ->
 						val logItemViewStates = mutableListOf<CallLogItemViewState>()
 						logs.forEach { logItem ->
