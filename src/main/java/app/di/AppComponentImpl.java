@@ -11,6 +11,11 @@ import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideD
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideLockedAppDaoFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
 import com.brinotix.app.security.applocker.ui.main.MainActivity;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBlacklistDaoFactory;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideCallLogDaoFactory;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
+import com.brinotix.app.security.applocker.ui.callblocker.service.CallReceiver;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
@@ -33,6 +38,14 @@ import app.base2.BaseActivity;
 import app.base2.BaseFragment;
 import app.base2.BaseFragment2;
 import app.dialog.BackgroundTask;
+import app.blacklist.BlackListViewModel;
+import app.blacklist.BlackListViewModel_Factory;
+import app.blocklist.BlockItemViewModel;
+import app.blocklist.BlockItemViewModel_Factory;
+import app.lock.CallBlockerRepository;
+import calllog.ui.CallBlockerViewModel;
+import calllog.ui.CallBlockerViewModel_Factory;
+import blocker.CallBlocker;
 import app.dialog.BackgroundTask_Factory;
 import app.dialog.UsagePermissionDialog;
 import app.dialog2.PrivacyPolicyDialog;
@@ -62,6 +75,7 @@ import modules.AppModule_ProvideAppListLoaderFactory;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
+import modules.CallReceiverSubcomponent;
 import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.MainActivitySubcomponent;
@@ -128,6 +142,14 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivitySubcomponent create(SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
       return new SplashInjector(splashActivity);
+    }
+  }
+
+  private final class CallReceiverFactory implements CallReceiverSubcomponent.Factory {
+    @Override
+    public CallReceiverSubcomponent create(CallReceiver callReceiver) {
+      Preconditions.checkNotNull(callReceiver);
+      return new CallReceiverInjector(callReceiver);
     }
   }
 
@@ -302,6 +324,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class CallReceiverInjector implements CallReceiverSubcomponent {
+    private CallReceiverInjector(CallReceiver callReceiverParam) {
+    }
+
+    @Override
+    public void inject(CallReceiver instance) {
+      instance.callBlocker = new CallBlocker((Context) contextProvider.get(), (CallBlockerRepository) callBlockerRepositoryProvider.get());
+    }
+  }
+
   private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
     private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
     }
@@ -372,6 +404,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider lockedAppDaoProvider;
   private Provider appListLoaderProvider;
   private Provider appLockViewModelProvider;
+  private Provider blacklistDaoProvider;
+  private Provider callLogDaoProvider;
+  private Provider callBlockerRepositoryProvider;
+  private Provider callReceiverSubcomponentFactoryProvider;
   private Provider appHelperProvider;
   private Provider preferencesRepositoryProvider;
   private Provider patternViewModelProvider;
@@ -443,8 +479,9 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(15)
+    return MapBuilder.newMapBuilder(16)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+        .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
         .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
@@ -468,6 +505,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public SplashActivitySubcomponent.Factory get() {
         return new SplashFactory();
+      }
+    };
+    callReceiverSubcomponentFactoryProvider = new Provider<CallReceiverSubcomponent.Factory>() {
+      @Override
+      public CallReceiverSubcomponent.Factory get() {
+        return new CallReceiverFactory();
       }
     };
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
@@ -565,6 +608,14 @@ public final class AppComponentImpl implements AppComponent {
     lockedAppDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideLockedAppDaoFactory.create(databaseModuleParam, databaseProvider));
     // Unscoped: each view model gets its own loader, which scans the installed apps once.
     appListLoaderProvider = AppModule_ProvideAppListLoaderFactory.create(appModuleParam, contextProvider, lockedAppDaoProvider);
+    blacklistDaoProvider = DatabaseModule_ProvideBlacklistDaoFactory.create(databaseModuleParam, databaseProvider);
+    callLogDaoProvider = DatabaseModule_ProvideCallLogDaoFactory.create(databaseModuleParam, databaseProvider);
+    callBlockerRepositoryProvider = DoubleCheck.provider(new Provider<CallBlockerRepository>() {
+      @Override
+      public CallBlockerRepository get() {
+        return new CallBlockerRepository((BlacklistDao) blacklistDaoProvider.get(), (CallLogDao) callLogDaoProvider.get());
+      }
+    });
     // Unscoped, so every get creates new preferences over the same stored values.
     appHelperProvider = AppModule_ProvideAppHelperFactory.create(appModuleParam, contextProvider);
     // Scoped over the unscoped helper provider, so the single lock controller holds only the
@@ -582,8 +633,11 @@ public final class AppComponentImpl implements AppComponent {
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(7)
+    viewModelMapProvider = MapProviderFactory.builder(10)
         .put(PatternViewModel.class, patternViewModelProvider)
+        .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(CallBlockerViewModel.class, CallBlockerViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)
         .put(CodeViewModel.class, codeViewModelProvider)

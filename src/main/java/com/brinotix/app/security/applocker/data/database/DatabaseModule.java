@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDao;
 
 import dagger.Module;
@@ -30,5 +32,15 @@ public class DatabaseModule {
   @Provides
   LockedAppDao provideLockedAppDao(AppLockerDatabase database) {
     return database.lockedAppDao();
+  }
+
+  @Provides
+  BlacklistDao provideBlacklistDao(AppLockerDatabase database) {
+    return database.blacklistDao();
+  }
+
+  @Provides
+  CallLogDao provideCallLogDao(AppLockerDatabase database) {
+    return database.callLogDao();
   }
 }
