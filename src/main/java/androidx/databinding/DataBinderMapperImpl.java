@@ -11,6 +11,9 @@ import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
 import app.databinding.KnockLockBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.ContactUsBindingImpl;
+import app.databinding.RateDialogBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -49,6 +52,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_create_new_knock_code) {
         return new KnockLockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_feedback) {
+        return new FeedbackBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_contactus) {
+        return new ContactUsBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_rate_us) {
+        return new RateDialogBinding(component, view);
       }
       return null;
     }

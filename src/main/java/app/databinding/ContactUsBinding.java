@@ -50,7 +50,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Nullable
-  public final TopLayoutBinding toolbarInclude;
+  public final ToolbarBinding toolbarInclude;
 
   /**
    * Subclasses pass the views in the order declared here. _localFieldCount goes straight to
@@ -60,7 +60,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
       ImageView btnRemove, AppCompatTextView buttonOk, LottieAnimationView contactAnim,
       ConstraintLayout topLayout, EditText editTextEmail, EditText editTextFeedback,
       ConstraintLayout exceptionEmail, AppCompatImageView imageError, LinearLayout contentLayout,
-      TopLayoutBinding toolbarInclude) {
+      ToolbarBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRemove = btnRemove;
     this.buttonOk = buttonOk;

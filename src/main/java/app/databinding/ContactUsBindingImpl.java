@@ -34,7 +34,7 @@ public class ContactUsBindingImpl extends ContactUsBinding {
     private ContactUsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Slot 2 is an include:
         // when it is absent, toolbarInclude is null, and otherwise it gets its own binding from
-        // TopLayoutBinding.bind.
+        // ToolbarBinding.bind.
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (AppCompatTextView) bindings[9]
@@ -45,7 +45,7 @@ public class ContactUsBindingImpl extends ContactUsBinding {
             , (ConstraintLayout) bindings[4]
             , (AppCompatImageView) bindings[5]
             , (LinearLayout) bindings[1]
-            , (bindings[2] != null) ? TopLayoutBinding.bind((View) bindings[2]) : null);
+            , (bindings[2] != null) ? ToolbarBinding.bind((View) bindings[2]) : null);
         // Only the two views located without ids have their tags cleared.
         this.topLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -89,4 +89,14 @@ public class ContactUsBindingImpl extends ContactUsBinding {
         sViewsWithIds.put(R.id.buttonOk, 9);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

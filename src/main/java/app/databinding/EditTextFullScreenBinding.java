@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.lock.password.applocker.R;
 import com.brinotix.app.security.applocker.util.EditTextSelectable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_text_full_screen. bind fails unless every listed child view is

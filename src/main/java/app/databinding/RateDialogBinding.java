@@ -77,4 +77,14 @@ public class RateDialogBinding extends TextButtonBaseBinding {
         sViewsWithIds.put(R.id.buttonRate, 2);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,6 +50,16 @@ import modules.PremActivitySubcomponent;
 import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SplashActivitySubcomponent;
+import modules.FeedbackActivitySubcomponent;
+import modules.ContactUsActivitySubcomponent;
+import modules.EditTextFullScreenActivitySubcomponent;
+import modules.RateUsDialogFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.ContactUsActivity;
+import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
+import app.ui.dialog.RateUsDialogFragment;
+import app.ui.dialog.RateUsViewModel;
+import app.ui.dialog.RateUsViewModel_Factory;
 import modules.UsagePermissionDialogSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
@@ -101,6 +111,38 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivitySubcomponent create(SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
       return new SplashInjector(splashActivity);
+    }
+  }
+
+  private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
+    @Override
+    public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ContactUsFactory implements ContactUsActivitySubcomponent.Factory {
+    @Override
+    public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class EditTextFullScreenFactory implements EditTextFullScreenActivitySubcomponent.Factory {
+    @Override
+    public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class RateUsFactory implements RateUsDialogFragmentSubcomponent.Factory {
+    @Override
+    public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -266,6 +308,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelMapProvider;
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
+  private Provider feedbackActivitySubcomponentFactoryProvider;
+  private Provider contactUsActivitySubcomponentFactoryProvider;
+  private Provider editTextFullScreenActivitySubcomponentFactoryProvider;
+  private Provider rateUsDialogFragmentSubcomponentFactoryProvider;
+  private Provider rateUsViewModelProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
   private Provider premOnboardingActivitySubcomponentFactoryProvider;
   private Provider premActivitySubcomponentFactoryProvider;
@@ -320,8 +367,12 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(9)
+    return MapBuilder.newMapBuilder(13)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+        .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
+        .put(ContactUsActivity.class, contactUsActivitySubcomponentFactoryProvider)
+        .put(EditTextFullScreenActivity.class, editTextFullScreenActivitySubcomponentFactoryProvider)
+        .put(RateUsDialogFragment.class, rateUsDialogFragmentSubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
         .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
@@ -341,6 +392,10 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashFactory();
       }
     };
+    feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
+    contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
+    rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
       @Override
       public OnboardingActivitySubcomponent.Factory get() {
@@ -408,7 +463,9 @@ public final class AppComponentImpl implements AppComponent {
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(4)
+    rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
+    viewModelMapProvider = MapProviderFactory.builder(5)
+        .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)

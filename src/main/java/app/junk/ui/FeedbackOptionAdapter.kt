@@ -24,7 +24,7 @@ class FeedbackOptionAdapter (
     }
 
     class TextViewHolder(binding: FeedbackItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val textView: TextView = binding.textFeedback
+        val textView: TextView = binding.textView
 
     }
 

@@ -29,7 +29,7 @@ class RateDialog(private val activity: Activity) {
      */
     private fun onCloseClicked(view: View) {
         AnalyticsLogger.logRateBetter()
-        FeedbackActivity.start(activity)
+        FeedbackActivity.launch(activity)
         dialog.dismiss()
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
-import app.ui.binding.dataBinding
-import brinotix.app.security.applocker.databinding.DialogRateUsBinding
+import app.ui.binding.fragmentBinding
+import app.databinding.RateDialogBinding
 import com.app.lock.password.applocker.R
 
 /**
@@ -20,7 +20,7 @@ class RateUsDialogFragment : BaseFragment<RateUsViewModel>() {
 
     override fun getViewModelClass(): Class<RateUsViewModel> = RateUsViewModel::class.java
 
-    private val binding: DialogRateUsBinding by dataBinding(R.layout.dialog_rate_us)
+    private val binding: RateDialogBinding by fragmentBinding(R.layout.dialog_rate_us)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

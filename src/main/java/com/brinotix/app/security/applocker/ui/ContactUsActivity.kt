@@ -12,7 +12,7 @@ import app.base2.BaseActivity
 import app.base2.FeedbackHelper
 import app.base2.StorageCache
 import app.databinding.ContactUsBinding
-import app.dialog.FeedbackSentDialog
+import app.ui.dialog.FeedbackDialog
 import app.pattern.PatternViewModel
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.AppLockerApplication
@@ -30,7 +30,7 @@ class ContactUsActivity : BaseActivity() {
 
     private fun showExitDialog() {
         FeedbackHelper.hideKeyboard(this)
-        FeedbackSentDialog(this) { finish() }
+        FeedbackDialog(this) { finish() }
     }
 
     /**
@@ -99,12 +99,12 @@ class ContactUsActivity : BaseActivity() {
         setContentView(binding.root)
         analytics = FirebaseAnalytics.getInstance(this)
         helper2 = StorageCache(this)
-        binding.toolbarInclude.textTitle.text = getString(R.string.menu_contact)
-        binding.toolbarInclude.btnBack.setOnClickListener {
+        binding.toolbarInclude!!.toolbarTitle.text = getString(R.string.menu_contact)
+        binding.toolbarInclude!!.backButton.setOnClickListener {
             onBackPressed()
         }
 
-        binding.toolbarInclude.btnSettings.setOnClickListener {
+        binding.toolbarInclude!!.settingsButton.setOnClickListener {
             AnalyticsLogger.logLockScreenSetting()
             startActivity(Intent(this, SettingsActivity::class.java))
         }
@@ -112,9 +112,9 @@ class ContactUsActivity : BaseActivity() {
         // Premium users get no premium button; its click listener is still set but unreachable
         // while hidden.
         if (AppLockerApplication.isPremium()){ 
-            binding.toolbarInclude.btnPremium.visibility = View.GONE
+            binding.toolbarInclude!!.premiumButton.visibility = View.GONE
         }
-        binding.toolbarInclude.btnPremium.setOnClickListener {
+        binding.toolbarInclude!!.premiumButton.setOnClickListener {
             utils.showPremium(this)
         }
         binding.editTextFeedback.setOnClickListener {

@@ -47,7 +47,7 @@ class EditTextFullScreenActivity : BaseActivity() {
 
     private fun setupEditor() {
         try {
-            binding.topLayout.btnBack.setOnClickListener {
+            binding.topLayout.backButton.setOnClickListener {
                 onBackPressed()
             }
             binding.editTextFeedback.setText(initialText)
@@ -109,7 +109,7 @@ class EditTextFullScreenActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Text shorter than lengthLimit means part of the prefix was deleted, so the
                 // editor is reset to only the matched options and other text is discarded.
-                if (binding.editTextFeedback.text.length < lengthLimit) {
+                if (binding.editTextFeedback.text!!.length < lengthLimit) {
                     binding.editTextFeedback.setText(appendedText)
                     binding.editTextFeedback.setSelection(appendedText.length)
                     if (addNewLine) {
@@ -137,11 +137,11 @@ class EditTextFullScreenActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = EditTextFullScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.topLayout.textTitle.text = getString(R.string.menu_contact)
-        binding.topLayout.btnDone.visibility = View.VISIBLE
-        binding.topLayout.btnSettings.visibility = View.GONE
-        binding.topLayout.btnPremium.visibility = View.GONE
-        binding.topLayout.btnDone.setOnClickListener {
+        binding.topLayout.toolbarTitle.text = getString(R.string.menu_contact)
+        binding.topLayout.acceptButton.visibility = View.VISIBLE
+        binding.topLayout.settingsButton.visibility = View.GONE
+        binding.topLayout.premiumButton.visibility = View.GONE
+        binding.topLayout.acceptButton.setOnClickListener {
             onBackPressed()
         }
         // Options and extras must be loaded before setupEditor fills the editor, which must happen

@@ -20,7 +20,7 @@ public class EditTextSelectable extends AppCompatEditText {
     /**
      * Passing null here turns notifications off.
      */
-    public void setSelectionListener(OnSelectionChangedListener listener) {
+    public void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
         this.selectionListener = listener;
     }
 

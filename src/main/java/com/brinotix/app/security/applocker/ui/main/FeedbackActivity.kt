@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
@@ -18,7 +18,7 @@ import app.base2.FeedbackHelper
 import app.base2.StorageCache
 import app.junk.ui.FeedbackOptionAdapter
 import app.databinding.FeedbackBinding
-import dialog.SuccessDialog
+import app.ui.dialog.FeedbackDialog
 import app.pattern.PatternViewModel
 
 /**
@@ -72,7 +72,7 @@ class FeedbackActivity : BaseActivity() {
 
     private fun showSuccessDialog() {
         FeedbackHelper.hideKeyboard(this)
-        SuccessDialog(this) { finish() }
+        FeedbackDialog(this) { finish() }
     }
 
     private fun filterItemList() {
@@ -93,7 +93,7 @@ class FeedbackActivity : BaseActivity() {
         shouldRunLivePreview = true
         submitFeedback()
     }
-    private fun onActionClick(view: View) { getActionHandler().handle(this) }
+    private fun onActionClick(view: View) { utils.showPremium(this) }
     /**
      * Removes an option label that appendText prefixed as "label; ".
      */
@@ -200,7 +200,7 @@ class FeedbackActivity : BaseActivity() {
     private fun setAdapterRecyclerComplain(itemList: ArrayList<String> = ArrayList()) {
         try {
             // Any exception is printed and ignored, so the adapter below is still set up.
-            n_2().b(binding.recyclerComplain)
+            LinearSnapHelper().attachToRecyclerView(binding.recyclerComplain)
         } catch (s: Exception) {
             s.printStackTrace()
         }
@@ -236,15 +236,15 @@ class FeedbackActivity : BaseActivity() {
 
         initCheckboxMap()
 
-        binding.topLayout.tvTitle.text = getString(R.string.feedback)
+        binding.topLayout.toolbarTitle.text = getString(R.string.feedback)
 
-        binding.topLayout.btnBack.setOnClickListener { onBackClick(it) }
-        binding.topLayout.extraAction.visibility = View.GONE
+        binding.topLayout.backButton.setOnClickListener { onBackClick(it) }
+        binding.topLayout.settingsButton.visibility = View.GONE
         // Premium users never see the action button. Its listener is still attached.
         if (AppLockerApplication.isPremium()) {
-            binding.topLayout.btnAction.visibility = View.GONE
+            binding.topLayout.premiumButton.visibility = View.GONE
         }
-        binding.topLayout.btnAction.setOnClickListener { onActionClick(it) }
+        binding.topLayout.premiumButton.setOnClickListener { onActionClick(it) }
 
         binding.btnRemove.setOnClickListener { onClearClick(it) }
         binding.editTextEmail.addTextChangedListener(object :
