@@ -17,6 +17,9 @@ import app.databinding.PatternUnlockBindingImpl;
 import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.VaultHomeBindingImpl;
 import app.databinding.VaultListBindingImpl;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.ContactUsBindingImpl;
+import app.databinding.RateDialogBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -73,6 +76,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_removal_confirmation) {
         return new DialogConfirmBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_feedback) {
+        return new FeedbackBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_contactus) {
+        return new ContactUsBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_rate_us) {
+        return new RateDialogBinding(component, view);
       }
       return null;
     }

@@ -86,6 +86,16 @@ import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SecurityFragmentSubcomponent;
 import modules.SplashActivitySubcomponent;
+import modules.FeedbackActivitySubcomponent;
+import modules.ContactUsActivitySubcomponent;
+import modules.EditTextFullScreenActivitySubcomponent;
+import modules.RateUsDialogFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.ContactUsActivity;
+import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
+import app.ui.dialog.RateUsDialogFragment;
+import app.ui.dialog.RateUsViewModel;
+import app.ui.dialog.RateUsViewModel_Factory;
 import modules.UsagePermissionDialogSubcomponent;
 import modules.AppModule_ProvideMediaCacheFactory;
 import modules.AppModule_ProvideMediaRestorerFactory;
@@ -150,6 +160,38 @@ public final class AppComponentImpl implements AppComponent {
     public CallReceiverSubcomponent create(CallReceiver callReceiver) {
       Preconditions.checkNotNull(callReceiver);
       return new CallReceiverInjector(callReceiver);
+    }
+  }
+
+  private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
+    @Override
+    public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ContactUsFactory implements ContactUsActivitySubcomponent.Factory {
+    @Override
+    public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class EditTextFullScreenFactory implements EditTextFullScreenActivitySubcomponent.Factory {
+    @Override
+    public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class RateUsFactory implements RateUsDialogFragmentSubcomponent.Factory {
+    @Override
+    public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -415,6 +457,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelMapProvider;
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
+  private Provider feedbackActivitySubcomponentFactoryProvider;
+  private Provider contactUsActivitySubcomponentFactoryProvider;
+  private Provider editTextFullScreenActivitySubcomponentFactoryProvider;
+  private Provider rateUsDialogFragmentSubcomponentFactoryProvider;
+  private Provider rateUsViewModelProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
   private Provider premOnboardingActivitySubcomponentFactoryProvider;
   private Provider premActivitySubcomponentFactoryProvider;
@@ -479,9 +526,13 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(16)
+    return MapBuilder.newMapBuilder(20)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
+        .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
+        .put(ContactUsActivity.class, contactUsActivitySubcomponentFactoryProvider)
+        .put(EditTextFullScreenActivity.class, editTextFullScreenActivitySubcomponentFactoryProvider)
+        .put(RateUsDialogFragment.class, rateUsDialogFragmentSubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
         .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
@@ -513,6 +564,10 @@ public final class AppComponentImpl implements AppComponent {
         return new CallReceiverFactory();
       }
     };
+    feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
+    contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
+    rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
       @Override
       public OnboardingActivitySubcomponent.Factory get() {
@@ -633,7 +688,9 @@ public final class AppComponentImpl implements AppComponent {
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(10)
+    rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
+    viewModelMapProvider = MapProviderFactory.builder(11)
+        .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
