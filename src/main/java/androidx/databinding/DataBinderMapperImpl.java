@@ -19,6 +19,7 @@ import app.databinding.VaultHomeBindingImpl;
 import app.databinding.VaultListBindingImpl;
 import app.databinding.FeedbackBindingImpl;
 import app.databinding.ContactUsBindingImpl;
+import app.databinding.CreateLockTypeBinding;
 import app.databinding.RateDialogBinding;
 
 /**
@@ -38,6 +39,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final class BuiltLayouts extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.activity_password_type) {
+        return new CreateLockTypeBinding(component, view);
+      }
       if (layoutId == R.layout.activity_permissions) {
         return new PermissionSetupBinding(component, view);
       }

@@ -87,10 +87,12 @@ import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SecurityFragmentSubcomponent;
 import modules.SplashActivitySubcomponent;
 import modules.FeedbackActivitySubcomponent;
+import modules.PasswordTypeActivitySubcomponent;
 import modules.ContactUsActivitySubcomponent;
 import modules.EditTextFullScreenActivitySubcomponent;
 import modules.RateUsDialogFragmentSubcomponent;
 import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.main.PasswordTypeActivity;
 import com.brinotix.app.security.applocker.ui.ContactUsActivity;
 import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
 import app.ui.dialog.RateUsDialogFragment;
@@ -160,6 +162,14 @@ public final class AppComponentImpl implements AppComponent {
     public CallReceiverSubcomponent create(CallReceiver callReceiver) {
       Preconditions.checkNotNull(callReceiver);
       return new CallReceiverInjector(callReceiver);
+    }
+  }
+
+  private final class PasswordTypeFactory implements PasswordTypeActivitySubcomponent.Factory {
+    @Override
+    public PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
     }
   }
 
@@ -458,6 +468,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
+  private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
   private Provider editTextFullScreenActivitySubcomponentFactoryProvider;
   private Provider rateUsDialogFragmentSubcomponentFactoryProvider;
@@ -526,10 +537,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(20)
+    return MapBuilder.newMapBuilder(21)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
+        .put(PasswordTypeActivity.class, passwordTypeActivitySubcomponentFactoryProvider)
         .put(ContactUsActivity.class, contactUsActivitySubcomponentFactoryProvider)
         .put(EditTextFullScreenActivity.class, editTextFullScreenActivitySubcomponentFactoryProvider)
         .put(RateUsDialogFragment.class, rateUsDialogFragmentSubcomponentFactoryProvider)
@@ -565,6 +577,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
     feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
+    passwordTypeActivitySubcomponentFactoryProvider = (Provider<PasswordTypeActivitySubcomponent.Factory>) PasswordTypeFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;

@@ -1,6 +1,7 @@
 package com.brinotix.app.security.applocker
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +11,7 @@ import app.databinding.PatternUnlockBinding
 import androidx.databinding.DataBindingUtil
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
+import com.brinotix.app.security.applocker.ui.main.PasswordTypeActivity
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import kotlin.concurrent.thread
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import weldano.DisguiseType
 
 /** Creating the lock on CreateNewPatternActivity: a PIN, a pattern and a knock code, each twice. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +109,17 @@ class LockCreationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(1, 2, 3, 4, 1), prefs.getWeldaNo())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun passwordTypeScreenChangesTheLockTypeOnceTheNewCodeIsSet() {
+        prefs.setDisguiseType(DisguiseType.LINE)
+        val screen = launch(Intent(app, PasswordTypeActivity::class.java))
+        // The binding's patternCard: the card that starts the PIN flow.
+        screen.findViewById<View>(R.id.createKey).performClick()
+        val create = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(CreateNewPatternActivity.TYPE_PIN, create.getStringExtra(CreateNewPatternActivity.TYPE))
+        shadowOf(screen).receiveResult(create, Activity.RESULT_OK, null)
+        assertEquals(DisguiseType.PIN, prefs.disguiseType)
     }
 }
