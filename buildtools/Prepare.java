@@ -119,8 +119,13 @@ public class Prepare {
         Path gen = target.resolve("generated-sources/r");
         if (Files.exists(gen)) deleteTree(gen);
         Files.createDirectories(gen);
+        // aapt links against API 29, which lacks the newer foreground service types (specialUse):
+        // it gets the manifest without them; Robolectric reads the manifest as written.
+        Path manifest = Files.createDirectories(target.resolve("aapt")).resolve("AndroidManifest.xml");
+        Files.writeString(manifest, Files.readString(base.resolve("src/main/AndroidManifest.xml"))
+                .replaceAll("android:foregroundServiceType=\"[^\"]*\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-                "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
+                "-M", manifest.toString(), "-I", FRAMEWORK,
                 "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));

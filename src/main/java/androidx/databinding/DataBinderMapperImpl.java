@@ -11,6 +11,7 @@ import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
 import app.databinding.KnockLockBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
+import app.databinding.PinPatternLockBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -49,6 +50,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_create_new_knock_code) {
         return new KnockLockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_overlay_validation) {
+        return new PinPatternLockBinding(component, view);
       }
       return null;
     }

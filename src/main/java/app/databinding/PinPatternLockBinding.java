@@ -17,7 +17,7 @@ import com.app.lock.password.applocker.R;
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 import app.lock.model.LockViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one value: the hint text, taken from LockViewModel.getMessage.
@@ -104,7 +104,7 @@ public class PinPatternLockBinding extends PinPatternLockBaseBinding {
       hintTextGetMessageValue = null;
     }
     if (dirtyFlagsOrVariableIdNotInFlags != 0) {
-      TextBindingAdapter.setText(hintText, hintTextGetMessageValue);
+      TextViewBindingAdapter.setText(hintText, hintTextGetMessageValue);
     }
   }
 

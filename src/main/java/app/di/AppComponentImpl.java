@@ -9,6 +9,8 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.service.AppLockerService;
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity;
@@ -37,6 +39,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import modules.AppLockerServiceSubcomponent;
 import modules.AppModule;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
@@ -44,6 +47,7 @@ import modules.AppModule_ProvidePreferencesRepositoryFactory;
 import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
+import modules.OverlayValidationActivitySubcomponent;
 import modules.PermissionsActivitySubcomponent;
 import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
@@ -99,6 +103,22 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivitySubcomponent create(SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
       return new SplashInjector(splashActivity);
+    }
+  }
+
+  private final class OverlayValidationFactory implements OverlayValidationActivitySubcomponent.Factory {
+    @Override
+    public OverlayValidationActivitySubcomponent create(OverlayValidationActivity overlayValidationActivity) {
+      Preconditions.checkNotNull(overlayValidationActivity);
+      return new OverlayValidationInjector(overlayValidationActivity);
+    }
+  }
+
+  private final class AppLockerServiceFactory implements AppLockerServiceSubcomponent.Factory {
+    @Override
+    public AppLockerServiceSubcomponent create(AppLockerService appLockerService) {
+      Preconditions.checkNotNull(appLockerService);
+      return new AppLockerServiceInjector(appLockerService);
     }
   }
 
@@ -211,6 +231,29 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class OverlayValidationInjector implements OverlayValidationActivitySubcomponent {
+    private OverlayValidationInjector(OverlayValidationActivity overlayValidationActivityParam) {
+    }
+
+    @Override
+    public void inject(OverlayValidationActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
+  /**
+   * The service reads the locked apps from the component's database.
+   */
+  private final class AppLockerServiceInjector implements AppLockerServiceSubcomponent {
+    private AppLockerServiceInjector(AppLockerService appLockerServiceParam) {
+    }
+
+    @Override
+    public void inject(AppLockerService instance) {
+      instance.lockedAppDao = ((AppLockerDatabase) databaseProvider.get()).lockedAppDao();
+    }
+  }
+
   private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
     private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
     }
@@ -255,6 +298,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider backgroundTaskProvider;
   private Provider createNewPatternActivitySubcomponentFactoryProvider;
   private Provider createNewKnockPatternActivitySubcomponentFactoryProvider;
+  private Provider overlayValidationActivitySubcomponentFactoryProvider;
+  private Provider appLockerServiceSubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -299,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(8)
+    return MapBuilder.newMapBuilder(10)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
@@ -307,7 +352,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(PrivacyPolicyDialog.class, privacyPolicyDialogSubcomponentFactoryProvider)
         .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider)
         .put(CreateNewPatternActivity.class, createNewPatternActivitySubcomponentFactoryProvider)
-        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider).build();
+        .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider)
+        .put(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider)
+        .put(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -359,6 +406,18 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public CreateNewKnockPatternActivitySubcomponent.Factory get() {
         return new CreateKnockPatternFactory();
+      }
+    };
+    overlayValidationActivitySubcomponentFactoryProvider = new Provider<OverlayValidationActivitySubcomponent.Factory>() {
+      @Override
+      public OverlayValidationActivitySubcomponent.Factory get() {
+        return new OverlayValidationFactory();
+      }
+    };
+    appLockerServiceSubcomponentFactoryProvider = new Provider<AppLockerServiceSubcomponent.Factory>() {
+      @Override
+      public AppLockerServiceSubcomponent.Factory get() {
+        return new AppLockerServiceFactory();
       }
     };
     // Wraps the already-existing application so every get returns that same object. It is the root

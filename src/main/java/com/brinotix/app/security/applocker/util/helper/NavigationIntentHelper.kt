@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.apps.AppLockerPreferences
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
@@ -15,7 +16,7 @@ import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
  */
 object NavigationIntentHelper {
     private const val PACKAGE = "com.brinotix.app.security.applocker.ui"
-    const val LOCK_SCREEN = "$PACKAGE.overlay.activity.OverlayValidationActivity"
+    val LOCK_SCREEN: String = OverlayValidationActivity::class.java.name
     const val HOME = "$PACKAGE.main.NewMainActivity"
 
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
@@ -33,7 +34,7 @@ object NavigationIntentHelper {
     fun openLockScreen(activity: Activity, lockCreated: Boolean) {
         open(
             activity,
-            if (lockCreated) Intent().setClassName(activity, LOCK_SCREEN) else Intent(activity, PermissionsActivity::class.java)
+            if (lockCreated) Intent(activity, OverlayValidationActivity::class.java) else Intent(activity, PermissionsActivity::class.java)
         )
     }
 

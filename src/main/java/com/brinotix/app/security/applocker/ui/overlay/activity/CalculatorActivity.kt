@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ads.AdLoader
 import picture.InterstitialAds
-import service.ServiceStarter
+import app.service.ServiceStarter
 
 class CalculatorActivity : BaseActivity() {
     lateinit var binding: MainBinding
