@@ -43,6 +43,8 @@ class AppLockerService : Service() {
     override fun onCreate() {
         AndroidInjection.inject(this)
         super.onCreate()
+        // A service started anew locks every locked app again.
+        unlockedPackage = null
         startForeground(NOTIFICATION_ID, buildProtectingNotification())
         lockedAppsSubscription = lockedAppDao.getLockedApps()
             .subscribeOn(Schedulers.io())

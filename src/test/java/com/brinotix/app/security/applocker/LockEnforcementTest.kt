@@ -1,0 +1,122 @@
+package com.brinotix.app.security.applocker
+
+import android.app.Activity
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.apps.AppLockerPreferences
+import app.databinding.PinPatternLockBinding
+import app.service.ServiceStarter
+import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppEntity
+import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
+import com.brinotix.app.security.applocker.data.database.pattern.PatternDotMetadata
+import com.brinotix.app.security.applocker.data.database.pattern.PatternEntity
+import com.brinotix.app.security.applocker.service.AppLockerService
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
+import java.time.Duration
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The lock service over a locked app: the lock screen it brings, by PIN and by pattern. */
+@RunWith(RobolectricTestRunner::class)
+class LockEnforcementTest {
+    private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
+    private val prefs get() = AppLockerPreferences(app)
+    private val locked = "com.example.chat"
+
+    private fun lockApp() = thread { app.database.lockedAppDao().insert(LockedAppEntity(locked)) }.join()
+
+    /** Starts the service as the app does; the service it runs, with its notification. */
+    private fun startService(): AppLockerService {
+        ServiceStarter.start(app)
+        val service = Robolectric.buildService(AppLockerService::class.java, shadowOf(app).nextStartedService).create().get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(app.getString(R.string.notification_protecting_title), shadowOf(notification).contentTitle)
+        return service
+    }
+
+    /** Puts an app in front as the usage stats report it; the activity started then, if any. */
+    private fun bringToFront(appPackage: String, timeoutMs: Long = 5000): Intent? = idleUntil(timeoutMs) {
+        shadowOf(app.getSystemService(UsageStatsManager::class.java))
+            .addEvent(appPackage, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).nextStartedActivity
+    }
+
+    private fun lockScreen(): Activity {
+        val intent = bringToFront(locked)!!
+        assertEquals(OverlayValidationActivity::class.java.name, intent.component!!.className)
+        return launch(intent)
+    }
+
+    private val Activity.binding get() = DataBindingUtil.findBinding<PinPatternLockBinding>(findViewById(R.id.mainBack))!!
+
+    private fun Activity.typePin(pin: String) = binding.pinLayout!!.run {
+        val keys = listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)
+        pin.forEach { keys[it - '0'].performClick() }
+    }
+
+    private fun View.draw(vararg dots: Int) {
+        val time = SystemClock.uptimeMillis()
+        dots.forEachIndexed { i, dot ->
+            val x = (dot % 3 + 0.5f) * width / 3
+            val y = (dot / 3 + 0.5f) * height / 3
+            dispatchTouchEvent(MotionEvent.obtain(time, time, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
+            if (i == dots.lastIndex) dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+        }
+    }
+
+    @Test
+    fun lockedAppAsksForThePinAndOnlyTheRightOneUnlocks() {
+        prefs.savePin("1234")
+        prefs.enablePinLock()
+        lockApp()
+        startService()
+        val screen = lockScreen()
+        screen.typePin("1111")
+        assertEquals(app.getString(R.string.incorrect_pin), screen.binding.pinLayout!!.promptPin.text.toString())
+        assertFalse(screen.isFinishing)
+        screen.typePin("1234")
+        assertTrue(screen.isFinishing)
+        assertNull(bringToFront(locked, timeoutMs = 500))
+    }
+
+    @Test
+    fun lockedAppAsksForThePatternAndOnlyTheRightOneUnlocks() {
+        val pattern = PatternEntity(PatternDotMetadata(listOf(PatternDot(0, 0), PatternDot(0, 1), PatternDot(0, 2), PatternDot(1, 1))))
+        thread { app.database.patternDao().createPattern(pattern) }.join()
+        lockApp()
+        startService()
+        val screen = lockScreen()
+        screen.binding.patternLockViewDefault.draw(3, 4, 5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.wrong_pattern), screen.binding.hintText.text.toString())
+        assertFalse(screen.isFinishing)
+        // The stored pattern is read off the main thread: drawn again until it is known.
+        assertNotNull(idleUntil { screen.binding.patternLockViewDefault.draw(0, 1, 2, 4); screen.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun appNotLockedInFrontShowsNothing() {
+        prefs.savePin("1234")
+        lockApp()
+        startService()
+        assertNull(bringToFront("com.example.notes", timeoutMs = 1000))
+    }
+}
