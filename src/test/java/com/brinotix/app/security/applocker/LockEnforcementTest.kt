@@ -6,6 +6,7 @@ import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -21,6 +22,7 @@ import com.brinotix.app.security.applocker.service.AppLockerService
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import java.time.Duration
 import kotlin.concurrent.thread
+import weldano.DisguiseType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The lock service over a locked app: the lock screen it brings, by PIN and by pattern. */
+/** The lock service over a locked app: the lock screen it brings, by PIN, pattern and knock code. */
 @RunWith(RobolectricTestRunner::class)
 class LockEnforcementTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -110,6 +112,21 @@ class LockEnforcementTest {
         assertFalse(screen.isFinishing)
         // The stored pattern is read off the main thread: drawn again until it is known.
         assertNotNull(idleUntil { screen.binding.patternLockViewDefault.draw(0, 1, 2, 4); screen.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun lockedAppAsksForTheKnockCodeAndOnlyTheRightOneUnlocks() {
+        prefs.setDisguiseType(DisguiseType.KNOCK)
+        prefs.saveWeldaNo(listOf(1, 2, 3, 4))
+        lockApp()
+        startService()
+        val screen = lockScreen()
+        val areas = listOf(R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4).map { screen.findViewById<View>(it) }
+        listOf(4, 3, 2, 1).forEach { areas[it - 1].performClick() }
+        assertFalse(screen.isFinishing)
+        assertEquals(100L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
+        listOf(1, 2, 3, 4).forEach { areas[it - 1].performClick() }
+        assertTrue(screen.isFinishing)
     }
 
     @Test
