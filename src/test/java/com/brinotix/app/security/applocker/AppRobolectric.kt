@@ -3,6 +3,10 @@ package com.brinotix.app.security.applocker
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.databinding.PinPadBinding
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,4 +30,22 @@ fun launch(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Taps the digits of a PIN on the PIN pad. */
+fun PinPadBinding.type(pin: String) {
+    val keys = listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)
+    pin.forEach { keys[it - '0'].performClick() }
+}
+
+/** Touches the dots of a grid index list in order on a pattern view, as a finger would. */
+fun View.draw(vararg dots: Int) {
+    val time = SystemClock.uptimeMillis()
+    dots.forEachIndexed { i, dot ->
+        val x = (dot % 3 + 0.5f) * width / 3
+        val y = (dot / 3 + 0.5f) * height / 3
+        val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+        dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        if (i == dots.lastIndex) dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+    }
 }

@@ -2,8 +2,6 @@ package com.brinotix.app.security.applocker
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.apps.AppLockerPreferences
 import app.databinding.PatternUnlockBinding
@@ -32,22 +30,7 @@ class LockCreationTest {
 
     private val Activity.binding get() = DataBindingUtil.findBinding<PatternUnlockBinding>(findViewById(R.id.continueButton))!!
 
-    private fun Activity.typePin(pin: String) = binding.pinBinding!!.run {
-        val keys = listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)
-        pin.forEach { keys[it - '0'].performClick() }
-    }
-
-    /** Touches the dots of a grid index list in order, as a finger would. */
-    private fun View.draw(vararg dots: Int) {
-        val time = SystemClock.uptimeMillis()
-        dots.forEachIndexed { i, dot ->
-            val x = (dot % 3 + 0.5f) * width / 3
-            val y = (dot / 3 + 0.5f) * height / 3
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
-            dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-            if (i == dots.lastIndex) dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
-        }
-    }
+    private fun Activity.typePin(pin: String) = binding.pinBinding!!.type(pin)
 
     @Test
     fun pinEnteredTwiceIsSavedAndOpensHome() {

@@ -5,9 +5,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.os.Vibrator
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
@@ -69,20 +67,7 @@ class LockEnforcementTest {
 
     private val Activity.binding get() = DataBindingUtil.findBinding<PinPatternLockBinding>(findViewById(R.id.mainBack))!!
 
-    private fun Activity.typePin(pin: String) = binding.pinLayout!!.run {
-        val keys = listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)
-        pin.forEach { keys[it - '0'].performClick() }
-    }
-
-    private fun View.draw(vararg dots: Int) {
-        val time = SystemClock.uptimeMillis()
-        dots.forEachIndexed { i, dot ->
-            val x = (dot % 3 + 0.5f) * width / 3
-            val y = (dot / 3 + 0.5f) * height / 3
-            dispatchTouchEvent(MotionEvent.obtain(time, time, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
-            if (i == dots.lastIndex) dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
-        }
-    }
+    private fun Activity.typePin(pin: String) = binding.pinLayout!!.type(pin)
 
     @Test
     fun lockedAppAsksForThePinAndOnlyTheRightOneUnlocks() {

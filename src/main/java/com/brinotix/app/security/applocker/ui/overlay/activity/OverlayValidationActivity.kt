@@ -27,7 +27,7 @@ import weldano.WeldaNoPad
  * the 4-digit PIN or the knock code. The right code lets the locked app be used (or opens home);
  * a wrong one shows the wrong state.
  */
-class OverlayValidationActivity : BaseActivity(), View.OnClickListener {
+class OverlayValidationActivity : BaseActivity() {
     private lateinit var binding: PinPatternLockBinding
     private var storedPattern: List<Int>? = null
     private var patternSubscription: Disposable? = null
@@ -75,26 +75,10 @@ class OverlayValidationActivity : BaseActivity(), View.OnClickListener {
 
     private fun setupPin() {
         binding.pinLayout!!.run {
-            listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9, btnBackspace, btnClear)
-                .forEach { it.setOnClickListener(this@OverlayValidationActivity) }
-        }
-    }
-
-    override fun onClick(v: View?) {
-        val input = binding.pinLayout!!.inputText
-        when (v!!.id) {
-            R.id.imgBtnBackspace -> input.text = input.text.toString().dropLast(1)
-            R.id.imgBtnClear -> input.text = ""
-            R.id.textPad0 -> onDigitEntered(0)
-            R.id.textPad1 -> onDigitEntered(1)
-            R.id.textPad2 -> onDigitEntered(2)
-            R.id.textPad3 -> onDigitEntered(3)
-            R.id.textPad4 -> onDigitEntered(4)
-            R.id.textPad5 -> onDigitEntered(5)
-            R.id.textPad6 -> onDigitEntered(6)
-            R.id.textPad7 -> onDigitEntered(7)
-            R.id.textPad8 -> onDigitEntered(8)
-            R.id.textPad9 -> onDigitEntered(9)
+            listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)
+                .forEachIndexed { digit, key -> key.setOnClickListener { onDigitEntered(digit) } }
+            btnBackspace.setOnClickListener { inputText.text = inputText.text.toString().dropLast(1) }
+            btnClear.setOnClickListener { inputText.text = "" }
         }
     }
 
