@@ -11,6 +11,7 @@ import androidx.work.Configuration
 import ads.bridge.AdsFacade
 import app.di.AppComponentImpl
 import app.messaging2.MessagingManager
+import app.service.ServiceStarter
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import dagger.android.AndroidInjector
@@ -37,6 +38,8 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
         AnalyticsLogger.initialize(this)
         // Registers this install's push token with the messaging server and schedules the event log.
         MessagingManager.getInstance(this).initialize(packageName)
+        // The lock service runs from the app's start.
+        ServiceStarter.start(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             database.premiumStateDao().observeState()

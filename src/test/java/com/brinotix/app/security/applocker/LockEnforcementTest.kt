@@ -10,7 +10,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
 import app.databinding.PinPatternLockBinding
-import app.service.ServiceStarter
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppEntity
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
@@ -42,9 +41,8 @@ class LockEnforcementTest {
 
     private fun lockApp() = thread { app.database.lockedAppDao().insert(LockedAppEntity(locked)) }.join()
 
-    /** Starts the service as the app does; the service it runs, with its notification. */
+    /** The service the app started at its start, running with its notification. */
     private fun startService(): AppLockerService {
-        ServiceStarter.start(app)
         val service = Robolectric.buildService(AppLockerService::class.java, shadowOf(app).nextStartedService).create().get()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(app.getString(R.string.notification_protecting_title), shadowOf(notification).contentTitle)
