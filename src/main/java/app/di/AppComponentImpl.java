@@ -37,6 +37,7 @@ import app.dialog2.PrivacyPolicyDialog;
 import app.dialog2.PrivacyPolicyViewModel;
 import app.dialog2.PrivacyPolicyViewModel_Factory;
 import app.pattern.PatternViewModel;
+import app.notification.NotificationHelper;
 import app.pattern.PatternViewModel_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -318,7 +319,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The service reads the locked apps from the component's database.
+   * The service reads the locked apps from the component's database and posts its notifications
+   * through a NotificationHelper of its own.
    */
   private final class AppLockerServiceInjector implements AppLockerServiceSubcomponent {
     private AppLockerServiceInjector(AppLockerService appLockerServiceParam) {
@@ -327,6 +329,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(AppLockerService instance) {
       instance.lockedAppDao = ((AppLockerDatabase) databaseProvider.get()).lockedAppDao();
+      instance.notificationHelper = new NotificationHelper((Context) contextProvider.get());
     }
   }
 

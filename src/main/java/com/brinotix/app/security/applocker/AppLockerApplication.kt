@@ -8,15 +8,20 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import ads.bridge.AdsFacade
 import app.di.AppComponentImpl
 import app.messaging2.MessagingManager
 import app.service.ServiceStarter
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.service.worker.ServiceCheckerWorker
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -38,8 +43,12 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
         AnalyticsLogger.initialize(this)
         // Registers this install's push token with the messaging server and schedules the event log.
         MessagingManager.getInstance(this).initialize(packageName)
-        // The lock service runs from the app's start.
+        // The lock service runs from the app's start; its checker worker starts it again if it stops.
         ServiceStarter.start(this)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "ServiceCheckerWorker", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<ServiceCheckerWorker>(15, TimeUnit.MINUTES).build()
+        )
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             database.premiumStateDao().observeState()

@@ -1,10 +1,13 @@
 package com.brinotix.app.security.applocker
 
 import android.app.Activity
+import android.app.AppOpsManager
+import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.os.Vibrator
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -32,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The lock service over a locked app: the lock screen it brings, by PIN, pattern and knock code. */
+/**
+ * The lock service over a locked app: the lock screen it brings, by PIN, pattern and knock code;
+ * its start at boot; the permission-needed notification without usage access.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LockEnforcementTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -118,5 +124,23 @@ class LockEnforcementTest {
         lockApp()
         startService()
         assertNull(bringToFront("com.example.notes", timeoutMs = 1000))
+    }
+
+    @Test
+    fun bootBroadcastStartsTheService() {
+        shadowOf(app).clearStartedServices()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppLockerService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+    }
+
+    @Test
+    fun withoutUsageAccessTheServiceAsksForIt() {
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
+        startService()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2)
+        assertEquals(app.getString(R.string.notification_permission_need_title), shadowOf(notification).contentTitle)
     }
 }

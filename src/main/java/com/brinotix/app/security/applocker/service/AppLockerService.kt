@@ -1,18 +1,14 @@
 package com.brinotix.app.security.applocker.service
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.app.Service
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import androidx.core.app.NotificationCompat
-import com.app.lock.password.applocker.R
+import app.notification.NotificationHelper
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.util.PermissionUtils
@@ -27,11 +23,13 @@ import io.reactivex.schedulers.Schedulers
  */
 class AppLockerService : Service() {
     lateinit var lockedAppDao: LockedAppDao
+    lateinit var notificationHelper: NotificationHelper
 
     private val handler = Handler(Looper.getMainLooper())
     private var lockedPackages: Set<String> = emptySet()
     private var lockedAppsSubscription: Disposable? = null
     private var lastCheck = System.currentTimeMillis()
+    private var permissionNotified = false
 
     private val watcher = object : Runnable {
         override fun run() {
@@ -45,7 +43,7 @@ class AppLockerService : Service() {
         super.onCreate()
         // A service started anew locks every locked app again.
         unlockedPackage = null
-        startForeground(NOTIFICATION_ID, buildProtectingNotification())
+        startForeground(NOTIFICATION_ID, notificationHelper.buildProtectingNotification())
         lockedAppsSubscription = lockedAppDao.getLockedApps()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -65,10 +63,16 @@ class AppLockerService : Service() {
 
     /**
      * The last app resumed since the previous check decides; without usage access nothing can be
-     * seen.
+     * seen, and the permission-needed notification says so until access is given.
      */
     private fun checkForegroundApp() {
-        if (!PermissionUtils.hasUsageStatsPermission(this)) return
+        if (!PermissionUtils.hasUsageStatsPermission(this)) {
+            if (!permissionNotified) notificationHelper.buildPermissionNeededNotification()
+            permissionNotified = true
+            return
+        }
+        if (permissionNotified) notificationHelper.cancelPermissionNotification()
+        permissionNotified = false
         val now = System.currentTimeMillis()
         val events = (getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).queryEvents(lastCheck, now)
         lastCheck = now
@@ -90,21 +94,8 @@ class AppLockerService : Service() {
         }
     }
 
-    private fun buildProtectingNotification() = NotificationCompat.Builder(this, CHANNEL_ID).also {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
-            )
-        }
-    }
-        .setSmallIcon(R.mipmap.ic_launcher_round)
-        .setContentTitle(getString(R.string.notification_protecting_title))
-        .setContentText(getString(R.string.notification_protecting_description))
-        .build()
-
     companion object {
         private const val NOTIFICATION_ID = 1
-        private const val CHANNEL_ID = "CHANNEL_ID_APPLOCKER_SERVICE"
         private const val CHECK_INTERVAL_MS = 500L
 
         /** The locked app last unlocked on the lock screen, open until another app comes in front. */
