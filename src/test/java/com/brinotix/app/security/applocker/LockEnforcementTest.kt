@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Process
 import android.os.Vibrator
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
 import app.databinding.PinPatternLockBinding
@@ -28,11 +29,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,12 +50,21 @@ class LockEnforcementTest {
 
     private fun lockApp() = thread { app.database.lockedAppDao().insert(LockedAppEntity(locked)) }.join()
 
+    private var service: ServiceController<AppLockerService>? = null
+
     /** The service the app started at its start, running with its notification. */
     private fun startService(): AppLockerService {
-        val service = Robolectric.buildService(AppLockerService::class.java, shadowOf(app).nextStartedService).create().get()
-        val notification = shadowOf(service).lastForegroundNotification
+        val service = Robolectric.buildService(AppLockerService::class.java, shadowOf(app).nextStartedService).create()
+        this.service = service
+        val notification = shadowOf(service.get()).lastForegroundNotification
         assertEquals(app.getString(R.string.notification_protecting_title), shadowOf(notification).contentTitle)
-        return service
+        return service.get()
+    }
+
+    /** A service left running would watch the next test's usage events too. */
+    @After
+    fun stopService() {
+        service?.destroy()
     }
 
     /** Puts an app in front as the usage stats report it; the activity started then, if any. */
@@ -115,6 +127,18 @@ class LockEnforcementTest {
         assertFalse(screen.isFinishing)
         assertEquals(100L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
         listOf(1, 2, 3, 4).forEach { areas[it - 1].performClick() }
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun backOnTheLockScreenGoesHomeNotToTheLockedApp() {
+        prefs.savePin("1234")
+        prefs.enablePinLock()
+        lockApp()
+        startService()
+        val screen = lockScreen()
+        (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(shadowOf(screen).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
         assertTrue(screen.isFinishing)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity
 import app.databinding.PinPatternLockBinding
@@ -43,6 +44,11 @@ class OverlayValidationActivity : BaseActivity() {
         binding.pinContainer.visibility = if (type == DisguiseType.PIN) View.VISIBLE else View.GONE
         binding.bottomLayout.visibility = if (type == DisguiseType.KNOCK) View.VISIBLE else View.GONE
         binding.patternLockViewDefault.visibility = if (type == DisguiseType.LINE) View.VISIBLE else View.GONE
+        // Leaving without the code goes to the home screen, never back to the locked app.
+        onBackPressedDispatcher.addCallback(this) {
+            startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            finish()
+        }
         when (type) {
             DisguiseType.LINE -> setupPattern()
             DisguiseType.PIN -> setupPin()
