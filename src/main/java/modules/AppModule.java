@@ -8,6 +8,8 @@ import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao
 import app.apps.AppListLoader;
 import app.apps.AppLockerPreferences;
 import app.lock.LockController;
+import com.brinotix.app.security.applocker.util.MediaCache;
+import com.brinotix.app.security.applocker.util.MediaRestorer;
 import dagger.Module;
 import dagger.Provides;
 
@@ -35,5 +37,15 @@ public class AppModule {
   @Provides
   AppListLoader provideAppListLoader(Context context, LockedAppDao lockedAppDao) {
     return new AppListLoader(context, lockedAppDao);
+  }
+
+  @Provides
+  MediaCache provideMediaCache(Context context) {
+    return new MediaCache(context);
+  }
+
+  @Provides
+  MediaRestorer provideMediaRestorer(Context context, MediaCache mediaCache) {
+    return new MediaRestorer(context, mediaCache);
   }
 }

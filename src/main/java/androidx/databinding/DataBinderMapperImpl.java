@@ -15,6 +15,12 @@ import app.databinding.PrivacyPolicyBinding;
 import app.databinding.KnockLockBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
 import app.databinding.PinPatternLockBinding;
+import app.databinding.DialogConfirmBindingImpl;
+import app.databinding.VaultHomeBindingImpl;
+import app.databinding.VaultListBindingImpl;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.ContactUsBindingImpl;
+import app.databinding.RateDialogBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -65,6 +71,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.item_app_lock_list) {
         return new AppLockCardBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_vault) {
+        return new VaultHomeBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.fragment_vault_list) {
+        return new VaultListBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_removal_confirmation) {
+        return new DialogConfirmBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_feedback) {
+        return new FeedbackBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_contactus) {
+        return new ContactUsBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_rate_us) {
+        return new RateDialogBinding(component, view);
       }
       return null;
     }

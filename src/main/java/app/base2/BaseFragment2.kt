@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.MediaCache
+import com.brinotix.app.security.applocker.util.MediaRestorer
+import com.brinotix.app.security.applocker.util.PremLauncher
 import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -13,8 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The pages' base: the host activity's injector fills the fields when the fragment attaches, then
- * onCreate builds the view model of viewModelClass(). The vault's media fields (MediaCache,
- * MediaRestorer) and the premium launcher join with the Vault and Premium issues.
+ * onCreate builds the view model of viewModelClass().
  */
 abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
 
@@ -24,8 +26,11 @@ abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var database: AppLockerDatabase
+    lateinit var cryptoStore: MediaCache
+    lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: VM
+    val permissionHelper = PremLauncher()
 
     abstract fun viewModelClass(): Class<VM>
 

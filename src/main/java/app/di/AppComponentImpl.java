@@ -13,6 +13,11 @@ import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideP
 import com.brinotix.app.security.applocker.service.AppLockerService;
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
 import com.brinotix.app.security.applocker.ui.main.MainActivity;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBlacklistDaoFactory;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideCallLogDaoFactory;
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
+import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
+import com.brinotix.app.security.applocker.ui.callblocker.service.CallReceiver;
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
@@ -20,6 +25,10 @@ import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivit
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
+import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity;
+import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
+import com.brinotix.app.security.applocker.util.MediaCache;
+import com.brinotix.app.security.applocker.util.MediaRestorer;
 
 import app.applock.AppListFragment;
 import app.applock.AppLockViewModel;
@@ -31,6 +40,14 @@ import app.base2.BaseActivity;
 import app.base2.BaseFragment;
 import app.base2.BaseFragment2;
 import app.dialog.BackgroundTask;
+import app.blacklist.BlackListViewModel;
+import app.blacklist.BlackListViewModel_Factory;
+import app.blocklist.BlockItemViewModel;
+import app.blocklist.BlockItemViewModel_Factory;
+import app.lock.CallBlockerRepository;
+import calllog.ui.CallBlockerViewModel;
+import calllog.ui.CallBlockerViewModel_Factory;
+import blocker.CallBlocker;
 import app.dialog.BackgroundTask_Factory;
 import app.dialog.UsagePermissionDialog;
 import app.dialog2.PrivacyPolicyDialog;
@@ -39,6 +56,12 @@ import app.dialog2.PrivacyPolicyViewModel_Factory;
 import app.pattern.PatternViewModel;
 import app.notification.NotificationHelper;
 import app.pattern.PatternViewModel_Factory;
+import app.vault.UserPreferencesViewModel;
+import app.vault.UserPreferencesViewModel_Factory;
+import app.vault2.VaultListFragment;
+import app.vault2.VaultListViewModel;
+import app.vault2.VaultListViewModel_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -56,6 +79,7 @@ import modules.AppModule_ProvideAppListLoaderFactory;
 import modules.AppModule_ProvideAppHelperFactory;
 import modules.AppModule_ProvideContextFactory;
 import modules.AppModule_ProvidePreferencesRepositoryFactory;
+import modules.CallReceiverSubcomponent;
 import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.MainActivitySubcomponent;
@@ -67,7 +91,22 @@ import modules.PremOnboardingActivitySubcomponent;
 import modules.PrivacyPolicyDialogSubcomponent;
 import modules.SecurityFragmentSubcomponent;
 import modules.SplashActivitySubcomponent;
+import modules.FeedbackActivitySubcomponent;
+import modules.ContactUsActivitySubcomponent;
+import modules.EditTextFullScreenActivitySubcomponent;
+import modules.RateUsDialogFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.ContactUsActivity;
+import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
+import app.ui.dialog.RateUsDialogFragment;
+import app.ui.dialog.RateUsViewModel;
+import app.ui.dialog.RateUsViewModel_Factory;
 import modules.UsagePermissionDialogSubcomponent;
+import modules.AppModule_ProvideMediaCacheFactory;
+import modules.AppModule_ProvideMediaRestorerFactory;
+import modules.ImageScrActivitySubcomponent;
+import modules.VaultActivitySubcomponent;
+import modules.VaultListFragmentSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -134,6 +173,46 @@ public final class AppComponentImpl implements AppComponent {
     public AppLockerServiceSubcomponent create(AppLockerService appLockerService) {
       Preconditions.checkNotNull(appLockerService);
       return new AppLockerServiceInjector(appLockerService);
+    }
+  }
+
+  private final class CallReceiverFactory implements CallReceiverSubcomponent.Factory {
+    @Override
+    public CallReceiverSubcomponent create(CallReceiver callReceiver) {
+      Preconditions.checkNotNull(callReceiver);
+      return new CallReceiverInjector(callReceiver);
+    }
+  }
+
+  private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
+    @Override
+    public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ContactUsFactory implements ContactUsActivitySubcomponent.Factory {
+    @Override
+    public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class EditTextFullScreenFactory implements EditTextFullScreenActivitySubcomponent.Factory {
+    @Override
+    public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class RateUsFactory implements RateUsDialogFragmentSubcomponent.Factory {
+    @Override
+    public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -333,6 +412,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class CallReceiverInjector implements CallReceiverSubcomponent {
+    private CallReceiverInjector(CallReceiver callReceiverParam) {
+    }
+
+    @Override
+    public void inject(CallReceiver instance) {
+      instance.callBlocker = new CallBlocker((Context) contextProvider.get(), (CallBlockerRepository) callBlockerRepositoryProvider.get());
+    }
+  }
+
   private final class CreateNewPatternInjector implements CreateNewPatternActivitySubcomponent {
     private CreateNewPatternInjector(CreateNewPatternActivity createNewPatternActivityParam) {
     }
@@ -354,6 +443,45 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * The vault's screens also get the media store and the restorer.
+   */
+  private void injectVaultActivity(BaseActivity instance) {
+    injectBaseActivity(instance);
+    ActivityMembersInjector.injectMediaCache(instance, (MediaCache) mediaCacheProvider.get());
+    ActivityMembersInjector.injectMediaRestorer(instance, (MediaRestorer) mediaRestorerProvider.get());
+  }
+
+  private final class VaultFactory implements VaultActivitySubcomponent.Factory {
+    @Override
+    public VaultActivitySubcomponent create(VaultActivity vaultActivity) {
+      Preconditions.checkNotNull(vaultActivity);
+      return AppComponentImpl.this::injectVaultActivity;
+    }
+  }
+
+  private final class ImageScrFactory implements ImageScrActivitySubcomponent.Factory {
+    @Override
+    public ImageScrActivitySubcomponent create(ImageScrActivity imageScrActivity) {
+      Preconditions.checkNotNull(imageScrActivity);
+      return AppComponentImpl.this::injectVaultActivity;
+    }
+  }
+
+  private final class VaultListFactory implements VaultListFragmentSubcomponent.Factory {
+    @Override
+    public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+        instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        instance.database = (AppLockerDatabase) databaseProvider.get();
+        instance.cryptoStore = (MediaCache) mediaCacheProvider.get();
+        instance.saveToGalleryHandler = (MediaRestorer) mediaRestorerProvider.get();
+      };
+    }
+  }
+
+  /**
    * Assigned once in initialize and only read afterwards. The order of assignment there, not the
    * order of declaration, decides what each factory captures.
    */
@@ -364,6 +492,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider lockedAppDaoProvider;
   private Provider appListLoaderProvider;
   private Provider appLockViewModelProvider;
+  private Provider blacklistDaoProvider;
+  private Provider callLogDaoProvider;
+  private Provider callBlockerRepositoryProvider;
+  private Provider callReceiverSubcomponentFactoryProvider;
   private Provider appHelperProvider;
   private Provider preferencesRepositoryProvider;
   private Provider patternViewModelProvider;
@@ -371,6 +503,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelMapProvider;
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
+  private Provider feedbackActivitySubcomponentFactoryProvider;
+  private Provider contactUsActivitySubcomponentFactoryProvider;
+  private Provider editTextFullScreenActivitySubcomponentFactoryProvider;
+  private Provider rateUsDialogFragmentSubcomponentFactoryProvider;
+  private Provider rateUsViewModelProvider;
   private Provider onboardingActivitySubcomponentFactoryProvider;
   private Provider premOnboardingActivitySubcomponentFactoryProvider;
   private Provider premActivitySubcomponentFactoryProvider;
@@ -386,6 +523,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider mainActivitySubcomponentFactoryProvider;
   private Provider securityFragmentSubcomponentFactoryProvider;
   private Provider appListFragmentSubcomponentFactoryProvider;
+  private Provider mediaCacheProvider;
+  private Provider mediaRestorerProvider;
+  private Provider userPreferencesViewModelProvider;
+  private Provider vaultListViewModelProvider;
+  private Provider vaultActivitySubcomponentFactoryProvider;
+  private Provider imageScrActivitySubcomponentFactoryProvider;
+  private Provider vaultListFragmentSubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -430,8 +574,13 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(14)
+    return MapBuilder.newMapBuilder(22)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+        .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
+        .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
+        .put(ContactUsActivity.class, contactUsActivitySubcomponentFactoryProvider)
+        .put(EditTextFullScreenActivity.class, editTextFullScreenActivitySubcomponentFactoryProvider)
+        .put(RateUsDialogFragment.class, rateUsDialogFragmentSubcomponentFactoryProvider)
         .put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider)
         .put(PremOnboardingActivity.class, premOnboardingActivitySubcomponentFactoryProvider)
         .put(PremActivity.class, premActivitySubcomponentFactoryProvider)
@@ -444,7 +593,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider)
         .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
         .put(SecurityFragment.class, securityFragmentSubcomponentFactoryProvider)
-        .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider).build();
+        .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
+        .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
+        .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
+        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -456,6 +608,16 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashFactory();
       }
     };
+    callReceiverSubcomponentFactoryProvider = new Provider<CallReceiverSubcomponent.Factory>() {
+      @Override
+      public CallReceiverSubcomponent.Factory get() {
+        return new CallReceiverFactory();
+      }
+    };
+    feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
+    contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
+    rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
       @Override
       public OnboardingActivitySubcomponent.Factory get() {
@@ -534,6 +696,24 @@ public final class AppComponentImpl implements AppComponent {
         return new AppListFactory();
       }
     };
+    vaultActivitySubcomponentFactoryProvider = new Provider<VaultActivitySubcomponent.Factory>() {
+      @Override
+      public VaultActivitySubcomponent.Factory get() {
+        return new VaultFactory();
+      }
+    };
+    imageScrActivitySubcomponentFactoryProvider = new Provider<ImageScrActivitySubcomponent.Factory>() {
+      @Override
+      public ImageScrActivitySubcomponent.Factory get() {
+        return new ImageScrFactory();
+      }
+    };
+    vaultListFragmentSubcomponentFactoryProvider = new Provider<VaultListFragmentSubcomponent.Factory>() {
+      @Override
+      public VaultListFragmentSubcomponent.Factory get() {
+        return new VaultListFactory();
+      }
+    };
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -545,6 +725,14 @@ public final class AppComponentImpl implements AppComponent {
     lockedAppDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideLockedAppDaoFactory.create(databaseModuleParam, databaseProvider));
     // Unscoped: each view model gets its own loader, which scans the installed apps once.
     appListLoaderProvider = AppModule_ProvideAppListLoaderFactory.create(appModuleParam, contextProvider, lockedAppDaoProvider);
+    blacklistDaoProvider = DatabaseModule_ProvideBlacklistDaoFactory.create(databaseModuleParam, databaseProvider);
+    callLogDaoProvider = DatabaseModule_ProvideCallLogDaoFactory.create(databaseModuleParam, databaseProvider);
+    callBlockerRepositoryProvider = DoubleCheck.provider(new Provider<CallBlockerRepository>() {
+      @Override
+      public CallBlockerRepository get() {
+        return new CallBlockerRepository((BlacklistDao) blacklistDaoProvider.get(), (CallLogDao) callLogDaoProvider.get());
+      }
+    });
     // Unscoped, so every get creates new preferences over the same stored values.
     appHelperProvider = AppModule_ProvideAppHelperFactory.create(appModuleParam, contextProvider);
     // Scoped over the unscoped helper provider, so the single lock controller holds only the
@@ -555,14 +743,26 @@ public final class AppComponentImpl implements AppComponent {
     backgroundTaskProvider = BackgroundTask_Factory.create();
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, lockedAppDaoProvider);
+    // One media store and one restorer for the app, so every screen sees the same lists.
+    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider));
+    mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
+    userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
+    vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
-    viewModelMapProvider = MapProviderFactory.builder(5)
+    rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
+    viewModelMapProvider = MapProviderFactory.builder(11)
+        .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
+        .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
+        .put(CallBlockerViewModel.class, CallBlockerViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
         .put(BackgroundTask.class, backgroundTaskProvider)
         .put(CodeViewModel.class, codeViewModelProvider)
-        .put(AppLockViewModel.class, appLockViewModelProvider).build();
+        .put(AppLockViewModel.class, appLockViewModelProvider)
+        .put(UserPreferencesViewModel.class, userPreferencesViewModelProvider)
+        .put(VaultListViewModel.class, vaultListViewModelProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
