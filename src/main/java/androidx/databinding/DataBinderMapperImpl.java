@@ -14,6 +14,7 @@ import app.databinding.PermissionsBinding;
 import app.databinding.PrivacyPolicyBinding;
 import app.databinding.KnockLockBindingImpl;
 import app.databinding.PatternUnlockBindingImpl;
+import app.databinding.PinPatternLockBinding;
 import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.VaultHomeBindingImpl;
 import app.databinding.VaultListBindingImpl;
@@ -62,6 +63,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_create_new_knock_code) {
         return new KnockLockBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_overlay_validation) {
+        return new PinPatternLockBinding(component, view);
       }
       if (layoutId == R.layout.activity_main) {
         return new AppLockBinding2(component, view);

@@ -10,6 +10,8 @@ import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideLockedAppDaoFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvidePatternDaoFactory;
+import com.brinotix.app.security.applocker.service.AppLockerService;
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
 import com.brinotix.app.security.applocker.ui.main.MainActivity;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBlacklistDaoFactory;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideCallLogDaoFactory;
@@ -52,6 +54,7 @@ import app.dialog2.PrivacyPolicyDialog;
 import app.dialog2.PrivacyPolicyViewModel;
 import app.dialog2.PrivacyPolicyViewModel_Factory;
 import app.pattern.PatternViewModel;
+import app.notification.NotificationHelper;
 import app.pattern.PatternViewModel_Factory;
 import app.vault.UserPreferencesViewModel;
 import app.vault.UserPreferencesViewModel_Factory;
@@ -69,6 +72,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import modules.AppLockerServiceSubcomponent;
 import modules.AppListFragmentSubcomponent;
 import modules.AppModule;
 import modules.AppModule_ProvideAppListLoaderFactory;
@@ -80,6 +84,7 @@ import modules.CreateNewKnockPatternActivitySubcomponent;
 import modules.CreateNewPatternActivitySubcomponent;
 import modules.MainActivitySubcomponent;
 import modules.OnboardingActivitySubcomponent;
+import modules.OverlayValidationActivitySubcomponent;
 import modules.PermissionsActivitySubcomponent;
 import modules.PremActivitySubcomponent;
 import modules.PremOnboardingActivitySubcomponent;
@@ -154,6 +159,22 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivitySubcomponent create(SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
       return new SplashInjector(splashActivity);
+    }
+  }
+
+  private final class OverlayValidationFactory implements OverlayValidationActivitySubcomponent.Factory {
+    @Override
+    public OverlayValidationActivitySubcomponent create(OverlayValidationActivity overlayValidationActivity) {
+      Preconditions.checkNotNull(overlayValidationActivity);
+      return new OverlayValidationInjector(overlayValidationActivity);
+    }
+  }
+
+  private final class AppLockerServiceFactory implements AppLockerServiceSubcomponent.Factory {
+    @Override
+    public AppLockerServiceSubcomponent create(AppLockerService appLockerService) {
+      Preconditions.checkNotNull(appLockerService);
+      return new AppLockerServiceInjector(appLockerService);
     }
   }
 
@@ -366,6 +387,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class OverlayValidationInjector implements OverlayValidationActivitySubcomponent {
+    private OverlayValidationInjector(OverlayValidationActivity overlayValidationActivityParam) {
+    }
+
+    @Override
+    public void inject(OverlayValidationActivity instance) {
+      injectBaseActivity(instance);
+    }
+  }
+
   private final class MainInjector implements MainActivitySubcomponent {
     private MainInjector(MainActivity mainActivityParam) {
     }
@@ -373,6 +404,21 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(MainActivity instance) {
       injectBaseActivity(instance);
+    }
+  }
+
+  /**
+   * The service reads the locked apps from the component's database and posts its notifications
+   * through a NotificationHelper of its own.
+   */
+  private final class AppLockerServiceInjector implements AppLockerServiceSubcomponent {
+    private AppLockerServiceInjector(AppLockerService appLockerServiceParam) {
+    }
+
+    @Override
+    public void inject(AppLockerService instance) {
+      instance.lockedAppDao = ((AppLockerDatabase) databaseProvider.get()).lockedAppDao();
+      instance.notificationHelper = new NotificationHelper((Context) contextProvider.get());
     }
   }
 
@@ -483,6 +529,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider backgroundTaskProvider;
   private Provider createNewPatternActivitySubcomponentFactoryProvider;
   private Provider createNewKnockPatternActivitySubcomponentFactoryProvider;
+  private Provider overlayValidationActivitySubcomponentFactoryProvider;
+  private Provider appLockerServiceSubcomponentFactoryProvider;
   private Provider mainActivitySubcomponentFactoryProvider;
   private Provider securityFragmentSubcomponentFactoryProvider;
   private Provider appListFragmentSubcomponentFactoryProvider;
@@ -537,7 +585,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(21)
+    return MapBuilder.newMapBuilder(23)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
@@ -553,6 +601,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(UsagePermissionDialog.class, usagePermissionDialogSubcomponentFactoryProvider)
         .put(CreateNewPatternActivity.class, createNewPatternActivitySubcomponentFactoryProvider)
         .put(CreateNewKnockPatternActivity.class, createNewKnockPatternActivitySubcomponentFactoryProvider)
+        .put(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider)
+        .put(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider)
         .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
         .put(SecurityFragment.class, securityFragmentSubcomponentFactoryProvider)
         .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
@@ -627,6 +677,18 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public CreateNewKnockPatternActivitySubcomponent.Factory get() {
         return new CreateKnockPatternFactory();
+      }
+    };
+    overlayValidationActivitySubcomponentFactoryProvider = new Provider<OverlayValidationActivitySubcomponent.Factory>() {
+      @Override
+      public OverlayValidationActivitySubcomponent.Factory get() {
+        return new OverlayValidationFactory();
+      }
+    };
+    appLockerServiceSubcomponentFactoryProvider = new Provider<AppLockerServiceSubcomponent.Factory>() {
+      @Override
+      public AppLockerServiceSubcomponent.Factory get() {
+        return new AppLockerServiceFactory();
       }
     };
     mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Factory>() {
