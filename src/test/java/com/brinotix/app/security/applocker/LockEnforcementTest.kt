@@ -78,6 +78,9 @@ class LockEnforcementTest {
     private fun lockScreen(): Activity {
         val intent = bringToFront(locked)!!
         assertEquals(OverlayValidationActivity::class.java.name, intent.component!!.className)
+        // The service may have asked again for the same front app before the screen showed.
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
         return launch(intent)
     }
 
