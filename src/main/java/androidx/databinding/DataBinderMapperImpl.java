@@ -22,6 +22,11 @@ import app.databinding.FeedbackBindingImpl;
 import app.databinding.ContactUsBindingImpl;
 import app.databinding.CreateLockTypeBinding;
 import app.databinding.RateDialogBinding;
+import app.databinding.AppLockBinding;
+import app.databinding.BlackListBinding;
+import app.databinding.CallLogsBinding;
+import app.databinding.FaceUnknownBindingImpl;
+import app.databinding.FaceUnknownCardBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -66,6 +71,21 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_overlay_validation) {
         return new PinPatternLockBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_call_blocker) {
+        return new AppLockBinding(component, view);
+      }
+      if (layoutId == R.layout.fragment_call_blocker_blacklist) {
+        return new BlackListBinding(component, view);
+      }
+      if (layoutId == R.layout.fragment_call_blocker_logs) {
+        return new CallLogsBinding(component, view);
+      }
+      if (layoutId == R.layout.item_call_blocker_blacklist) {
+        return new FaceUnknownCardBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.item_call_blocker_logs) {
+        return new FaceUnknownBindingImpl(component, view);
       }
       if (layoutId == R.layout.activity_main) {
         return new AppLockBinding2(component, view);

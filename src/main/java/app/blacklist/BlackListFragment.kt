@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment2
 import app.blocklist.BlackListDeleteDialog
-import app.data.BlackListItemEntity
-import app.databinding.FragmentCallBlockerBlacklistBinding
-import app.ui.binding.dataBinding
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
+import app.databinding.BlackListBinding
+import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 
 class BlackListFragment : BaseFragment2<BlackListViewModel>() {
@@ -19,11 +19,11 @@ class BlackListFragment : BaseFragment2<BlackListViewModel>() {
         }
     }
 
-    private val binding by dataBinding<FragmentCallBlockerBlacklistBinding>(R.layout.fragment_call_blocker_blacklist)
+    private val binding by fragmentBinding<BlackListBinding>(R.layout.fragment_call_blocker_blacklist)
 
     private val blackListAdapter = BlackListAdapter()
 
-    override val viewModelClass: Class<BlackListViewModel> = BlackListViewModel::class.java
+    override fun viewModelClass() = BlackListViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +45,7 @@ class BlackListFragment : BaseFragment2<BlackListViewModel>() {
         // Tied to the view lifecycle so updates stop when the view is destroyed, even if the
         // fragment stays.
         viewModel.states.observe(viewLifecycleOwner) { state ->
-            binding.model = state
+            binding.setModel(state)
             // The bound model drives the empty message; the adapter gets the rows.
             blackListAdapter.setItems(state.blackListViewStateList)
         }

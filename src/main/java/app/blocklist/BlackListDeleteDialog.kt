@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.base2.BaseFragment
-import app.databinding.DialogBlackListItemDeleteBinding
+import app.databinding.ConfirmDialogBinding
 import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 
 class BlackListDeleteDialog : BaseFragment<BlockItemViewModel>() {
 
     // ====== View binding ======
-    private val binding by fragmentBinding<DialogBlackListItemDeleteBinding>(R.layout.dialog_black_list_item_delete)
+    private val binding by fragmentBinding<ConfirmDialogBinding>(R.layout.dialog_black_list_item_delete)
 
     override fun getViewModelClass(): Class<BlockItemViewModel> =
         BlockItemViewModel::class.java
@@ -42,8 +42,8 @@ class BlackListDeleteDialog : BaseFragment<BlockItemViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.btnDelete.setOnClickListener(this::onDeleteClick)
-        binding.btnCancel.setOnClickListener(this::onCloseClick)
+        binding.positiveButton.setOnClickListener(this::onDeleteClick)
+        binding.titleView.setOnClickListener(this::onCloseClick)
         // The window is only styled when a dialog exists; with no dialog the view is returned as
         // is.
         if (dialog != null && dialog!!.window != null) {

@@ -125,4 +125,14 @@ public class FaceUnknownBindingImpl extends FaceUnknownBinding {
 			TextViewBindingAdapter.setText(this.subtitleText, javaLangStringModelGetNumber1);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -94,7 +94,7 @@ public class FaceUnknownCardBindingImpl extends RelativeItemBinding {
 	@Override
 	public void setItem(@Nullable BlackListItemViewState item) {
 		// The item is stored before its dirty bit is raised and a rebind is requested.
-		this.item = item;
+		this.mItem = item;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public class FaceUnknownCardBindingImpl extends RelativeItemBinding {
 		}
 
 		String itemPhoneNumber = null;
-		BlackListItemViewState item = this.item;
+		BlackListItemViewState item = this.mItem;
 		String itemDisplayName = null;
 
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -131,4 +131,14 @@ public class FaceUnknownCardBindingImpl extends RelativeItemBinding {
 			TextViewBindingAdapter.setText(this.subtitleText, itemPhoneNumber);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,6 +93,12 @@ import modules.SecurityFragmentSubcomponent;
 import modules.SplashActivitySubcomponent;
 import modules.FeedbackActivitySubcomponent;
 import modules.PasswordTypeActivitySubcomponent;
+import modules.CallBlockerActivitySubcomponent;
+import modules.BlackListFragmentSubcomponent;
+import modules.CallLogsFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
+import app.blacklist.BlackListFragment;
+import calllog.ui.CallLogsFragment;
 import modules.ContactUsActivitySubcomponent;
 import modules.EditTextFullScreenActivitySubcomponent;
 import modules.RateUsDialogFragmentSubcomponent;
@@ -183,6 +189,30 @@ public final class AppComponentImpl implements AppComponent {
     public CallReceiverSubcomponent create(CallReceiver callReceiver) {
       Preconditions.checkNotNull(callReceiver);
       return new CallReceiverInjector(callReceiver);
+    }
+  }
+
+  private final class CallBlockerFactory implements CallBlockerActivitySubcomponent.Factory {
+    @Override
+    public CallBlockerActivitySubcomponent create(CallBlockerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class BlackListFactory implements BlackListFragmentSubcomponent.Factory {
+    @Override
+    public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class CallLogsFactory implements CallLogsFragmentSubcomponent.Factory {
+    @Override
+    public CallLogsFragmentSubcomponent create(CallLogsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
     }
   }
 
@@ -513,6 +543,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider viewModelMapProvider;
   private Provider viewModelFactoryProvider;
   private Provider splashActivitySubcomponentFactoryProvider;
+  private Provider callBlockerActivitySubcomponentFactoryProvider;
+  private Provider blackListFragmentSubcomponentFactoryProvider;
+  private Provider callLogsFragmentSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -585,7 +618,10 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(23)
+    return MapBuilder.newMapBuilder(26)
+        .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
+        .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
+        .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
@@ -628,6 +664,9 @@ public final class AppComponentImpl implements AppComponent {
     };
     feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
     passwordTypeActivitySubcomponentFactoryProvider = (Provider<PasswordTypeActivitySubcomponent.Factory>) PasswordTypeFactory::new;
+    callBlockerActivitySubcomponentFactoryProvider = (Provider<CallBlockerActivitySubcomponent.Factory>) CallBlockerFactory::new;
+    blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
+    callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;

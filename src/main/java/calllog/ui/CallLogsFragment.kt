@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.base2.BaseFragment2
-import app.databinding.FragmentCallBlockerLogsBinding
+import app.databinding.CallLogsBinding
 import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 
 class CallLogsFragment:BaseFragment2<CallBlockerViewModel>() {
 
-	private val binding by fragmentBinding<FragmentCallBlockerLogsBinding>(R.layout.fragment_call_blocker_logs)
+	private val binding by fragmentBinding<CallLogsBinding>(R.layout.fragment_call_blocker_logs)
 	private val adapter = CallLogsAdapter()
 
 	override fun viewModelClass() = CallBlockerViewModel::class.java
@@ -38,7 +38,7 @@ class CallLogsFragment:BaseFragment2<CallBlockerViewModel>() {
 		// Tied to viewLifecycleOwner, so updates stop when the view is destroyed even if the
 		// fragment survives.
 		viewModel.logsLiveData.observe(viewLifecycleOwner, Observer {
-			binding.state = it
+			binding.setState(it)
 			adapter.submitList(it.logs)
 		})
 	}
