@@ -27,6 +27,7 @@ import app.databinding.BlackListBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
+import databinding.SettingsBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -113,6 +114,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_rate_us) {
         return new RateDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.fragment_settings) {
+        return new SettingsBinding(component, view);
       }
       return null;
     }

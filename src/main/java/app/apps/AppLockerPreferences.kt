@@ -89,6 +89,8 @@ class AppLockerPreferences(private val context: Context) {
 
     fun isWrongCodeAlertEnabled(): Boolean = preferences.getBoolean(KEY_WRONG_CODE_ALERT, false)
 
+    fun setWrongCodeAlertEnabled(enabled: Boolean) = editor.putBoolean(KEY_WRONG_CODE_ALERT, enabled).apply()
+
     companion object {
         private const val STORE_NAME = "app_locker_preferences"
         private const val KEY_PRIVACY_POLICY_ACCEPTED = "privacy_policy_accepted"

@@ -115,6 +115,10 @@ import modules.AppModule_ProvideMediaRestorerFactory;
 import modules.ImageScrActivitySubcomponent;
 import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
+import modules.SettingsActivitySubcomponent;
+import modules.SettingsFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
+import com.brinotix.app.security.applocker.ui.settings.SettingsFragment;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -521,6 +525,28 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class SettingsFactory implements SettingsActivitySubcomponent.Factory {
+    @Override
+    public SettingsActivitySubcomponent create(SettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  /**
+   * The settings page also gets the lock settings it shows.
+   */
+  private final class SettingsFragmentFactory implements SettingsFragmentSubcomponent.Factory {
+    @Override
+    public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        injectBaseFragment2(instance);
+        instance.settingsHelper = (AppLockerPreferences) appHelperProvider.get();
+      };
+    }
+  }
+
   /**
    * Assigned once in initialize and only read afterwards. The order of assignment there, not the
    * order of declaration, decides what each factory captures.
@@ -574,6 +600,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultActivitySubcomponentFactoryProvider;
   private Provider imageScrActivitySubcomponentFactoryProvider;
   private Provider vaultListFragmentSubcomponentFactoryProvider;
+  private Provider settingsActivitySubcomponentFactoryProvider;
+  private Provider settingsFragmentSubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -618,7 +646,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(28)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -644,7 +672,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
         .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
         .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
-        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
+        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
+        .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
+        .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -766,6 +796,8 @@ public final class AppComponentImpl implements AppComponent {
         return new VaultListFactory();
       }
     };
+    settingsActivitySubcomponentFactoryProvider = (Provider<SettingsActivitySubcomponent.Factory>) SettingsFactory::new;
+    settingsFragmentSubcomponentFactoryProvider = (Provider<SettingsFragmentSubcomponent.Factory>) SettingsFragmentFactory::new;
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
