@@ -117,6 +117,9 @@ import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
 import modules.SettingsActivitySubcomponent;
 import modules.SettingsFragmentSubcomponent;
+import modules.IconChangerActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity;
+import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerViewModel;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsFragment;
 import viewmodel.ViewModelFactory_Factory;
@@ -533,6 +536,14 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class IconChangerFactory implements IconChangerActivitySubcomponent.Factory {
+    @Override
+    public IconChangerActivitySubcomponent create(IconChangerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
   /**
    * The settings page also gets the lock settings it shows.
    */
@@ -602,6 +613,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultListFragmentSubcomponentFactoryProvider;
   private Provider settingsActivitySubcomponentFactoryProvider;
   private Provider settingsFragmentSubcomponentFactoryProvider;
+  private Provider iconChangerActivitySubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -646,7 +658,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(28)
+    return MapBuilder.newMapBuilder(29)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -674,7 +686,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
         .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
         .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
-        .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).build();
+        .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider)
+        .put(IconChangerActivity.class, iconChangerActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -798,6 +811,7 @@ public final class AppComponentImpl implements AppComponent {
     };
     settingsActivitySubcomponentFactoryProvider = (Provider<SettingsActivitySubcomponent.Factory>) SettingsFactory::new;
     settingsFragmentSubcomponentFactoryProvider = (Provider<SettingsFragmentSubcomponent.Factory>) SettingsFragmentFactory::new;
+    iconChangerActivitySubcomponentFactoryProvider = (Provider<IconChangerActivitySubcomponent.Factory>) IconChangerFactory::new;
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);
@@ -835,7 +849,7 @@ public final class AppComponentImpl implements AppComponent {
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
-    viewModelMapProvider = MapProviderFactory.builder(11)
+    viewModelMapProvider = MapProviderFactory.builder(12)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
@@ -846,7 +860,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(CodeViewModel.class, codeViewModelProvider)
         .put(AppLockViewModel.class, appLockViewModelProvider)
         .put(UserPreferencesViewModel.class, userPreferencesViewModelProvider)
-        .put(VaultListViewModel.class, vaultListViewModelProvider).build();
+        .put(VaultListViewModel.class, vaultListViewModelProvider)
+        .put(IconChangerViewModel.class, (Provider<IconChangerViewModel>) IconChangerViewModel::new).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
