@@ -1,9 +1,9 @@
 package app.dispatch
 
-import zf.e2_2
-import zf.s0_2
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.Delay
 
 /**
  * Being sealed, every subclass must be declared in this package and module.
  */
-sealed class MainDispatcher : e2_2(), s0_2
+sealed class MainDispatcher : MainCoroutineDispatcher(), Delay

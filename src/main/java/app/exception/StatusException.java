@@ -11,10 +11,10 @@ public class StatusException extends Exception {
     protected final Status status;
 
     public StatusException(Status status) {
-        // Message is i(), ": ", then O(), or nothing after the colon when O() is null. For
-        // example, i() of 7 with O() null gives "7: ". A null status throws before any field is
+        // Message is the status code, ": ", then the status message, or nothing after the colon
+        // when there is no message. For example, code 7 with no message gives "7: ". A null status throws before any field is
         // set.
-        super(status.i() + ": " + (status.O() != null ? status.O() : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
@@ -29,6 +29,6 @@ public class StatusException extends Exception {
      * @return the wrapped {@link Status} statusCode.
      */
     public int getStatusCode() {
-        return status.i();
+        return status.getStatusCode();
     }
 }

@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import trackers.BatteryNotLowTracker
-import model.WorkSpec
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * [ConstraintController] for [WorkSpec]s that have a battery not low constraint.

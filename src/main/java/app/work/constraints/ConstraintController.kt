@@ -1,8 +1,8 @@
 package app.work.constraints
 
-import constraints.ConstraintListener
-import trackers.ConstraintTracker
-import model.WorkSpec
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * A base class for objects that control [ConstraintTracker].
@@ -99,7 +99,7 @@ abstract class ConstraintController<T>(
         }
     }
 
-    override fun onConstraintChanged(value: T?) {
+    override fun onConstraintChanged(value: T) {
         mCurrentValue = value
         notifyConstraintsChanged(mListener, mCurrentValue)
     }

@@ -1,10 +1,10 @@
 package app.work.constraints
 
 import android.os.Build
-import work.NetworkType
-import constraints.NetworkState
-import trackers.ConstraintTracker
-import model.WorkSpec
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * [ConstraintController] for [WorkSpec]s that have a connected network constraint.
@@ -15,7 +15,7 @@ class NetworkConnectedController(tracker: ConstraintTracker<NetworkState>) :
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         // Only NetworkType.CONNECTED matches. UNMETERED and other types are not picked up by this
         // controller.
-        return workSpec.constraints.requiredNetworkType() == NetworkType.CONNECTED
+        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED
     }
 
     override fun isConstrained(value: NetworkState): Boolean {

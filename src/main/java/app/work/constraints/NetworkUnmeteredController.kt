@@ -1,10 +1,10 @@
 package app.work.constraints
 
 import android.os.Build
-import work.NetworkType
-import constraints.NetworkState
-import trackers.ConstraintTracker
-import model.WorkSpec
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * [ConstraintController] for [WorkSpec]s that have an unmetered network
@@ -14,7 +14,7 @@ class NetworkUnmeteredController(tracker: ConstraintTracker<NetworkState>) :
     ConstraintController<NetworkState>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        val requiredNetworkType = workSpec.constraints.requiredNetworkType()
+        val requiredNetworkType = workSpec.constraints.requiredNetworkType
         // TEMPORARILY_UNMETERED matches only on SDK 30 and above. Below that, such WorkSpecs are
         // not matched here.
         return requiredNetworkType == NetworkType.UNMETERED || (

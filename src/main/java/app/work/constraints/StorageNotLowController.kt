@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import trackers.ConstraintTracker
-import model.WorkSpec
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * [ConstraintController] for [WorkSpec]s that have a storage not low constraint.
