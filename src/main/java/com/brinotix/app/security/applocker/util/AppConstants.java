@@ -2,9 +2,9 @@ package com.brinotix.app.security.applocker.util;
 
 import android.graphics.Color;
 
-import gf.p_2;
+import kotlin.collections.CollectionsKt;
 
-import yf.f_2;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 
@@ -21,14 +21,14 @@ public abstract class AppConstants {
 
     private static final int darkGrey;
 
-    private static final ArrayList colorNames = p_2.f(new String[]{".Red", ".Pink", ".Purple",
+    private static final ArrayList colorNames = CollectionsKt.arrayListOf(new String[]{".Red", ".Pink", ".Purple",
             ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan", ".Teal", ".Green",
             ".Light_green", ".Lime", ".Yellow", ".Amber", ".Orange", ".Deep_orange", ".Brown",
             ".Blue_grey", ".Grey_black"});
-    private static final ArrayList colorValues = p_2.f(new Long[]{3436392239L, 3435272283L,
+    private static final ArrayList colorValues = CollectionsKt.arrayListOf(new Long[]{3436392239L, 3435272283L,
             3424220882L, 3422718161L, 3422590887L, 3422583147L, 3426258492L, 3429408568L,
             3438640128L, 3437644313L});
-    private static final f_2 diacriticPattern;
+    private static final Regex diacriticPattern;
     private static final ArrayList systemAppNames;
 
     static {
@@ -37,7 +37,7 @@ public abstract class AppConstants {
         darkGrey = -13421773;
         // Matches runs of combining diacritical marks, which are the marks left as separate
         // characters after Unicode decomposition of accented letters.
-        diacriticPattern = new f_2("\\p{InCombiningDiacriticalMarks}+");
-        systemAppNames = p_2.f(new String[]{"draw", "gallery", "filemanager", "contacts", "notes", "calendar"});
+        diacriticPattern = new Regex("\\p{InCombiningDiacriticalMarks}+");
+        systemAppNames = CollectionsKt.arrayListOf(new String[]{"draw", "gallery", "filemanager", "contacts", "notes", "calendar"});
     }
 }

@@ -2,8 +2,8 @@ package com.brinotix.app.security.applocker.util.helper.progress;
 
 import android.os.Handler;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Simulated progress that starts at initialProgress and counts up to 100, one step per tick. Each
@@ -15,8 +15,8 @@ public final class FakeProgress {
     private  boolean fastMode;
     private  boolean stopRequested;
     private  boolean cancelled;
-    private SingleArgFunction progressListener;
-    private NoArgFunction completionListener;
+    private Function1 progressListener;
+    private Function0 completionListener;
 
     private final long fastDelayMs = 30L;
     private final long initialDelayMs = 1000L;
@@ -48,7 +48,7 @@ public final class FakeProgress {
             // starts over from the beginning.
             if (progress >= maxProgress) {
                 if (!cancelled) {
-                    NoArgFunction completion = completionListener;
+                    Function0 completion = completionListener;
                     if (completion != null) {
                         completion.invoke();
                     }
