@@ -16,6 +16,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView;
 
+  @Nullable
+  protected HeaderViewState mViewModel;
+
   protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,4 +26,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HeaderViewState viewModel);
+
+  @Nullable
+  public HeaderViewState getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,7 +60,18 @@ public class TextItemBindingImpl extends TextItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void setViewModel(@Nullable HeaderViewState ViewModel) {
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

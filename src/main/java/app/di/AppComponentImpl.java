@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
+import com.brinotix.app.security.applocker.util.AppPreferences;
+import com.brinotix.app.security.applocker.AppLockerApplication_MembersInjector;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule;
 import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideDatabaseFactory;
@@ -601,7 +603,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private AppLockerApplication injectAppLockerApplication(AppLockerApplication instance) {
     instance.androidInjector = dispatchingAndroidInjectorOfActivity();
-    instance.database = (AppLockerDatabase) databaseProvider.get();
+    AppLockerApplication_MembersInjector.injectRepository(instance, new NotificationHelper((Context) contextProvider.get()));
+    AppLockerApplication_MembersInjector.injectPreferences(instance, new AppPreferences((Context) contextProvider.get()));
+    AppLockerApplication_MembersInjector.injectDatabase(instance, (AppLockerDatabase) databaseProvider.get());
     return instance;
   }
 

@@ -14,10 +14,12 @@ import androidx.work.WorkManager
 import ads.bridge.AdsFacade
 import app.di.AppComponentImpl
 import app.messaging2.MessagingManager
+import app.notification.NotificationHelper
 import app.service.ServiceStarter
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.service.worker.ServiceCheckerWorker
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
+import com.brinotix.app.security.applocker.util.AppPreferences
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -34,6 +36,8 @@ class AppLockerApplication : Application(), HasAndroidInjector, LifecycleObserve
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var database: AppLockerDatabase
+    lateinit var preferences: AppPreferences
+    lateinit var notificationHelper: NotificationHelper
 
     override fun onCreate() {
         super.onCreate()

@@ -2,7 +2,7 @@ package com.brinotix.app.security.applocker;
 
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 
-import preferences.AppPreferences;
+import com.brinotix.app.security.applocker.util.AppPreferences;
 import app.notification.NotificationHelper;
 
 /**
