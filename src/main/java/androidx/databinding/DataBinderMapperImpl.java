@@ -28,6 +28,7 @@ import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
 import databinding.SettingsBinding;
+import app.databinding.MainActivityBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -117,6 +118,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.fragment_settings) {
         return new SettingsBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_new_main) {
+        return new MainActivityBindingImpl(component, view);
       }
       return null;
     }

@@ -38,6 +38,9 @@ class AppLockerPreferences(private val context: Context) {
 
     fun setIntroPassed() = editor.putBoolean(KEY_INTRO_PASSED, true).apply()
 
+    /** A lock of some type (PIN, pattern or knock code) was set up: its setup marks the intro passed. */
+    fun isPasswordCreated(): Boolean = preferences.getBoolean(KEY_INTRO_PASSED, false)
+
     fun getPin(): String = preferences.getString(KEY_PIN, "")!!
 
     fun savePin(pin: String) = editor.putString(KEY_PIN, pin).apply()
@@ -91,6 +94,18 @@ class AppLockerPreferences(private val context: Context) {
 
     fun setWrongCodeAlertEnabled(enabled: Boolean) = editor.putBoolean(KEY_WRONG_CODE_ALERT, enabled).apply()
 
+    /** How many times home was opened before; home counts each opening. */
+    val launchCount: Int
+        get() = preferences.getInt(KEY_LAUNCH_COUNT, 0)
+
+    fun countLaunch() = editor.putInt(KEY_LAUNCH_COUNT, launchCount + 1).apply()
+
+    /** Whether home's rate prompt has been shown (it shows once). */
+    val isPromoShown: Boolean
+        get() = preferences.getBoolean(KEY_PROMO_SHOWN, false)
+
+    fun markPromoShown() = editor.putBoolean(KEY_PROMO_SHOWN, true).apply()
+
     companion object {
         private const val STORE_NAME = "app_locker_preferences"
         private const val KEY_PRIVACY_POLICY_ACCEPTED = "privacy_policy_accepted"
@@ -105,5 +120,7 @@ class AppLockerPreferences(private val context: Context) {
         private const val KEY_THEME_ICON_SMALL = "theme_icon_small"
         private const val KEY_INTRUDERS = "intruders"
         private const val KEY_WRONG_CODE_ALERT = "wrong_code_alert"
+        private const val KEY_LAUNCH_COUNT = "launch_count"
+        private const val KEY_PROMO_SHOWN = "promo_shown"
     }
 }

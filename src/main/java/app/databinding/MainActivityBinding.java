@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.lock.password.applocker.R;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
@@ -137,7 +137,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is looked up, but the binding is inflated without one.
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the two-argument overload with a null component.
     return inflate(inflater, null);
   }
@@ -146,6 +146,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // view hierarchy itself.
-    return (MainActivityBinding) ViewDataBinding.q(inflater, R.layout.activity_new_main, null, false, component);
+    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_main, null, false, component);
   }
 }

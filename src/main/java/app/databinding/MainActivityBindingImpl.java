@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lock.password.applocker.R;
 
 public class MainActivityBindingImpl extends MainActivityBinding  {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   /**
    * Covers slots 2 to 23 only. Slot 0 is the root and slot 1, passed as intruderRow, has no entry
    * here.
@@ -45,11 +45,11 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
 
-  public MainActivityBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 24 slots: the root, intruderRow at 1, and the 22 mapped views.
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 24, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewIdMap));
   }
-  private MainActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments must follow the super constructor's parameter order, not slot order. The include
     // at slot 2 becomes null when that view is absent; otherwise PremiumHeaderBinding.bind throws
     // if any of its required children is missing.
@@ -83,8 +83,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     // intruderRow's tag is cleared just as the root's is; both are the slots not reached through
     // viewIdMap.
     this.intruderRow.setTag(null);
-    z(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -92,13 +92,13 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
    * overwritten by r() at the end of the constructor.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -108,12 +108,22 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
   // dirty flag
   private long dirtyFlags = -1;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ import com.brinotix.app.security.applocker.ui.vault.VaultActivity
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import com.brinotix.app.security.applocker.util.PermissionUtils
 import app.databinding.MainActivityBinding
-import dialog.PromoDialog
+import app.ui.dialog.RateDialog as PromoDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,14 +27,20 @@ import app.messaging2.MessagingManager
 import app.notification.NotificationHelper
 import app.pattern.PatternViewModel
 import app.permission.PermissionChecker
+import app.lock.permissions.PermissionDialogFragment
+import app.ui.dialog.RateUsDialogFragment
+import com.brinotix.app.security.applocker.ui.ContactUsActivity
+import com.brinotix.app.security.applocker.ui.settings.SettingsActivity
+import com.brinotix.app.security.applocker.util.AppPreferences
 import app.premium.PremiumState
 
 /**
  * Home screen that hands off to the feature screens. The launch count read in onCreate decides
  * when the premium offer and the promo dialog appear.
  */
-class NewMainActivity : BaseActivity<PatternViewModel>() {
+class NewMainActivity : BaseActivity() {
     lateinit var prefsHelper: NotificationHelper
+    private val helper by lazy { AppPreferences(this) }
 
     lateinit var binding: MainActivityBinding
     private var pendingCheck = false
@@ -69,24 +75,24 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             // Only this exact tree path records Android/data access. Any other folder keeps its
             // permission but leaves the flag untouched.
             if (uri.path == "/tree/primary:Android/data") {
-                helper.setAndroidDataAccess(true)
+                helper.setPermissionGranted(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         when (requestCode) {
             112 -> {
-                if (PermissionUtils.hasUsageStatsPermission(this)) onUsageStatsPermissionGranted()
+                if (PermissionUtils.hasUsageStatsPermission(this)) openMainIfReady()
             }
             // 2002 marks the view model initialized even when the result is not OK, then finishes.
             // 2003 marks it only on success.
             2002 -> {
-                viewModel.setInitialized()
+                (viewModel as PatternViewModel).setInitialized()
                 if (resultCode != RESULT_OK) finish()
             }
             2003 -> {
                 if (resultCode == RESULT_OK) {
-                    viewModel.setInitialized()
+                    (viewModel as PatternViewModel).setInitialized()
                 } else finish()
             }
         }
@@ -105,16 +111,17 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
         MessagingManager.getInstance(this).requestNotificationPermission(this)
         // Read once here. maybeShowPromoDialog and maybeShowInterstitial both test launchCount +
         // 1, so this must be set before they run.
-        launchCount = viewModel.userPreferencesRepository.currentPreferences().launchCount
+        launchCount = appLockerPreferences.launchCount
+        appLockerPreferences.countLaunch()
         setupButtons()
         applyFirstStartVisibility()
         setupClickListeners()
         maybeShowPromoDialog()
         maybeShowInterstitial()
 
-        AdLoader.loadBanner(this, binding.adHolderB)
+        AdLoader.loadBanner(this, binding.adContainer)
         AdLoader.loadNativeAd(
-            binding.nativeHolder,
+            binding.nativeAd,
             "AppLock1_Native_1682345152559"
         )
     }
@@ -164,8 +171,9 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
     private fun maybeShowPromoDialog() {
         // Fires when launchCount + 1 is a multiple of 5 (counts 4, 9, 14) and the promo has not
         // been shown. At count 14 the premium offer also qualifies.
-        if ((launchCount+1)%5== 0 && !viewModel.userPreferencesRepository.currentPreferences().isPromoShown) {
+        if ((launchCount+1)%5== 0 && !appLockerPreferences.isPromoShown) {
             PromoDialog(this)
+            appLockerPreferences.markPromoShown()
         }
     }
 
@@ -197,16 +205,25 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
     }
 
     private fun setupClickListeners() {
-        binding.start.setOnClickListener { onDismissMenuClick(it) }
+        binding.startButton.setOnClickListener { onDismissMenuClick(it) }
         binding.topBar.setOnClickListener { onCalculatorClick(it) }
         binding.toolsRow.setOnClickListener { onThemesClick(it) }
         binding.bottomBar.setOnClickListener { onCallBlockerClick(it) }
         binding.featureRow.setOnClickListener { onMainClick(it) }
-        binding.storageRow.setOnClickListener { onStorageClick(it) }
+        binding.bottomRow.setOnClickListener { onStorageClick(it) }
         binding.actionRow.setOnClickListener { onPrivateBrowserClick(it) }
         binding.lockItem.setOnClickListener { onIconChangerClick(it) }
         binding.settingsRow.setOnClickListener { onPassTypeClick(it) }
         binding.gridRow.setOnClickListener { onIntrudersClick(it) }
+        findViewById<View>(R.id.junkRow).setOnClickListener { startActivity(Intent(this, JunkFileActivity::class.java)) }
+        findViewById<View>(R.id.boostRow).setOnClickListener { startActivity(Intent(this, PhoneBoostActivity::class.java)) }
+        binding.toolbarInclude!!.settingsButton.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
+        binding.toolbarInclude!!.premiumButton.setOnClickListener { utils.showPremium(this) }
+        binding.bottomIcon.setOnClickListener { ContactUsActivity.start(this) }
+        binding.menuIcon.setOnClickListener {
+            AnalyticsLogger.logMenuRate()
+            RateUsDialogFragment().show(supportFragmentManager, null)
+        }
     }
 
     /**
@@ -252,7 +269,11 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
      */
     private fun onMainClick(view: View) {
         AnalyticsLogger.logMainApplock()
-        navigateToMain()
+        // Without the grants the permission dialog shows; back from their settings, onResume opens it.
+        if (PermissionChecker.hasRequiredPermissions(this)) navigateToMain() else {
+            pendingCheck = true
+            PermissionDialogFragment.newInstance().show(supportFragmentManager, "")
+        }
     }
 
     private fun onStorageClick(view: View) {

@@ -23,7 +23,8 @@ object NavigationIntentHelper {
         if (!AppLockerPreferences(activity).isOnboarded()) {
             open(activity, Intent(activity, OnboardingActivity::class.java))
         } else {
-            openLockScreen(activity, lockCreated)
+            // A PIN or knock code counts as a lock as well as a stored pattern.
+            openLockScreen(activity, lockCreated || AppLockerPreferences(activity).isPasswordCreated())
         }
     }
 
