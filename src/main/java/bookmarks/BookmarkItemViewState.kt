@@ -1,7 +1,7 @@
 package bookmarks
 
 import android.view.View
-import app.database.BookmarkEntity
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkEntity
 import java.net.URL
 
 internal data class BookmarkItemViewState(val bookmarkEntity: BookmarkEntity) {
@@ -13,13 +13,13 @@ internal data class BookmarkItemViewState(val bookmarkEntity: BookmarkEntity) {
     fun getHost(): String = URL(bookmarkEntity.url).host
 
     /**
-     * Prefers displayTitle, then fallbackTitle, then the URL host; URL() throws
+     * Prefers the title, then the site name, then the URL host; URL() throws
      * MalformedURLException when the stored url has no known protocol.
      */
     fun getDisplayTitle(): String =
         when {
-            bookmarkEntity.displayTitle.isNotEmpty() -> bookmarkEntity.displayTitle
-            bookmarkEntity.fallbackTitle.isNotEmpty() -> bookmarkEntity.fallbackTitle
+            bookmarkEntity.title.isNotEmpty() -> bookmarkEntity.title
+            bookmarkEntity.name.isNotEmpty() -> bookmarkEntity.name
             else -> URL(bookmarkEntity.url).host
         }
 

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseBottomSheetFragment
-import app.database.BookmarkEntity
-import app.databinding.DialogBookmarksBinding
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkEntity
+import app.databinding.BookmarksBinding as DialogBookmarksBinding
 import app.ui.binding.fragmentBinding
 import com.app.lock.password.applocker.R
 
 class BookmarksDialog : BaseBottomSheetFragment<BookmarksViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModelClass: Class<BookmarksViewModel>
         get() = BookmarksViewModel::class.java

@@ -3,8 +3,8 @@ package bookmarks
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.AppViewModel
-import app.database.BookmarkDao
-import app.database.BookmarkEntity
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkDao
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkEntity
 import app.util.disposeWith
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,9 +22,8 @@ class BookmarksViewModel constructor(bookmarkDao: BookmarkDao) : AppViewModel() 
      * on the main thread, because LiveData.value must be set there.
      */
     init {
-        // The subscription is bound to expireDisposable.
-        disposeWith(
-            expireDisposable,
+        // The subscription is bound to disposables.
+        disposables.disposeWith(
             bookmarkDao.getBookmarks()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

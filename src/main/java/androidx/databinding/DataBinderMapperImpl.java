@@ -27,6 +27,10 @@ import app.databinding.BlackListBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
+import app.databinding.FavoritesBinding;
+import app.databinding.ToolbarSearchMainBinding;
+import app.databinding.BookmarksBinding;
+import app.databinding.CardItemBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -113,6 +117,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_rate_us) {
         return new RateDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_browser) {
+        return new FavoritesBinding(component, view);
+      }
+      if (layoutId == R.layout.toolbar_search_main) {
+        return new ToolbarSearchMainBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_bookmarks) {
+        return new BookmarksBinding(component, view);
+      }
+      if (layoutId == R.layout.item_bookmark) {
+        return new CardItemBindingImpl(component, view);
       }
       return null;
     }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.AppViewModel
-import app.bookmark.Bookmark
-import app.bookmark.BookmarkDao
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkDao
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkEntity as Bookmark
 import app.metadata.LinkMetadataRepository
 import app.util.disposeWith
 import app.util.subscribeAsync
@@ -92,11 +92,11 @@ class BrowserViewModel(val bookmarkDao: BookmarkDao) : AppViewModel() {
       val metadata = LinkMetadataRepository.fetchAsync(url).await()
       val bookmark = Bookmark(
         url = url,
-        urlIcon = metadata?.imageUrl ?: "",
+        name = metadata?.name ?: "",
+        imageUrl = metadata?.imageUrl ?: "",
         title = metadata?.title ?: "",
-        description = metadata?.mediaType ?: "",
-        tag = metadata?.rawUrl ?: "",
-        imageUrl = metadata?.description ?: "",
+        description = metadata?.description ?: "",
+        mediaType = metadata?.mediaType ?: "",
       )
       subscribeAsync { bookmarkDao.insert(bookmark) }
     }

@@ -48,6 +48,16 @@ public class BookmarksBinding extends BaseBookmarksBinding {
 
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The layout has no binding expressions, so executing only clears the pending flag.
     synchronized (this) {

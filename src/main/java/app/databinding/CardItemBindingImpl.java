@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bookmarks.BookmarkItemViewState;
 import app.drawable.ImageLoader;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardItemBindingImpl extends CardItemBinding {
 
@@ -87,6 +87,16 @@ public class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setItem arriving during execution marks
@@ -96,7 +106,7 @@ public class CardItemBindingImpl extends CardItemBinding {
             this.dirtyFlags = 0;
         }
         String itemHost2 = null;
-        String itemTitle = null;
+        String itemImageUrl = null;
         int itemTitleVisibility = 0;
         String itemDisplayTitle = null;
         BookmarkItemViewState item = mItem;
@@ -106,10 +116,10 @@ public class CardItemBindingImpl extends CardItemBinding {
             // With a null item, both texts are set to null and the card gets visibility 0, which
             // is View.VISIBLE.
             if (item != null) {
-                // read item.host2
-                itemHost2 = item.getHost2();
-                // read item.title
-                itemTitle = item.getTitle();
+                // read item.host
+                itemHost2 = item.getHost();
+                // read item.bookmarkEntity.imageUrl
+                itemImageUrl = item.getBookmarkEntity().getImageUrl();
                 // read item.displayTitle
                 itemDisplayTitle = item.getDisplayTitle();
                 // read item.titleVisibility
@@ -118,9 +128,9 @@ public class CardItemBindingImpl extends CardItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.cardView.setVisibility(itemTitleVisibility);
-            TextBindingAdapter.setText(this.titleText, itemDisplayTitle);
-            TextBindingAdapter.setText(this.subtitleText, itemHost2);
-            ImageLoader.loadUrl(this.iconImage, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemDisplayTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemHost2);
+            ImageLoader.loadUrl(this.iconImage, itemImageUrl);
         }
     }
 

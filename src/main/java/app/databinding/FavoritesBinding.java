@@ -90,7 +90,7 @@ public class FavoritesBinding extends WebPageBinding
     @Override
     public void setViewModel(BrowserPageViewState ViewModel)
     {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class FavoritesBinding extends WebPageBinding
         int viewModelLoadingProgress = 0;
         int viewModelEmptyVisibility = 0;
         int viewModelProgressVisibility = 0;
-        BrowserPageViewState viewModel = this.viewModel;
+        BrowserPageViewState viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

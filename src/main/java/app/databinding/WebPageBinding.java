@@ -54,7 +54,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final ToolbarSearchBinding adHolder;
+  public final ToolbarSearchMainBinding adHolder;
 
   @NonNull
   public final ConstraintLayout webContainer;
@@ -66,7 +66,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
-   * Parameters map to fields of the same name, in this order. adHolder is a ToolbarSearchBinding
+   * Parameters map to fields of the same name, in this order. adHolder is a ToolbarSearchMainBinding
    * object, not a view.
    */
   protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -75,7 +75,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
       @NonNull ConstraintLayout webContainer, @NonNull LinearLayout errorPanel,
       @NonNull LinearLayout navBar, @NonNull LinearLayout toolbar,
       @NonNull ProgressBar progressBar, @NonNull ConstraintLayout webHolder,
-      @NonNull ToolbarSearchBinding adHolder, @NonNull TextView titleText,
+      @NonNull ToolbarSearchMainBinding adHolder, @NonNull TextView titleText,
       @NonNull WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -115,6 +115,16 @@ import modules.AppModule_ProvideMediaRestorerFactory;
 import modules.ImageScrActivitySubcomponent;
 import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
+import modules.BrowserActivitySubcomponent;
+import modules.BookmarksDialogSubcomponent;
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBookmarkDaoFactory;
+import app.base2.BaseBottomSheetFragment;
+import app.browser.BrowserViewModel;
+import app.browser.BrowserViewModel_Factory;
+import bookmarks.BookmarksDialog;
+import bookmarks.BookmarksViewModel;
+import bookmarks.BookmarksViewModel_Factory;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -197,6 +207,28 @@ public final class AppComponentImpl implements AppComponent {
     public CallBlockerActivitySubcomponent create(CallBlockerActivity activity) {
       Preconditions.checkNotNull(activity);
       return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class BrowserFactory implements BrowserActivitySubcomponent.Factory {
+    @Override
+    public BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  /** The bottom sheets get the dispatching injector and the view-model factory, as the dialogs. */
+  private void injectBaseBottomSheetFragment(BaseBottomSheetFragment<?> instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfActivity();
+    instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+  }
+
+  private final class BookmarksFactory implements BookmarksDialogSubcomponent.Factory {
+    @Override
+    public BookmarksDialogSubcomponent create(BookmarksDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseBottomSheetFragment;
     }
   }
 
@@ -574,6 +606,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultActivitySubcomponentFactoryProvider;
   private Provider imageScrActivitySubcomponentFactoryProvider;
   private Provider vaultListFragmentSubcomponentFactoryProvider;
+  private Provider browserActivitySubcomponentFactoryProvider;
+  private Provider bookmarksDialogSubcomponentFactoryProvider;
+  private Provider reportDaoProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -618,7 +653,9 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(28)
+        .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
+        .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -665,6 +702,8 @@ public final class AppComponentImpl implements AppComponent {
     feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
     passwordTypeActivitySubcomponentFactoryProvider = (Provider<PasswordTypeActivitySubcomponent.Factory>) PasswordTypeFactory::new;
     callBlockerActivitySubcomponentFactoryProvider = (Provider<CallBlockerActivitySubcomponent.Factory>) CallBlockerFactory::new;
+    browserActivitySubcomponentFactoryProvider = (Provider<BrowserActivitySubcomponent.Factory>) BrowserFactory::new;
+    bookmarksDialogSubcomponentFactoryProvider = (Provider<BookmarksDialogSubcomponent.Factory>) BookmarksFactory::new;
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
@@ -803,7 +842,9 @@ public final class AppComponentImpl implements AppComponent {
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
-    viewModelMapProvider = MapProviderFactory.builder(11)
+    // The bookmark table's DAO, which the browser and the bookmarks list share.
+    reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
+    viewModelMapProvider = MapProviderFactory.builder(13)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
@@ -814,6 +855,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(CodeViewModel.class, codeViewModelProvider)
         .put(AppLockViewModel.class, appLockViewModelProvider)
         .put(UserPreferencesViewModel.class, userPreferencesViewModelProvider)
+        .put(BrowserViewModel.class, BrowserViewModel_Factory.create(reportDaoProvider))
+        .put(BookmarksViewModel.class, BookmarksViewModel_Factory.create(reportDaoProvider))
         .put(VaultListViewModel.class, vaultListViewModelProvider).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.

@@ -1,11 +1,12 @@
 package app.metadata
 
 import link.metadata.MetaData
+import metadata.MetaDataRemoteDataSource
 import org.jsoup.Jsoup
 
 class MetadataFetcher(
     private val timeout: Int = 15_000 // milliseconds
-) : MetadataSource {
+) : MetaDataRemoteDataSource {
 
     /**
      * Any failure (network, timeout, parsing) is printed and yields null, never partly filled

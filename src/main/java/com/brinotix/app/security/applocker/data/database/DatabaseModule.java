@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.brinotix.app.security.applocker.data.database.bookmark.BookmarkDao;
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
 import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlacklistDao;
 import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogDao;
@@ -42,5 +43,10 @@ public class DatabaseModule {
   @Provides
   CallLogDao provideCallLogDao(AppLockerDatabase database) {
     return database.callLogDao();
+  }
+
+  @Provides
+  BookmarkDao provideBookmarkDao(AppLockerDatabase database) {
+    return database.bookmarkDao();
   }
 }
