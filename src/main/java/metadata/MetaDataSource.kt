@@ -18,15 +18,8 @@ interface MetaDataLocalDataSource {
     fun put(url: String, metaData: MetaData)
 }
 
-/** The metadata fetched in this process, by url. */
-class MetaDataCache {
-    private val entries = HashMap<String, MetaData>()
-
-    @Synchronized
-    fun get(url: String): MetaData? = entries[url]
-
-    @Synchronized
-    fun put(url: String, metaData: MetaData) {
-        entries[url] = metaData
-    }
+/** Metadata kept in memory; the app keeps none (the repository takes null). */
+interface MetaDataCache {
+    fun get(url: String): MetaData?
+    fun put(url: String, metaData: MetaData)
 }

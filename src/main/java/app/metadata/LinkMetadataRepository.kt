@@ -6,13 +6,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import link.metadata.MetaData
-import metadata.MetaDataCache
 import metadata.MetaDataRepository
 import java.net.URL
 
-/** The link previews' metadata: fetched from the page (MetadataFetcher), kept for the process. */
+/** The link previews' metadata, fetched from the page itself (MetadataFetcher) on each call. */
 object LinkMetadataRepository {
-    private val repository = MetaDataRepository(MetadataFetcher(), null, MetaDataCache(), object : AsyncManager {})
+    private val repository = MetaDataRepository(MetadataFetcher(), null, null, object : AsyncManager {})
 
     @OptIn(DelicateCoroutinesApi::class)
     fun fetchAsync(url: String): Deferred<MetaData?> =
