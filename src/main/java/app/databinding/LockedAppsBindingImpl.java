@@ -70,6 +70,16 @@ public class LockedAppsBindingImpl extends LockedAppsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to apply, so clearing the flags is the whole rebind.
