@@ -27,6 +27,8 @@ import app.databinding.BlackListBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.SchedulePickerBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -86,6 +88,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.item_call_blocker_logs) {
         return new FaceUnknownBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_black_list_item_delete) {
+        return new ConfirmDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_call_blocker_add_to_blacklist) {
+        return new SchedulePickerBindingImpl(component, view);
       }
       if (layoutId == R.layout.activity_main) {
         return new AppLockBinding2(component, view);

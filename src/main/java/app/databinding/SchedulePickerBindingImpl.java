@@ -20,7 +20,7 @@ import com.app.lock.password.applocker.R;
  * requested.
  */
 public class SchedulePickerBindingImpl extends BaseLockPinBinding  {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root and slots 1 to 16 come from
    * here, so the array holds 17 entries.
@@ -49,14 +49,14 @@ public class SchedulePickerBindingImpl extends BaseLockPinBinding  {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public SchedulePickerBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 17, includes, viewIdMap));
+  public SchedulePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIdMap));
   }
   /**
    * Each slot is cast to the type expected at that parameter position. Changing a view's type or
    * slot in the layout requires changing this list to match.
    */
-  private SchedulePickerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SchedulePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         , (TextView) bindings[15]
@@ -77,24 +77,24 @@ public class SchedulePickerBindingImpl extends BaseLockPinBinding  {
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // r() runs only after every field is assigned, so the rebind it requests sees a fully built
-    // binding.
-    z(root);
-    r();
+    // invalidateAll() runs only after every field is assigned, so the rebind it requests sees a
+    // fully built binding.
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * h(), p() and r() all lock on this instance, so a flag set in r() cannot be lost to a
-   * concurrent clear or read.
+   * executeBindings(), hasPendingBindings() and invalidateAll() all lock on this instance, so a
+   * flag set in invalidateAll() cannot be lost to a concurrent clear or read.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -104,11 +104,21 @@ public class SchedulePickerBindingImpl extends BaseLockPinBinding  {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 1;
     }
-    x();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
   // dirty flag
   private long dirtyFlags = -1;

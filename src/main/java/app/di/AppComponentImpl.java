@@ -98,6 +98,8 @@ import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
+import app.blocklist.BlackListDeleteDialog;
+import modules.BlackListDeleteDialogSubcomponent;
 import calllog.ui.CallLogsFragment;
 import modules.ContactUsActivitySubcomponent;
 import modules.EditTextFullScreenActivitySubcomponent;
@@ -205,6 +207,14 @@ public final class AppComponentImpl implements AppComponent {
     public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class BlackListDeleteFactory implements BlackListDeleteDialogSubcomponent.Factory {
+    @Override
+    public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -546,6 +556,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider callBlockerActivitySubcomponentFactoryProvider;
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
+  private Provider blackListDeleteDialogSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -618,10 +629,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(27)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
+        .put(BlackListDeleteDialog.class, blackListDeleteDialogSubcomponentFactoryProvider)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
@@ -667,6 +679,7 @@ public final class AppComponentImpl implements AppComponent {
     callBlockerActivitySubcomponentFactoryProvider = (Provider<CallBlockerActivitySubcomponent.Factory>) CallBlockerFactory::new;
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
+    blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;

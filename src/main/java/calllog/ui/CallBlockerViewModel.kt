@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base2.AppViewModel
 import app.lock.CallBlockerRepository
 import app.util.disposeWith
+import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -30,6 +31,11 @@ class CallBlockerViewModel(private val callBlockerRepository: CallBlockerReposit
 				.subscribe {
 					logsData.value = it
 				})
+	}
+
+	/** Puts a number on the blacklist, from the add dialog or a picked contact. */
+	fun addToBlackList(item: BlackListItemEntity) {
+		disposables.disposeWith(callBlockerRepository.addToBlackList(item).subscribeOn(Schedulers.io()).subscribe())
 	}
 
 }
