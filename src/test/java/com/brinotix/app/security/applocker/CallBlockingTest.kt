@@ -3,6 +3,11 @@ package com.brinotix.app.security.applocker
 import android.content.Intent
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
 import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
 import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogItemEntity
 import java.text.SimpleDateFormat
@@ -67,6 +72,17 @@ class CallBlockingTest {
         val log = idleUntil { logs().singleOrNull() }!!
         assertEquals("Ann" to "+15550001", log.userName to log.phoneNumber)
         assertTrue(!log.logDate.before(Date(before.time / 1000 * 1000)) && !log.logDate.after(Date()))
+
+        // The call blocker's log tab lists the call.
+        val screen = launch(Intent(app, CallBlockerActivity::class.java))
+        screen.findViewById<View>(R.id.showLockApps).performClick()
+        val row = idleUntil {
+            screen.findViewById<RecyclerView>(R.id.recyclerViewCallLogs)?.apply { measure(0, 0); layout(0, 0, 320, 800) }
+                ?.findViewHolderForAdapterPosition(0)?.itemView as ViewGroup?
+        }!!
+        assertTrue(listOf("Ann", "+15550001").all { text ->
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
     }
 
     @Test

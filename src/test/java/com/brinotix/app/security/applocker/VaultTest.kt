@@ -18,7 +18,6 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DialogConfirmBinding
 import app.databinding.VaultHomeBinding
 import app.vault2.VaultListFragment
 import androidx.databinding.DataBindingUtil
@@ -45,7 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VaultTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
 
     /** Files a picker would hand out: name, size, path and content. */
     class PickedFiles : ContentProvider() {
@@ -139,12 +138,16 @@ class VaultTest {
         return openVault()
     }
 
-    /** Taps a row's remove button and confirms the dialog. */
-    private fun VaultActivity.remove(row: RecyclerView.ViewHolder) {
+    /** The encrypted files that vault_media holds a row for. */
+    private fun rows() = app.database.openHelper.readableDatabase.query("SELECT encrypted_path FROM vault_media").use { c ->
+        generateSequence { if (c.moveToNext()) File(c.getString(0)) else null }.toList()
+    }
+
+    /** Taps a row's remove button and picks restore or delete in the dialog. */
+    private fun VaultActivity.remove(row: RecyclerView.ViewHolder, button: Int) {
         row.itemView.findViewById<ImageView>(R.id.deleteImg).performClick()
         idle()
-        val dialog = supportFragmentManager.fragments.last { it.tag == "" }
-        DataBindingUtil.findBinding<DialogConfirmBinding>(dialog.requireView())!!.yesButton.performClick()
+        supportFragmentManager.fragments.last { it.tag == "" }.requireView().findViewById<android.view.View>(button).performClick()
     }
 
     @Test
@@ -159,6 +162,7 @@ class VaultTest {
         assertEquals(2, stored.size)
         stored.forEach { assertNull(BitmapFactory.decodeFile(it.path)) } // encrypted: no longer an image
         assertEquals(2, folder("photo_thumb").size)
+        assertEquals(stored.toSet(), rows().toSet())
 
         // Opening a row decrypts the photo into the viewer.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.image).performClick()
@@ -168,17 +172,18 @@ class VaultTest {
         assertTrue(shown.getPixel(5, 5) == Color.RED || shown.getPixel(5, 5) == Color.BLUE)
 
         // Restoring writes the picture to the media store and drops it from the vault.
-        vault.remove(list.findViewHolderForAdapterPosition(0)!!)
+        vault.remove(list.findViewHolderForAdapterPosition(0)!!, R.id.yesBt)
         assertNotNull(list.awaitCount(1))
         assertEquals(1, folder("photo").size)
         assertEquals(1, folder("photo_thumb").size)
+        assertEquals(folder("photo"), rows())
         val restored = BitmapFactory.decodeFile(mediaStore.items.single().path)
         assertEquals(40 to 30, restored.width to restored.height)
         assertTrue(Color.red(shown.getPixel(5, 5)) - Color.red(restored.getPixel(5, 5)) in -8..8)
     }
 
     @Test
-    fun aVideoGoesToTheVideosTabAndRemovingDeletesItsFiles() {
+    fun aVideoGoesToTheVideosTabAndDeletingRemovesItsFilesAndRow() {
         val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(30000) { it.toByte() }) }
         openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
         val vault = reopenWhenStored("video_thumb", 1)
@@ -188,11 +193,12 @@ class VaultTest {
         assertNotNull(list.awaitCount(1))
         assertEquals(0, vault.list(MediaType.TYPE_IMAGE).adapter!!.itemCount)
         assertFalse(folder("video").single().readBytes().contentEquals(video.readBytes()))
+        assertEquals(folder("video"), rows())
 
-        vault.remove(list.findViewHolderForAdapterPosition(0)!!)
+        vault.remove(list.findViewHolderForAdapterPosition(0)!!, R.id.deleteBt)
         assertNotNull(list.awaitCount(0))
-        assertEquals(emptyList<File>(), folder("video") + folder("video_thumb"))
-        assertTrue(mediaStore.items.single().readBytes().contentEquals(video.readBytes()))
+        assertEquals(emptyList<File>(), folder("video") + folder("video_thumb") + rows())
+        assertEquals(emptyList<File>(), mediaStore.items) // deleted, not restored
     }
 
     @Test
@@ -203,7 +209,7 @@ class VaultTest {
         idle(1000)
         val list = vault.list(MediaType.TYPE_IMAGE)
         assertEquals(0, list.adapter!!.itemCount)
-        assertEquals(emptyList<File>(), folder("photo"))
+        assertEquals(emptyList<File>(), folder("photo") + rows())
         assertEquals(app.getString(R.string.press_to_upload_your_photos_to_the_storage),
             (list.parent as android.view.View).findViewById<android.widget.TextView>(R.id.txtPress).text.toString())
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.util.LruCache
 
 object BitmapCache {
+    /** The object itself, for callers that reach it as BitmapCache.instance. */
+    val instance get() = this
 
 
     private val maxRamSize = (Runtime.getRuntime().maxMemory() / 1024).toInt()

@@ -13,6 +13,8 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.preference.PreferenceManager
+import com.brinotix.app.security.applocker.data.database.vault.VaultMediaDao
+import com.brinotix.app.security.applocker.data.database.vault.VaultMediaEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +33,10 @@ import kotlin.math.min
 
 /**
  * Stores encrypted media and 200x200 encrypted thumbnails under cacheDir, keyed by random UUID
- * file names. Each UUID maps to its display name in the default shared preferences.
+ * file names. Each UUID maps to its display name in the default shared preferences, and each
+ * stored item has its row in vault_media.
  */
-class MediaCache(context: Context) {
+class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
     private val logTag = "CRYPTO_LOG"
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val contentResolver = context.contentResolver
@@ -92,7 +95,7 @@ class MediaCache(context: Context) {
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun saveBitmap(
         bitmap: Bitmap, isVideo: Boolean, name: String,
-        onProgressListener: suspend (RestoreEvent) -> Unit = {}
+        onProgressListener: (suspend (RestoreEvent)->Unit)? = null
     ) {
         // The thumbnail is written under the same name as the full media file. buildItemList pairs
         // the two by that name.
@@ -138,9 +141,9 @@ class MediaCache(context: Context) {
         // A cache hit skips decryption entirely. The bitmap is put back into the cache before
         // returning.
         if (isUseCache) {
-            var bitmap = BitmapCache.getBitmap(path)
+            var bitmap = BitmapCache.instance.getBitmap(path)
             if (bitmap != null) {
-                BitmapCache.putBitmap(bitmap, path)
+                BitmapCache.instance.putBitmap(bitmap, path)
                 return bitmap
             }
         }
@@ -200,7 +203,7 @@ class MediaCache(context: Context) {
         loadBitmapFile(path, isUseCache) {
             when (it) {
                 RestoreEvent.Completed -> emit(DecodeState.DecodeFailure(100))
-                is RestoreEvent.Progress -> emit(DecodeState.DecodeFailure(it.percent))
+                is RestoreEvent.Progress -> emit(DecodeState.DecodeFailure(it.value))
                 else -> {}
             }
         }.also { bitmap ->
@@ -261,7 +264,7 @@ class MediaCache(context: Context) {
                     estimatedSize = data.byteCount
                 ) {
                     if (it is RestoreEvent.Progress) {
-                        emit(ResizeState.DimensionsResize(min(it.percent, 100), count, index))
+                        emit(ResizeState.DimensionsResize(min(it.value, 100), count, index))
                     }
                 }
 
@@ -270,8 +273,9 @@ class MediaCache(context: Context) {
                 saveBitmap(bitmap, false, name){
                     // no-op
                 }
+                saveRow(data.uri, name, false)
 
-                StorageUtils.scheduleMediaScan(
+                StorageUtils.instance.scheduleMediaScan(
                     context = appContext,
                     uri = data.uri
                 )
@@ -293,7 +297,7 @@ class MediaCache(context: Context) {
                 emit(ResizeState.DimensionsResize(1, count, index))
 
                 val name = registerName(data.name)
-                val filePath = StorageUtils.getPathFromUri(appContext, data.uri)
+                val filePath = StorageUtils.instance.getPathFromUri(appContext, data.uri)
                 // An unresolved path ends the whole batch, not just this item. Items already
                 // processed stay saved.
                 if (filePath == null) {
@@ -308,17 +312,18 @@ class MediaCache(context: Context) {
                     estimatedSize = data.byteCount
                 ){
                     if (it is RestoreEvent.Progress) {
-                        emit(ResizeState.DimensionsResize(min(it.percent, 100), count, index))
+                        emit(ResizeState.DimensionsResize(min(it.value, 100), count, index))
                     }
                 }
 
                 // The placeholder is used when no frame can be taken, so every video still gets a
                 // thumbnail.
-                val bitmap = VideoThumbnailLoader.getVideoThumbnail(data.uri, appContext) ?: BitmapPlaceholders.placeholder
+                val bitmap = VideoThumbnailLoader.instance.getVideoThumbnail(data.uri, appContext) ?: BitmapPlaceholders.placeholder
 
                 saveBitmap(bitmap, true, name)
+                saveRow(data.uri, name, true)
 
-                StorageUtils.scheduleMediaScan(
+                StorageUtils.instance.scheduleMediaScan(
                     context = appContext,
                     uri = data.uri
                 )
@@ -348,8 +353,9 @@ class MediaCache(context: Context) {
         saveBitmap(bitmap, false, localName){
             // no-op
         }
+        saveRow(uri, localName, false)
 
-        StorageUtils.scheduleMediaScan(
+        StorageUtils.instance.scheduleMediaScan(
             context = appContext,
             uri = uri
         )
@@ -359,7 +365,7 @@ class MediaCache(context: Context) {
     @Suppress("BlockingMethodInNonBlockingContext")
     fun importVideo(uri: Uri, name: String, byteCount: Long) = flow {
         val localName = registerName(name)
-        val filePath = StorageUtils.getPathFromUri(appContext, uri)
+        val filePath = StorageUtils.instance.getPathFromUri(appContext, uri)
         if (filePath == null) {
             emit(RestoreEvent.Cancelled)
             return@flow
@@ -368,7 +374,7 @@ class MediaCache(context: Context) {
         val inputStream = FileInputStream(File(filePath))
         val outputStream = openOutputFile(MediaType.VIDEO, localName)
 
-        val bitmap = VideoThumbnailLoader.getVideoThumbnail(uri, appContext) ?: BitmapPlaceholders.placeholder
+        val bitmap = VideoThumbnailLoader.instance.getVideoThumbnail(uri, appContext) ?: BitmapPlaceholders.placeholder
         cryptor.encryptStream(
             inputStream = inputStream,
             outputStream = outputStream,
@@ -378,8 +384,9 @@ class MediaCache(context: Context) {
         }
 
         saveBitmap(bitmap, true, localName)
+        saveRow(uri, localName, true)
 
-        StorageUtils.scheduleMediaScan(
+        StorageUtils.instance.scheduleMediaScan(
             context = appContext,
             uri = uri
         )
@@ -576,6 +583,23 @@ class MediaCache(context: Context) {
                 CLOSE_WRITE, DELETE -> syncFolders(isVideo, thumbDir, mediaDir)
             }
         }
+    }
+
+    /** The stored item's row: where it was picked, its name, its encrypted file and thumbnail. */
+    private fun saveRow(uri: Uri, localName: String, isVideo: Boolean) {
+        val type = if (isVideo) MediaType.VIDEO else MediaType.PHOTO
+        val thumbType = if (isVideo) MediaType.VIDEO_THUMB else MediaType.PHOTO_THUMB
+        vaultMediaDao.insert(VaultMediaEntity(
+            StorageUtils.getPathFromUri(appContext, uri) ?: uri.toString(), getPreference(localName),
+            File(mediaDir(type), localName).path, File(mediaDir(thumbType), localName).path, type.name
+        ))
+    }
+
+    /** Deletes a stored item without restoring it: its encrypted file, its thumbnail and its row. */
+    fun delete(media: File, thumbnail: File) = scope.launch {
+        media.delete()
+        thumbnail.delete()
+        vaultMediaDao.delete(media.path)
     }
 
     fun getAppContext(): Context {

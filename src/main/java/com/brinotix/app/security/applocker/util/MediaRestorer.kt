@@ -30,11 +30,11 @@ import java.io.FileOutputStream
 
 /**
  * Moves vault photos and videos back into shared storage. After the insert call returns, it
- * deletes the vault file and its thumbnail.
+ * deletes the vault file, its thumbnail and its row.
  */
 class MediaRestorer(
     private val context: Context,
-    private val cryptoState: MediaCache
+    val cryptoState: MediaCache
 ) {
     private val contentResolver: ContentResolver = context.contentResolver
     /**
@@ -90,8 +90,7 @@ class MediaRestorer(
 
             insertImageToMediaStore(restoredFile, activity)
 
-            originalFile.delete()
-            thumbnail.delete()
+            cryptoState.delete(originalFile, thumbnail)
         }
     }
 
@@ -103,8 +102,7 @@ class MediaRestorer(
 
             insertVideoToMediaStore(restoredFile)
 
-            originalFile.delete()
-            thumbnail.delete()
+            cryptoState.delete(originalFile, thumbnail)
         }
     }
 

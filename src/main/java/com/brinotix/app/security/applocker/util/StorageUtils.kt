@@ -8,6 +8,8 @@ import android.provider.MediaStore
 
 class StorageUtils {
     companion object {
+        /** The companion itself, for callers that reach it as StorageUtils.instance. */
+        val instance get() = this
 
         /**
          * The file path behind a picked uri: the path of a file uri, or the data column of a

@@ -63,7 +63,7 @@ class StreamCrypter(private val pref: SharedPreferences) {
         inputStream: InputStream,
         outputStream: OutputStream,
         estimatedSize: Long,
-        onProgressListener: suspend (RestoreEvent) -> Unit
+        onProgressListener: (suspend (RestoreEvent) -> Unit)?
     ) {
         val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.DECRYPT_MODE, secretKey) }
         copyStream(cipher, inputStream, outputStream, estimatedSize, onProgressListener)
@@ -73,7 +73,7 @@ class StreamCrypter(private val pref: SharedPreferences) {
         inputStream: InputStream,
         outputStream: OutputStream,
         estimatedSize: Long,
-        onProgressListener: suspend (RestoreEvent) -> Unit
+        onProgressListener: (suspend (RestoreEvent) -> Unit)?
     ) {
         val cipher = Cipher.getInstance(algorithm).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
         copyStream(cipher, inputStream, outputStream, estimatedSize, onProgressListener)

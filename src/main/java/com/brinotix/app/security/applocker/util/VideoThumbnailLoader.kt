@@ -11,6 +11,8 @@ import android.util.Size
 import java.io.File
 
 object VideoThumbnailLoader {
+    /** The object itself, for callers that reach it as VideoThumbnailLoader.instance. */
+    val instance get() = this
 
 
     /**

@@ -115,11 +115,11 @@ class VaultActivity : BaseActivity() {
 
                         // Values above 100 are clamped into the event object itself before
                         // display, so the bar and the label show the same number.
-                        if (event.percent > 100) {
-                            event.percent = 100
+                        if (event.value > 100) {
+                            event.value = 100
                         }
-                        binding.progressBar.progress = event.percent
-                        binding.promptText.text = "${event.percent}%"
+                        binding.progressBar.progress = event.value
+                        binding.promptText.text = "${event.value}%"
                     }
 
                     // Completed and Cancelled both just hide the overlay. INVISIBLE keeps its
@@ -239,11 +239,11 @@ class VaultActivity : BaseActivity() {
                                     if (binding.overlayLayout.visibility != View.VISIBLE) {
                                         binding.overlayLayout.visibility = View.VISIBLE
                                     }
-                                    if (progress.percent > 100) {
-                                        progress.percent = 100
+                                    if (progress.value > 100) {
+                                        progress.value = 100
                                     }
-                                    binding.promptText.text = "${progress.percent}%"
-                                    binding.progressBar.progress = progress.percent
+                                    binding.promptText.text = "${progress.value}%"
+                                    binding.progressBar.progress = progress.value
                                 }
                             }
                         }
@@ -328,11 +328,11 @@ class VaultActivity : BaseActivity() {
                                     if (binding.overlayLayout.visibility != View.VISIBLE) {
                                         binding.overlayLayout.visibility = View.VISIBLE
                                     }
-                                    if (progress.percent > 100) {
-                                        progress.percent = 100
+                                    if (progress.value > 100) {
+                                        progress.value = 100
                                     }
-                                    binding.progressBar.progress = progress.percent
-                                    binding.promptText.text = "${progress.percent}%"
+                                    binding.progressBar.progress = progress.value
+                                    binding.promptText.text = "${progress.value}%"
                                 }
                             }
                         }
