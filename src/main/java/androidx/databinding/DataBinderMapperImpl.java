@@ -31,6 +31,8 @@ import app.databinding.FavoritesBinding;
 import app.databinding.ToolbarSearchMainBinding;
 import app.databinding.BookmarksBinding;
 import app.databinding.CardItemBindingImpl;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.SchedulePickerBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -90,6 +92,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.item_call_blocker_logs) {
         return new FaceUnknownBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.dialog_black_list_item_delete) {
+        return new ConfirmDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_call_blocker_add_to_blacklist) {
+        return new SchedulePickerBindingImpl(component, view);
       }
       if (layoutId == R.layout.activity_main) {
         return new AppLockBinding2(component, view);

@@ -100,6 +100,8 @@ import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
+import app.blocklist.BlackListDeleteDialog;
+import modules.BlackListDeleteDialogSubcomponent;
 import calllog.ui.CallLogsFragment;
 import modules.ContactUsActivitySubcomponent;
 import modules.EditTextFullScreenActivitySubcomponent;
@@ -239,6 +241,14 @@ public final class AppComponentImpl implements AppComponent {
     public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class BlackListDeleteFactory implements BlackListDeleteDialogSubcomponent.Factory {
+    @Override
+    public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -580,6 +590,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider callBlockerActivitySubcomponentFactoryProvider;
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
+  private Provider blackListDeleteDialogSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -657,12 +668,13 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(28)
+      return MapBuilder.newMapBuilder(29)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
+        .put(BlackListDeleteDialog.class, blackListDeleteDialogSubcomponentFactoryProvider)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
@@ -710,6 +722,7 @@ public final class AppComponentImpl implements AppComponent {
     bookmarksDialogSubcomponentFactoryProvider = (Provider<BookmarksDialogSubcomponent.Factory>) BookmarksFactory::new;
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
+    blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
@@ -839,7 +852,7 @@ public final class AppComponentImpl implements AppComponent {
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, lockedAppDaoProvider);
     // One media store and one restorer for the app, so every screen sees the same lists.
-    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider));
+    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider, databaseProvider));
     mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
     userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
