@@ -29,6 +29,12 @@ import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
 import databinding.SettingsBinding;
 import app.databinding.MainActivityBindingImpl;
+import app.databinding.FavoritesBinding;
+import app.databinding.ToolbarSearchMainBinding;
+import app.databinding.BookmarksBinding;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.SchedulePickerBindingImpl;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -89,6 +95,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == R.layout.item_call_blocker_logs) {
         return new FaceUnknownBindingImpl(component, view);
       }
+      if (layoutId == R.layout.dialog_black_list_item_delete) {
+        return new ConfirmDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_call_blocker_add_to_blacklist) {
+        return new SchedulePickerBindingImpl(component, view);
+      }
       if (layoutId == R.layout.activity_main) {
         return new AppLockBinding2(component, view);
       }
@@ -121,6 +133,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.activity_new_main) {
         return new MainActivityBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_browser) {
+        return new FavoritesBinding(component, view);
+      }
+      if (layoutId == R.layout.toolbar_search_main) {
+        return new ToolbarSearchMainBinding(component, view);
+      }
+      if (layoutId == R.layout.dialog_bookmarks) {
+        return new BookmarksBinding(component, view);
+      }
+      if (layoutId == R.layout.item_bookmark) {
+        return new CardItemBindingImpl(component, view);
       }
       return null;
     }

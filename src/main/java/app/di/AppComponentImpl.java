@@ -100,6 +100,8 @@ import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
+import app.blocklist.BlackListDeleteDialog;
+import modules.BlackListDeleteDialogSubcomponent;
 import calllog.ui.CallLogsFragment;
 import modules.ContactUsActivitySubcomponent;
 import modules.EditTextFullScreenActivitySubcomponent;
@@ -124,6 +126,16 @@ import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity;
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerViewModel;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsFragment;
+import modules.BrowserActivitySubcomponent;
+import modules.BookmarksDialogSubcomponent;
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
+import com.brinotix.app.security.applocker.data.database.DatabaseModule_ProvideBookmarkDaoFactory;
+import app.base2.BaseBottomSheetFragment;
+import app.browser.BrowserViewModel;
+import app.browser.BrowserViewModel_Factory;
+import bookmarks.BookmarksDialog;
+import bookmarks.BookmarksViewModel;
+import bookmarks.BookmarksViewModel_Factory;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -209,11 +221,41 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class BrowserFactory implements BrowserActivitySubcomponent.Factory {
+    @Override
+    public BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  /** The bottom sheets get the dispatching injector and the view-model factory, as the dialogs. */
+  private void injectBaseBottomSheetFragment(BaseBottomSheetFragment<?> instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfActivity();
+    instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+  }
+
+  private final class BookmarksFactory implements BookmarksDialogSubcomponent.Factory {
+    @Override
+    public BookmarksDialogSubcomponent create(BookmarksDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseBottomSheetFragment;
+    }
+  }
+
   private final class BlackListFactory implements BlackListFragmentSubcomponent.Factory {
     @Override
     public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class BlackListDeleteFactory implements BlackListDeleteDialogSubcomponent.Factory {
+    @Override
+    public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 
@@ -585,6 +627,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider callBlockerActivitySubcomponentFactoryProvider;
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
+  private Provider blackListDeleteDialogSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -616,6 +659,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider settingsActivitySubcomponentFactoryProvider;
   private Provider settingsFragmentSubcomponentFactoryProvider;
   private Provider iconChangerActivitySubcomponentFactoryProvider;
+  private Provider browserActivitySubcomponentFactoryProvider;
+  private Provider bookmarksDialogSubcomponentFactoryProvider;
+  private Provider reportDaoProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -662,10 +708,13 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(29)
+    return MapBuilder.newMapBuilder(32)
+        .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
+        .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
+        .put(BlackListDeleteDialog.class, blackListDeleteDialogSubcomponentFactoryProvider)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(CallReceiver.class, callReceiverSubcomponentFactoryProvider)
         .put(FeedbackActivity.class, feedbackActivitySubcomponentFactoryProvider)
@@ -712,8 +761,11 @@ public final class AppComponentImpl implements AppComponent {
     feedbackActivitySubcomponentFactoryProvider = (Provider<FeedbackActivitySubcomponent.Factory>) FeedbackFactory::new;
     passwordTypeActivitySubcomponentFactoryProvider = (Provider<PasswordTypeActivitySubcomponent.Factory>) PasswordTypeFactory::new;
     callBlockerActivitySubcomponentFactoryProvider = (Provider<CallBlockerActivitySubcomponent.Factory>) CallBlockerFactory::new;
+    browserActivitySubcomponentFactoryProvider = (Provider<BrowserActivitySubcomponent.Factory>) BrowserFactory::new;
+    bookmarksDialogSubcomponentFactoryProvider = (Provider<BookmarksDialogSubcomponent.Factory>) BookmarksFactory::new;
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
+    blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
@@ -846,14 +898,16 @@ public final class AppComponentImpl implements AppComponent {
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, lockedAppDaoProvider);
     // One media store and one restorer for the app, so every screen sees the same lists.
-    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider));
+    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider, databaseProvider));
     mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
     userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
-    viewModelMapProvider = MapProviderFactory.builder(12)
+    // The bookmark table's DAO, which the browser and the bookmarks list share.
+    reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
+    viewModelMapProvider = MapProviderFactory.builder(14)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
@@ -865,7 +919,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppLockViewModel.class, appLockViewModelProvider)
         .put(UserPreferencesViewModel.class, userPreferencesViewModelProvider)
         .put(VaultListViewModel.class, vaultListViewModelProvider)
-        .put(IconChangerViewModel.class, (Provider<IconChangerViewModel>) IconChangerViewModel::new).build();
+        .put(IconChangerViewModel.class, (Provider<IconChangerViewModel>) IconChangerViewModel::new)
+        .put(BrowserViewModel.class, BrowserViewModel_Factory.create(reportDaoProvider))
+        .put(BookmarksViewModel.class, BookmarksViewModel_Factory.create(reportDaoProvider)).build();
     // One factory for the whole component. It resolves view models through the provider map, so it
     // must be assigned after viewModelMapProvider.
     viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
