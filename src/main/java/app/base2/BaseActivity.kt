@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.apps.AppLockerPreferences
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.util.AppPreferences
 import com.brinotix.app.security.applocker.util.MediaCache
 import com.brinotix.app.security.applocker.util.MediaRestorer
 import com.brinotix.app.security.applocker.util.PremUtils
@@ -34,6 +35,9 @@ abstract class BaseActivity : BaseActivity2(), HasAndroidInjector {
 
     /** Opens the premium screen; made on first use. */
     val utils by lazy { PremUtils() }
+
+    /** The app's plain preferences (whitelist, RAM readings). */
+    val helper by lazy { AppPreferences(this) }
 
     abstract fun getViewModelClass(): Class<*>
 

@@ -115,6 +115,12 @@ import modules.AppModule_ProvideMediaRestorerFactory;
 import modules.ImageScrActivitySubcomponent;
 import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
+import modules.JunkFileActivitySubcomponent;
+import modules.PhoneBoostActivitySubcomponent;
+import modules.ResultActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
+import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
+import com.brinotix.app.security.applocker.ui.main.ResultActivity;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -227,6 +233,30 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class JunkFileFactory implements JunkFileActivitySubcomponent.Factory {
+    @Override
+    public JunkFileActivitySubcomponent create(JunkFileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class PhoneBoostFactory implements PhoneBoostActivitySubcomponent.Factory {
+    @Override
+    public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ResultFactory implements ResultActivitySubcomponent.Factory {
+    @Override
+    public ResultActivitySubcomponent create(ResultActivity activity) {
       Preconditions.checkNotNull(activity);
       return AppComponentImpl.this::injectBaseActivity;
     }
@@ -574,6 +604,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultActivitySubcomponentFactoryProvider;
   private Provider imageScrActivitySubcomponentFactoryProvider;
   private Provider vaultListFragmentSubcomponentFactoryProvider;
+  private Provider junkFileActivitySubcomponentFactoryProvider;
+  private Provider phoneBoostActivitySubcomponentFactoryProvider;
+  private Provider resultActivitySubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -618,7 +651,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(29)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -644,7 +677,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
         .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
         .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
-        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
+        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
+        .put(JunkFileActivity.class, junkFileActivitySubcomponentFactoryProvider)
+        .put(PhoneBoostActivity.class, phoneBoostActivitySubcomponentFactoryProvider)
+        .put(ResultActivity.class, resultActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -668,6 +704,9 @@ public final class AppComponentImpl implements AppComponent {
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    junkFileActivitySubcomponentFactoryProvider = (Provider<JunkFileActivitySubcomponent.Factory>) JunkFileFactory::new;
+    phoneBoostActivitySubcomponentFactoryProvider = (Provider<PhoneBoostActivitySubcomponent.Factory>) PhoneBoostFactory::new;
+    resultActivitySubcomponentFactoryProvider = (Provider<ResultActivitySubcomponent.Factory>) ResultFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {

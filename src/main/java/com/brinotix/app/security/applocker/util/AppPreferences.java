@@ -34,8 +34,14 @@ public class AppPreferences {
 
   public List getAppSkipList() {
     String json = prefs.getString("list app skip", "");
-    java.util.Objects.requireNonNull(new Gson().fromJson(json, RecordBase.class));
+    new Gson().fromJson(json, RecordBase.class);
     return new ArrayList<>();
+  }
+
+  /** The packages the booster leaves out: the whitelist, none when no whitelist is stored. */
+  public List<String> excludedPackages() {
+    ArrayList whitelist = getWhitelist();
+    return whitelist != null ? whitelist : new ArrayList<>();
   }
 
   /**

@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.provider.MediaStore
+import java.util.Locale
 
 class StorageUtils {
     companion object {
@@ -27,6 +28,19 @@ class StorageUtils {
         fun scheduleMediaScan(context: Context, uri: Uri) {
             val path = getPathFromUri(context, uri) ?: return
             MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+        }
+
+        /** A byte count as people read it: "512 B", "1.5 KB", "10.0 MB". */
+        fun formatFileSize(size: Long): String {
+            if (size < 1024) return "$size B"
+            val units = arrayOf("KB", "MB", "GB", "TB")
+            var value = size / 1024.0
+            var unit = 0
+            while (value >= 1024 && unit < units.size - 1) {
+                value /= 1024
+                unit++
+            }
+            return String.format(Locale.US, "%.1f %s", value, units[unit])
         }
     }
 }

@@ -28,7 +28,7 @@ import com.app.lock.password.applocker.R
 import ads.AdLoader
 import model.ChildItem
 import model.GroupItem
-import com.brinotix.app.security.applocker.util.AppFilter
+import com.brinotix.app.security.applocker.util.AppLaunchFilter
 import com.brinotix.app.security.applocker.util.CacheCleaner
 import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
 import com.brinotix.app.security.applocker.util.FileScanUtil
@@ -44,10 +44,9 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.Executors
 
- class JunkFileActivity : BaseActivity<PatternViewModel>() {
+ class JunkFileActivity : BaseActivity() {
 
-    override val viewModelClass: Class<PatternViewModel>
-        get() = PatternViewModel::class.java
+    override fun getViewModelClass(): Class<*> = PatternViewModel::class.java
 
     lateinit var binding: JunkFileBinding
     private var selectedSize: Long = 0
@@ -62,28 +61,28 @@ import java.util.concurrent.Executors
         binding = JunkFileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.topLayout.titleText.text = getString(R.string.phone_cleaner)
-       AdLoader.instance.loadBanner(this, binding.adHolderB)
+        binding.topLayout.toolbarTitle.text = getString(R.string.phone_cleaner)
+       AdLoader.instance.loadBanner(this, binding.adHolder)
        AdLoader.instance.loadNativeAd(
-            binding.nativeHolder,
+            binding.nativeAdHolder,
             "AppLock1_Native_1682345152559"
         )
-        setupBaseActivity()
         setupButtons()
+        setupBackButton()
         setupViews()
         setupList()
 
     }
 
-    private fun setupButtons() {
+    private fun setupBackButton() {
         binding.topLayout.backButton.setOnClickListener { finish() }
     }
     private fun setupViews() {
         binding.llContent.visibility = View.GONE
         // INVISIBLE keeps the banner's layout space while it is hidden. finishScanAnimation shows
         // it once results are ready.
-        binding.adHolderB.visibility = View.INVISIBLE
-        binding.nativeHolder.visibility = View.GONE
+        binding.adHolder.visibility = View.INVISIBLE
+        binding.nativeAdHolder.visibility = View.GONE
 
         binding.rocketScanView.visibility = View.VISIBLE
         binding.rocketScanView.resumeAnimation()
@@ -369,7 +368,7 @@ import java.util.concurrent.Executors
         // Recounts from the checked children only. This replaces any running total built up during
         // the scan.
         calculateSelectedSize()
-        if (groups.size != 0) {
+        if (groups.any { it.children.isNotEmpty() }) {
             // Inverts each group's expanded state. Groups that start collapsed all open.
             for (i in groups.indices) {
                 if (binding.recyclerView.isGroupExpanded(i)) {
@@ -401,12 +400,12 @@ import java.util.concurrent.Executors
     }
     private fun finishScanAnimation() {
         binding.rocketScanView.startScanThenHide()
-        binding.adHolderB.visibility = View.VISIBLE
+        binding.adHolder.visibility = View.VISIBLE
         lifecycleScope.launch {
             // Content appears 1000 ms after the scan view starts hiding. The banner is shown right
             // away.
             delay(1000)
-            binding.nativeHolder.visibility = View.GONE
+            binding.nativeAdHolder.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE
         }
     }
@@ -505,8 +504,8 @@ import java.util.concurrent.Executors
             // The cleaning view is shown on the main thread before any file is touched.
             withContext(Dispatchers.Main) { // switch to the Main dispatcher
                 binding.llContent.setVisibility(View.GONE)
-                binding.adHolderB.visibility = View.INVISIBLE
-                binding.nativeHolder.setVisibility(View.VISIBLE)
+                binding.adHolder.visibility = View.INVISIBLE
+                binding.nativeAdHolder.setVisibility(View.VISIBLE)
                 binding.rocketScanView.setVisibility(View.VISIBLE)
                 val mes = resources.getString(R.string.cleanint)
                 binding.rocketScanView.showScanning(mes, "clean_process.json")
@@ -686,7 +685,7 @@ import java.util.concurrent.Executors
             val items: MutableList<ChildItem> = ArrayList()
             val pm = packageManager
             val packages = pm.getInstalledApplications(PackageManager.GET_META_DATA)
-            val filter = AppFilter()
+            val filter = AppLaunchFilter()
             val applists = filter.filterLaunchableApps(this@JunkFileActivity, packages)
             applists?.let {
                 if (it.isNotEmpty()) {
@@ -796,8 +795,8 @@ import java.util.concurrent.Executors
         lifecycleScope.launch(Dispatchers.Main) {
             AdLoader.instance.showInterstitial(this@JunkFileActivity, "AppLock1_InterCleanFinishClean_1682345459983"){
                 binding.llContent.visibility = View.GONE
-                binding.adHolderB.visibility = View.INVISIBLE
-                binding.nativeHolder.visibility= View.GONE
+                binding.adHolder.visibility = View.INVISIBLE
+                binding.nativeAdHolder.visibility= View.GONE
                 binding.rocketScanView.visibility=View.VISIBLE
                 val mes = resources.getString(R.string.your_files)
                 binding.rocketScanView.showFinished(mes)

@@ -6,10 +6,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import ads.AdLoader
 import app.base2.BaseActivity
-import databinding.ActivityPhoneBoostBinding
+import app.databinding.PhoneBoostBinding
 import app.junk.ui.AppAdapter
 import app.junk.ui.AppTaskInfo
 import app.lock.task.AppKillTask
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class PhoneBoostActivity : BaseActivity() {
     private val appItems: MutableList<AppTaskInfo> = ArrayList()
     var resultShown: Boolean = false
-    lateinit var binding: ActivityPhoneBoostBinding
+    lateinit var binding: PhoneBoostBinding
     private var adapter: AppAdapter? = null
     /**
      * True while a scan or kill is under way; back presses are ignored while it is set.
@@ -42,11 +42,11 @@ class PhoneBoostActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPhoneBoostBinding.inflate(layoutInflater)
+        binding = PhoneBoostBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        binding!!.topLayout.titleText.setText(resources.getString(R.string.phone_booster))
-        AdLoader.loadBanner(this, binding!!.adHolderB)
-        AdLoader.loadNativeAd(binding!!.nativeHolder, "AppLock1_Native_1682345152559")
+        binding!!.topLayout.toolbarTitle.setText(resources.getString(R.string.phone_booster))
+        AdLoader.loadBanner(this, binding!!.adHolder)
+        AdLoader.loadNativeAd(binding!!.nativeAdView, "AppLock1_Native_1682345152559")
         setupButtons()
         setupViews()
         setupViews()
@@ -63,9 +63,9 @@ class PhoneBoostActivity : BaseActivity() {
         // Until the scan completes, only the rocket scan view is visible; finishScanAnimation
         // reveals the list.
         binding!!.contentLayout.visibility = View.GONE
-        binding!!.adHolderB.visibility = View.INVISIBLE
+        binding!!.adHolder.visibility = View.INVISIBLE
         binding!!.rocketScanView.visibility = View.VISIBLE
-        binding!!.nativeHolder.visibility = View.GONE
+        binding!!.nativeAdView.visibility = View.GONE
         binding!!.rocketScanView.resumeAnimation()
     }
 
@@ -75,7 +75,7 @@ class PhoneBoostActivity : BaseActivity() {
 
     private fun setupList() {
         adapter = AppAdapter(this, appItems)
-        binding!!.appList.h(i_2(this, 0))
+        binding!!.appList.addItemDecoration(DividerItemDecoration(this, 0))
         binding!!.appList.setAdapter(adapter)
         loadApps()
     }
@@ -147,8 +147,8 @@ class PhoneBoostActivity : BaseActivity() {
         MemInfoReporter.recordAvailableMemory(this)
         YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding!!.rocketScanView)
         binding!!.contentLayout.visibility = View.GONE
-        binding!!.adHolderB.visibility = View.INVISIBLE
-        binding!!.nativeHolder.visibility = View.VISIBLE
+        binding!!.adHolder.visibility = View.INVISIBLE
+        binding!!.nativeAdView.visibility = View.VISIBLE
         binding!!.rocketScanView.visibility = View.VISIBLE
         binding!!.rocketScanView.showScanning(resources.getString(R.string.boostin), "boost_scan.json")
         lifecycleScope.launch {
@@ -169,8 +169,8 @@ class PhoneBoostActivity : BaseActivity() {
                 // Setting this stops onResume from reloading the list over the result view.
                 resultShown = true
                 binding!!.contentLayout.visibility = View.GONE
-                binding!!.adHolderB.visibility = View.INVISIBLE
-                binding!!.nativeHolder.visibility = View.GONE
+                binding!!.adHolder.visibility = View.INVISIBLE
+                binding!!.nativeAdView.visibility = View.GONE
                 binding!!.rocketScanView.visibility = View.VISIBLE
                 val message = resources.getString(R.string.your_phone_memory_is_boosted)
                 binding!!.rocketScanView.showFinished(message)
@@ -186,12 +186,12 @@ class PhoneBoostActivity : BaseActivity() {
 
     private fun finishScanAnimation() {
         binding!!.rocketScanView.startScanThenHide()
-        binding!!.adHolderB.visibility = View.VISIBLE
+        binding!!.adHolder.visibility = View.VISIBLE
         // The list appears 1000 ms after the scan view starts hiding, and the native ad is hidden
         // at the same moment.
         lifecycleScope.launch {
             delay(1000)
-            binding!!.nativeHolder.visibility = View.GONE
+            binding!!.nativeAdView.visibility = View.GONE
             binding!!.contentLayout.visibility = View.VISIBLE
         }
     }
