@@ -129,6 +129,12 @@ import app.browser.BrowserViewModel_Factory;
 import bookmarks.BookmarksDialog;
 import bookmarks.BookmarksViewModel;
 import bookmarks.BookmarksViewModel_Factory;
+import modules.JunkFileActivitySubcomponent;
+import modules.PhoneBoostActivitySubcomponent;
+import modules.ResultActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
+import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
+import com.brinotix.app.security.applocker.ui.main.ResultActivity;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -271,6 +277,30 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class JunkFileFactory implements JunkFileActivitySubcomponent.Factory {
+    @Override
+    public JunkFileActivitySubcomponent create(JunkFileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class PhoneBoostFactory implements PhoneBoostActivitySubcomponent.Factory {
+    @Override
+    public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ResultFactory implements ResultActivitySubcomponent.Factory {
+    @Override
+    public ResultActivitySubcomponent create(ResultActivity activity) {
       Preconditions.checkNotNull(activity);
       return AppComponentImpl.this::injectBaseActivity;
     }
@@ -622,6 +652,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider browserActivitySubcomponentFactoryProvider;
   private Provider bookmarksDialogSubcomponentFactoryProvider;
   private Provider reportDaoProvider;
+  private Provider junkFileActivitySubcomponentFactoryProvider;
+  private Provider phoneBoostActivitySubcomponentFactoryProvider;
+  private Provider resultActivitySubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -668,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-      return MapBuilder.newMapBuilder(29)
+      return MapBuilder.newMapBuilder(32)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
@@ -697,7 +730,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
         .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
         .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
-        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
+        .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
+        .put(JunkFileActivity.class, junkFileActivitySubcomponentFactoryProvider)
+        .put(PhoneBoostActivity.class, phoneBoostActivitySubcomponentFactoryProvider)
+        .put(ResultActivity.class, resultActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -724,6 +760,9 @@ public final class AppComponentImpl implements AppComponent {
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    junkFileActivitySubcomponentFactoryProvider = (Provider<JunkFileActivitySubcomponent.Factory>) JunkFileFactory::new;
+    phoneBoostActivitySubcomponentFactoryProvider = (Provider<PhoneBoostActivitySubcomponent.Factory>) PhoneBoostFactory::new;
+    resultActivitySubcomponentFactoryProvider = (Provider<ResultActivitySubcomponent.Factory>) ResultFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
