@@ -27,6 +27,9 @@ import app.databinding.BlackListBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
+import app.databinding.AdBackgroundBinding;
+import app.databinding.BackgroundsBindingImpl;
+import app.databinding.ThemeItemBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -113,6 +116,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_rate_us) {
         return new RateDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_backgrounds) {
+        return new AdBackgroundBinding(component, view);
+      }
+      if (layoutId == R.layout.fragment_backgrounds) {
+        return new BackgroundsBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.item_background_gradient) {
+        return new ThemeItemBinding(component, view);
       }
       return null;
     }

@@ -85,6 +85,12 @@ class AppLockerPreferences(private val context: Context) {
 
     fun setThemeIconSmall(drawableRes: Int) = editor.putInt(KEY_THEME_ICON_SMALL, drawableRes).apply()
 
+    /** Id of the installed theme (ThemeRepository); -1 until one is installed. */
+    val selectedThemeId: Int
+        get() = preferences.getInt(KEY_SELECTED_THEME, -1)
+
+    fun setSelectedThemeId(id: Int) = editor.putInt(KEY_SELECTED_THEME, id).apply()
+
     fun isIntrudersEnabled(): Boolean = preferences.getBoolean(KEY_INTRUDERS, false)
 
     fun isWrongCodeAlertEnabled(): Boolean = preferences.getBoolean(KEY_WRONG_CODE_ALERT, false)
@@ -101,6 +107,7 @@ class AppLockerPreferences(private val context: Context) {
         private const val KEY_CUSTOM_THEME = "custom_theme"
         private const val KEY_THEME_ICON = "theme_icon"
         private const val KEY_THEME_ICON_SMALL = "theme_icon_small"
+        private const val KEY_SELECTED_THEME = "selected_theme"
         private const val KEY_INTRUDERS = "intruders"
         private const val KEY_WRONG_CODE_ALERT = "wrong_code_alert"
     }

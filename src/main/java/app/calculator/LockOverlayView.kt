@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import com.brinotix.app.security.applocker.util.BackupImageCache
-import com.brinotix.app.security.applocker.util.FeedbackHelper
+import com.brinotix.app.security.applocker.util.LockHelper
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import app.apps.AppLockerPreferences
@@ -87,8 +87,8 @@ class LockOverlayView(
         AnalyticsLogger.logLockAboveAnotherApp()
         binding.patternLockCustom.reset()
         binding.patternLockDefault.reset()
-        binding.viewModel = LockViewModel()
-        binding.pinInput.textViewMessage.setText(context.getString(R.string.enter_pin))
+        binding.setViewModel(LockViewModel())
+        binding.pinInput.promptPin.setText(context.getString(R.string.enter_pin))
         this.knockPass = null
         // The previous pad is dropped and a new one is bound, so a reused overlay never keeps
         // knock state from an earlier showing.
@@ -143,7 +143,7 @@ class LockOverlayView(
                 deleteLastDigit()
             }
             R.id.imgBtnClear -> {
-                binding.pinInput.texViewInput.setText("")
+                binding.pinInput.inputText.setText("")
             }
             R.id.textPad0 -> {
                 appendDigit(0)
@@ -185,10 +185,10 @@ class LockOverlayView(
     private fun deleteLastDigit() {
         // Returns early on empty input, because substring(0, -1) would throw. Example: "123"
         // becomes "12".
-        if (binding.pinInput.texViewInput.getText().length === 0) return
-        var vl = binding.pinInput.texViewInput.text.toString()
+        if (binding.pinInput.inputText.getText().length === 0) return
+        var vl = binding.pinInput.inputText.text.toString()
         vl = vl.substring(0, vl.length - 1)
-        binding.pinInput.texViewInput.setText(vl)
+        binding.pinInput.inputText.setText(vl)
     }
 
     init {
@@ -221,18 +221,18 @@ class LockOverlayView(
         })
 
         binding.avatarView.setOnClickListener { onOverlayClicked(it) }
-        binding.pinInput.textPad0.setOnClickListener(this)
-        binding.pinInput.textPad1.setOnClickListener(this)
-        binding.pinInput.textPad2.setOnClickListener(this)
-        binding.pinInput.textPad3.setOnClickListener(this)
-        binding.pinInput.textPad4.setOnClickListener(this)
-        binding.pinInput.textPad5.setOnClickListener(this)
-        binding.pinInput.textPad6.setOnClickListener(this)
-        binding.pinInput.textPad7.setOnClickListener(this)
-        binding.pinInput.textPad8.setOnClickListener(this)
-        binding.pinInput.textPad9.setOnClickListener(this)
-        binding.pinInput.imgBtnBackspace.setOnClickListener(this)
-        binding.pinInput.imgBtnClear.setOnClickListener(this)
+        binding.pinInput.padDigit0.setOnClickListener(this)
+        binding.pinInput.padDigit1.setOnClickListener(this)
+        binding.pinInput.padDigit2.setOnClickListener(this)
+        binding.pinInput.padDigit3.setOnClickListener(this)
+        binding.pinInput.padDigit4.setOnClickListener(this)
+        binding.pinInput.padDigit5.setOnClickListener(this)
+        binding.pinInput.padDigit6.setOnClickListener(this)
+        binding.pinInput.padDigit7.setOnClickListener(this)
+        binding.pinInput.padDigit8.setOnClickListener(this)
+        binding.pinInput.padDigit9.setOnClickListener(this)
+        binding.pinInput.btnBackspace.setOnClickListener(this)
+        binding.pinInput.btnClear.setOnClickListener(this)
 
 
         // The Main dispatcher lets the ad loader touch binding.nativeHolder on the UI thread.
@@ -253,19 +253,19 @@ class LockOverlayView(
     fun showPatternCorrect() {
         binding.patternLockCustom.reset()
         binding.patternLockDefault.reset()
-        binding.viewModel = LockViewModel(LockType.TYPE_PATTERN, true)
+        binding.setViewModel(LockViewModel(LockType.TYPE_PATTERN, true))
 
     }
 
     fun showPatternWrong() {
         this.binding.patternLockCustom.reset()
         this.binding.patternLockDefault.reset()
-        binding.viewModel = LockViewModel(LockType.TYPE_PATTERN, false)
+        binding.setViewModel(LockViewModel(LockType.TYPE_PATTERN, false))
         // Animation or feedback failures are swallowed, so the wrong-pattern state set above still
         // stands.
         try {
             YoYo.with(Techniques.Shake).duration(500).playOn(binding.messageText)
-            FeedbackHelper.playFeedback(context)
+            LockHelper.refresh(context)
         } catch (th: Throwable) {
         }
     }
@@ -311,20 +311,20 @@ class LockOverlayView(
      * with the stored PIN.
      */
     private fun appendDigit(digit: Int) {
-        val currentText = binding.pinInput.texViewInput.text.toString()
+        val currentText = binding.pinInput.inputText.text.toString()
         val newText = currentText + digit
-        binding.pinInput.texViewInput.setText(newText)
+        binding.pinInput.inputText.setText(newText)
 
         // If 4 digits entered → validate
         if (newText.length == 4) {
             if (settings.getPin().equals(newText)) {
-                binding.pinInput.textViewMessage.setText(context.getString(R.string.pin_matched))
-                binding.pinInput.texViewInput.setText("")
+                binding.pinInput.promptPin.setText(context.getString(R.string.pin_matched))
+                binding.pinInput.inputText.setText("")
 
                 listener.onUnlockRequested()
             } else {
-                binding.pinInput.textViewMessage.setText(context.getString(R.string.incorrect_pin))
-                binding.pinInput.texViewInput.setText("")
+                binding.pinInput.promptPin.setText(context.getString(R.string.incorrect_pin))
+                binding.pinInput.inputText.setText("")
             }
         }
     }

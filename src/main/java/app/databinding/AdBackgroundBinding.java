@@ -26,7 +26,7 @@ public class AdBackgroundBinding extends AdFrameBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slot 2 is bound as TopLayoutBinding, slot 3 becomes bottomFrame and slot 4 becomes topFrame.
+    // Slot 2 is bound as ToolbarBinding, slot 3 becomes bottomFrame and slot 4 becomes topFrame.
     // Slots 0 and 1 are found through layout tags.
     sViewsWithIds.put(R.id.top_layout, 2);
     sViewsWithIds.put(R.id.adHolderB, 3);
@@ -45,7 +45,7 @@ public class AdBackgroundBinding extends AdFrameBinding {
 
   private AdBackgroundBinding(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[3], (FrameLayout) bindings[4], (LinearLayout) bindings[1], bindings[2] != null ? TopLayoutBinding.bind((View) bindings[2]) : null);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[3], (FrameLayout) bindings[4], (LinearLayout) bindings[1], bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null);
     this.mDirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the tags of the two slots with no id entry, 0 and 1, after mapBindings has used them.
@@ -78,5 +78,15 @@ public class AdBackgroundBinding extends AdFrameBinding {
       mDirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,11 +24,11 @@ public abstract class AdFrameBinding extends ViewDataBinding {
   /**
    * Not marked non-null: AdBackgroundBinding passes null here when slot 2 holds no view.
    */
-  public final TopLayoutBinding topLayoutBinding;
+  public final ToolbarBinding topLayoutBinding;
 
   protected AdFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull FrameLayout bottomFrame, @NonNull FrameLayout topFrame,
-      @NonNull LinearLayout contentLayout, TopLayoutBinding topLayoutBinding) {
+      @NonNull LinearLayout contentLayout, ToolbarBinding topLayoutBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomFrame = bottomFrame;
     this.topFrame = topFrame;

@@ -34,7 +34,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
   public final AppCompatImageView changeLockIcon;
 
   @NonNull
-  public final NativeAdUnitView nativeAdView;
+  public final NativeAdUnitView nativeHolder;
 
   @NonNull
   public final PatternLockView patternLockCustom;
@@ -44,7 +44,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final PinPadBinding adHolderBinding;
+  public final PinPadBinding pinInput;
 
   /**
    * The last value given to setViewModel. It may be null, which executeBindings treats as no
@@ -104,10 +104,10 @@ public abstract class LockScreenBinding extends ViewDataBinding {
     this.headerLayout = mainBack;
     this.bottomLayout = bottomLayout;
     this.changeLockIcon = rootLayout;
-    this.nativeAdView = nativeHolder;
+    this.nativeHolder = nativeHolder;
     this.patternLockDefault = patternLockDefault;
     this.patternLockCustom = patternLockCustom;
-    this.adHolderBinding = PinInput;
+    this.pinInput = PinInput;
     this.messageText = titleText;
     // overlayView is declared below the constructor, but as a final field it is still assigned
     // exactly once, here.

@@ -18,7 +18,7 @@ import com.app.lock.password.applocker.R;
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 import app.lock.model.LockViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds LockViewModel to the message text and to a lock image's visibility.
@@ -121,7 +121,7 @@ public class LockScreenBindingImpl extends LockScreenBinding {
       this.lockImage.setVisibility(viewModelLockVisibility);
       // this. is needed because the local String messageText shadows the TextView field of the
       // same name.
-      TextBindingAdapter.setText(this.messageText, messageText);
+      TextViewBindingAdapter.setText(this.messageText, messageText);
     }
   }
 
@@ -141,5 +141,15 @@ public class LockScreenBindingImpl extends LockScreenBinding {
       mDirtyFlags = 2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

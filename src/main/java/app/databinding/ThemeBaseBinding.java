@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import theme.ThemeItem;
+import backgrounds.ThemeItem;
 
 /**
  * Shared fields for theme rows. A subclass stores the bound row in item when its setItem runs.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.lock.password.applocker.R;
 
-import theme.ThemeItem;
+import backgrounds.ThemeItem;
 
 /**
  * Binds one theme row from a ThemeItem. On each rebind, the icon drawable and the visibility of
@@ -148,4 +148,14 @@ public class ThemeItemBinding extends ThemeBaseBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -96,6 +96,13 @@ import modules.PasswordTypeActivitySubcomponent;
 import modules.CallBlockerActivitySubcomponent;
 import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
+import modules.BackgroundsActivitySubcomponent;
+import modules.BackgroundsFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsFragment;
+import backgrounds.BackgroundsViewModel;
+import backgrounds.BackgroundsViewModel_Factory;
+import backgrounds.BackgroundsActivityViewModel;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
 import calllog.ui.CallLogsFragment;
@@ -211,6 +218,22 @@ public final class AppComponentImpl implements AppComponent {
   private final class CallLogsFactory implements CallLogsFragmentSubcomponent.Factory {
     @Override
     public CallLogsFragmentSubcomponent create(CallLogsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class BackgroundsFactory implements BackgroundsActivitySubcomponent.Factory {
+    @Override
+    public BackgroundsActivitySubcomponent create(BackgroundsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class BackgroundsFragmentFactory implements BackgroundsFragmentSubcomponent.Factory {
+    @Override
+    public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return AppComponentImpl.this::injectBaseFragment2;
     }
@@ -546,6 +569,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider callBlockerActivitySubcomponentFactoryProvider;
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
+  private Provider backgroundsActivitySubcomponentFactoryProvider;
+  private Provider backgroundsFragmentSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -618,7 +643,9 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(28)
+        .put(BackgroundsActivity.class, backgroundsActivitySubcomponentFactoryProvider)
+        .put(BackgroundsFragment.class, backgroundsFragmentSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -667,6 +694,8 @@ public final class AppComponentImpl implements AppComponent {
     callBlockerActivitySubcomponentFactoryProvider = (Provider<CallBlockerActivitySubcomponent.Factory>) CallBlockerFactory::new;
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
+    backgroundsActivitySubcomponentFactoryProvider = (Provider<BackgroundsActivitySubcomponent.Factory>) BackgroundsFactory::new;
+    backgroundsFragmentSubcomponentFactoryProvider = (Provider<BackgroundsFragmentSubcomponent.Factory>) BackgroundsFragmentFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
@@ -803,8 +832,10 @@ public final class AppComponentImpl implements AppComponent {
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
-    viewModelMapProvider = MapProviderFactory.builder(11)
+    viewModelMapProvider = MapProviderFactory.builder(13)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
+        .put(BackgroundsViewModel.class, BackgroundsViewModel_Factory.create(databaseProvider))
+        .put(BackgroundsActivityViewModel.class, (Provider<BackgroundsActivityViewModel>) BackgroundsActivityViewModel::new)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))

@@ -2,7 +2,7 @@ package com.brinotix.app.security.applocker.util
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import themes.ThemeItem
+import backgrounds.ThemeItem
 
 /**
  * Single shared holder for Firebase Analytics. Every log method sends a parameterless event whose

@@ -22,9 +22,9 @@ class BackgroundsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_backgrounds)
         setupButtons()
-        AdLoader.loadBanner(this, binding.adHolderB)
-        binding.toolbar.titleText.text = resources.getString(R.string.theme)
-        binding.toolbar.backButton.setOnClickListener { handleBackClick(it) }
+        AdLoader.loadBanner(this, binding.bottomFrame)
+        binding.topLayoutBinding.toolbarTitle.text = resources.getString(R.string.theme)
+        binding.topLayoutBinding.backButton.setOnClickListener { handleBackClick(it) }
         // The fragment is added only on first creation, because after recreation the
         // FragmentManager restores the existing one and adding again would stack a duplicate.
         if (savedInstanceState == null) {

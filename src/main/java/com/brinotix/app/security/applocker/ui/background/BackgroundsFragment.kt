@@ -13,7 +13,7 @@ import app.apps.AppLockerPreferences
 import app.base2.BaseFragment2
 import app.databinding.BackgroundsBinding
 import app.premium.PremiumState
-import delegates.viewBinding
+import app.ui.binding.fragmentBinding
 import com.brinotix.app.security.applocker.pattern.PatternLockView
 import com.app.lock.password.applocker.R
 import com.app.lock.password.applocker.R.id as ViewIds
@@ -29,13 +29,13 @@ import ads.AdLoader
 import theme.ThemeSaver
 
 class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
-    private val binding: BackgroundsBinding by viewBinding(R.layout.fragment_backgrounds)
+    private val binding by fragmentBinding<BackgroundsBinding>(R.layout.fragment_backgrounds)
 
     private lateinit var backgroundsAdapter: BackgroundsAdapter
     
     lateinit var appLockerPreferences: AppLockerPreferences
     
-    override fun getViewModelClass(): Class<BackgroundsViewModel> {
+    override fun viewModelClass(): Class<BackgroundsViewModel> {
         return BackgroundsViewModel::class.java
     }
 
@@ -44,8 +44,8 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
 
         viewModel.themes.observe(this.viewLifecycleOwner) { themes ->
             lifecycleScope.launch {
-                database.premiumDao()
-                    .getPremiumState()
+                database.premiumStateDao()
+                    .observeState()
                     .flowOn(Dispatchers.IO)
                     .collect {
                         // A missing premium row falls back to a default PremiumState.
@@ -181,7 +181,7 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
                         ThemeSaver.save(activity, item.id)
                     }
                 } else {
-                    premLauncher.openPremScreen(requireActivity())
+                    permissionHelper.openPremScreen(requireActivity())
                 }
             }
         }
