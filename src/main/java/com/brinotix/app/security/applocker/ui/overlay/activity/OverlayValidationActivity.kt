@@ -11,6 +11,7 @@ import app.databinding.PinPatternLockBinding
 import app.lock.model.LockType
 import app.lock.model.LockViewModel
 import app.pattern.PatternViewModel
+import app.theme.ThemeRepository
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.service.AppLockerService
 import com.brinotix.app.security.applocker.util.LockHelper
@@ -40,6 +41,14 @@ class OverlayValidationActivity : BaseActivity() {
         instance = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_overlay_validation)
         binding.setViewModel(LockViewModel())
+        // The installed theme, as LockOverlayView draws it: its art behind the lock, and for an
+        // icon theme its icons on the pattern's dots.
+        ThemeRepository.themes.firstOrNull { it.id == appLockerPreferences.selectedThemeId }
+            ?.let { binding.mainBack.setImageDrawable(it.getDrawable(this)) }
+        if (!appLockerPreferences.isCustomPattern) binding.patternLockViewDefault.run {
+            setIconTheme(appLockerPreferences.iconTheme)
+            setIconThemeSmall(appLockerPreferences.iconThemeSmall)
+        }
         val type = appLockerPreferences.disguiseType
         binding.pinContainer.visibility = if (type == DisguiseType.PIN) View.VISIBLE else View.GONE
         binding.bottomLayout.visibility = if (type == DisguiseType.KNOCK) View.VISIBLE else View.GONE
