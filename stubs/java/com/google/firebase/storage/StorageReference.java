@@ -13,7 +13,11 @@ import java.util.concurrent.Executors;
 
 /** A path in the bucket's folder; downloads copy the file on a background thread. */
 public class StorageReference {
-    private static final Executor downloads = Executors.newSingleThreadExecutor();
+    private static final Executor downloads = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "storage-download");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final File file;
 
