@@ -98,6 +98,13 @@ import modules.PasswordTypeActivitySubcomponent;
 import modules.CallBlockerActivitySubcomponent;
 import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
+import modules.BackgroundsActivitySubcomponent;
+import modules.BackgroundsFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsFragment;
+import backgrounds.BackgroundsViewModel;
+import backgrounds.BackgroundsViewModel_Factory;
+import backgrounds.BackgroundsActivityViewModel;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
 import app.blocklist.BlackListDeleteDialog;
@@ -261,6 +268,22 @@ public final class AppComponentImpl implements AppComponent {
   private final class CallLogsFactory implements CallLogsFragmentSubcomponent.Factory {
     @Override
     public CallLogsFragmentSubcomponent create(CallLogsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
+  private final class BackgroundsFactory implements BackgroundsActivitySubcomponent.Factory {
+    @Override
+    public BackgroundsActivitySubcomponent create(BackgroundsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class BackgroundsFragmentFactory implements BackgroundsFragmentSubcomponent.Factory {
+    @Override
+    public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return AppComponentImpl.this::injectBaseFragment2;
     }
@@ -621,6 +644,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
   private Provider blackListDeleteDialogSubcomponentFactoryProvider;
+  private Provider backgroundsActivitySubcomponentFactoryProvider;
+  private Provider backgroundsFragmentSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -701,9 +726,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-      return MapBuilder.newMapBuilder(32)
+      return MapBuilder.newMapBuilder(34)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
+        .put(BackgroundsActivity.class, backgroundsActivitySubcomponentFactoryProvider)
+        .put(BackgroundsFragment.class, backgroundsFragmentSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -759,6 +786,8 @@ public final class AppComponentImpl implements AppComponent {
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
+    backgroundsActivitySubcomponentFactoryProvider = (Provider<BackgroundsActivitySubcomponent.Factory>) BackgroundsFactory::new;
+    backgroundsFragmentSubcomponentFactoryProvider = (Provider<BackgroundsFragmentSubcomponent.Factory>) BackgroundsFragmentFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
     junkFileActivitySubcomponentFactoryProvider = (Provider<JunkFileActivitySubcomponent.Factory>) JunkFileFactory::new;
     phoneBoostActivitySubcomponentFactoryProvider = (Provider<PhoneBoostActivitySubcomponent.Factory>) PhoneBoostFactory::new;
@@ -902,6 +931,8 @@ public final class AppComponentImpl implements AppComponent {
     reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
     viewModelMapProvider = MapProviderFactory.builder(13)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
+        .put(BackgroundsViewModel.class, BackgroundsViewModel_Factory.create(databaseProvider))
+        .put(BackgroundsActivityViewModel.class, (Provider<BackgroundsActivityViewModel>) BackgroundsActivityViewModel::new)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
