@@ -35,6 +35,9 @@ import app.databinding.BookmarksBinding;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.SchedulePickerBindingImpl;
+import app.databinding.AdBackgroundBinding;
+import app.databinding.BackgroundsBindingImpl;
+import app.databinding.ThemeItemBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -145,6 +148,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.item_bookmark) {
         return new CardItemBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_backgrounds) {
+        return new AdBackgroundBinding(component, view);
+      }
+      if (layoutId == R.layout.fragment_backgrounds) {
+        return new BackgroundsBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.item_background_gradient) {
+        return new ThemeItemBinding(component, view);
       }
       return null;
     }

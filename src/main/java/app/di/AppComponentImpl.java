@@ -98,6 +98,13 @@ import modules.PasswordTypeActivitySubcomponent;
 import modules.CallBlockerActivitySubcomponent;
 import modules.BlackListFragmentSubcomponent;
 import modules.CallLogsFragmentSubcomponent;
+import modules.BackgroundsActivitySubcomponent;
+import modules.BackgroundsFragmentSubcomponent;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsFragment;
+import backgrounds.BackgroundsViewModel;
+import backgrounds.BackgroundsViewModel_Factory;
+import backgrounds.BackgroundsActivityViewModel;
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import app.blacklist.BlackListFragment;
 import app.blocklist.BlackListDeleteDialog;
@@ -136,6 +143,12 @@ import app.browser.BrowserViewModel_Factory;
 import bookmarks.BookmarksDialog;
 import bookmarks.BookmarksViewModel;
 import bookmarks.BookmarksViewModel_Factory;
+import modules.JunkFileActivitySubcomponent;
+import modules.PhoneBoostActivitySubcomponent;
+import modules.ResultActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
+import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
+import com.brinotix.app.security.applocker.ui.main.ResultActivity;
 import viewmodel.ViewModelFactory_Factory;
 import weldano.CodeViewModel;
 import weldano.CodeViewModel_Factory;
@@ -267,6 +280,22 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class BackgroundsFactory implements BackgroundsActivitySubcomponent.Factory {
+    @Override
+    public BackgroundsActivitySubcomponent create(BackgroundsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class BackgroundsFragmentFactory implements BackgroundsFragmentSubcomponent.Factory {
+    @Override
+    public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return AppComponentImpl.this::injectBaseFragment2;
+    }
+  }
+
   private final class PasswordTypeFactory implements PasswordTypeActivitySubcomponent.Factory {
     @Override
     public PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
@@ -278,6 +307,30 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackFactory implements FeedbackActivitySubcomponent.Factory {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class JunkFileFactory implements JunkFileActivitySubcomponent.Factory {
+    @Override
+    public JunkFileActivitySubcomponent create(JunkFileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class PhoneBoostFactory implements PhoneBoostActivitySubcomponent.Factory {
+    @Override
+    public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
+  private final class ResultFactory implements ResultActivitySubcomponent.Factory {
+    @Override
+    public ResultActivitySubcomponent create(ResultActivity activity) {
       Preconditions.checkNotNull(activity);
       return AppComponentImpl.this::injectBaseActivity;
     }
@@ -628,6 +681,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider blackListFragmentSubcomponentFactoryProvider;
   private Provider callLogsFragmentSubcomponentFactoryProvider;
   private Provider blackListDeleteDialogSubcomponentFactoryProvider;
+  private Provider backgroundsActivitySubcomponentFactoryProvider;
+  private Provider backgroundsFragmentSubcomponentFactoryProvider;
   private Provider feedbackActivitySubcomponentFactoryProvider;
   private Provider passwordTypeActivitySubcomponentFactoryProvider;
   private Provider contactUsActivitySubcomponentFactoryProvider;
@@ -662,6 +717,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider browserActivitySubcomponentFactoryProvider;
   private Provider bookmarksDialogSubcomponentFactoryProvider;
   private Provider reportDaoProvider;
+  private Provider junkFileActivitySubcomponentFactoryProvider;
+  private Provider phoneBoostActivitySubcomponentFactoryProvider;
+  private Provider resultActivitySubcomponentFactoryProvider;
 
   /**
    * Returns a new, empty builder on every call. seedInstance must run on it before build.
@@ -708,9 +766,11 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(32)
+    return MapBuilder.newMapBuilder(37)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
+        .put(BackgroundsActivity.class, backgroundsActivitySubcomponentFactoryProvider)
+        .put(BackgroundsFragment.class, backgroundsFragmentSubcomponentFactoryProvider)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -740,7 +800,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
         .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
         .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider)
-        .put(IconChangerActivity.class, iconChangerActivitySubcomponentFactoryProvider).build();
+        .put(IconChangerActivity.class, iconChangerActivitySubcomponentFactoryProvider)
+        .put(JunkFileActivity.class, junkFileActivitySubcomponentFactoryProvider)
+        .put(PhoneBoostActivity.class, phoneBoostActivitySubcomponentFactoryProvider)
+        .put(ResultActivity.class, resultActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -766,7 +829,12 @@ public final class AppComponentImpl implements AppComponent {
     blackListFragmentSubcomponentFactoryProvider = (Provider<BlackListFragmentSubcomponent.Factory>) BlackListFactory::new;
     callLogsFragmentSubcomponentFactoryProvider = (Provider<CallLogsFragmentSubcomponent.Factory>) CallLogsFactory::new;
     blackListDeleteDialogSubcomponentFactoryProvider = (Provider<BlackListDeleteDialogSubcomponent.Factory>) BlackListDeleteFactory::new;
+    backgroundsActivitySubcomponentFactoryProvider = (Provider<BackgroundsActivitySubcomponent.Factory>) BackgroundsFactory::new;
+    backgroundsFragmentSubcomponentFactoryProvider = (Provider<BackgroundsFragmentSubcomponent.Factory>) BackgroundsFragmentFactory::new;
     contactUsActivitySubcomponentFactoryProvider = (Provider<ContactUsActivitySubcomponent.Factory>) ContactUsFactory::new;
+    junkFileActivitySubcomponentFactoryProvider = (Provider<JunkFileActivitySubcomponent.Factory>) JunkFileFactory::new;
+    phoneBoostActivitySubcomponentFactoryProvider = (Provider<PhoneBoostActivitySubcomponent.Factory>) PhoneBoostFactory::new;
+    resultActivitySubcomponentFactoryProvider = (Provider<ResultActivitySubcomponent.Factory>) ResultFactory::new;
     editTextFullScreenActivitySubcomponentFactoryProvider = (Provider<EditTextFullScreenActivitySubcomponent.Factory>) EditTextFullScreenFactory::new;
     rateUsDialogFragmentSubcomponentFactoryProvider = (Provider<RateUsDialogFragmentSubcomponent.Factory>) RateUsFactory::new;
     onboardingActivitySubcomponentFactoryProvider = new Provider<OnboardingActivitySubcomponent.Factory>() {
@@ -907,8 +975,10 @@ public final class AppComponentImpl implements AppComponent {
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
     // The bookmark table's DAO, which the browser and the bookmarks list share.
     reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
-    viewModelMapProvider = MapProviderFactory.builder(14)
+    viewModelMapProvider = MapProviderFactory.builder(16)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
+        .put(BackgroundsViewModel.class, BackgroundsViewModel_Factory.create(databaseProvider))
+        .put(BackgroundsActivityViewModel.class, (Provider<BackgroundsActivityViewModel>) BackgroundsActivityViewModel::new)
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))
