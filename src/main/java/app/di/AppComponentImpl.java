@@ -129,6 +129,8 @@ import modules.VaultListFragmentSubcomponent;
 import modules.SettingsActivitySubcomponent;
 import modules.SettingsFragmentSubcomponent;
 import modules.IconChangerActivitySubcomponent;
+import modules.NewMainActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity;
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity;
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerViewModel;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
@@ -641,6 +643,14 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class NewMainFactory implements NewMainActivitySubcomponent.Factory {
+    @Override
+    public NewMainActivitySubcomponent create(NewMainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
   /**
    * The settings page also gets the lock settings it shows.
    */
@@ -714,6 +724,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider settingsActivitySubcomponentFactoryProvider;
   private Provider settingsFragmentSubcomponentFactoryProvider;
   private Provider iconChangerActivitySubcomponentFactoryProvider;
+  private Provider newMainActivitySubcomponentFactoryProvider;
   private Provider browserActivitySubcomponentFactoryProvider;
   private Provider bookmarksDialogSubcomponentFactoryProvider;
   private Provider reportDaoProvider;
@@ -766,7 +777,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(37)
+    return MapBuilder.newMapBuilder(38)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(BackgroundsActivity.class, backgroundsActivitySubcomponentFactoryProvider)
@@ -800,6 +811,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider)
         .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
         .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider)
+        .put(NewMainActivity.class, newMainActivitySubcomponentFactoryProvider)
         .put(IconChangerActivity.class, iconChangerActivitySubcomponentFactoryProvider)
         .put(JunkFileActivity.class, junkFileActivitySubcomponentFactoryProvider)
         .put(PhoneBoostActivity.class, phoneBoostActivitySubcomponentFactoryProvider)
@@ -936,6 +948,7 @@ public final class AppComponentImpl implements AppComponent {
     settingsActivitySubcomponentFactoryProvider = (Provider<SettingsActivitySubcomponent.Factory>) SettingsFactory::new;
     settingsFragmentSubcomponentFactoryProvider = (Provider<SettingsFragmentSubcomponent.Factory>) SettingsFragmentFactory::new;
     iconChangerActivitySubcomponentFactoryProvider = (Provider<IconChangerActivitySubcomponent.Factory>) IconChangerFactory::new;
+    newMainActivitySubcomponentFactoryProvider = (Provider<NewMainActivitySubcomponent.Factory>) NewMainFactory::new;
     // Wraps the already-existing application so every get returns that same object. It is the root
     // that every context-based binding below reads from.
     applicationProvider = InstanceFactory.create(application);

@@ -41,7 +41,7 @@ class LockCreationTest {
         screen.typePin("1234")
         screen.typePin("1234")
         assertEquals("1234", prefs.getPin())
-        assertEquals(NavigationIntentHelper.HOME, screen.awaitNextStarted()?.component?.className)
+        assertEquals(NavigationIntentHelper.HOME.name, screen.awaitNextStarted()?.component?.className)
     }
 
     @Test
@@ -61,7 +61,7 @@ class LockCreationTest {
         val patternView = screen.binding.defaultPatternView
         patternView.draw(0, 1, 2, 4)
         patternView.draw(0, 1, 2, 4)
-        assertEquals(NavigationIntentHelper.HOME, screen.awaitNextStarted()?.component?.className)
+        assertEquals(NavigationIntentHelper.HOME.name, screen.awaitNextStarted()?.component?.className)
         var dots: List<PatternDot>? = null
         thread { dots = app.database.patternDao().getPattern().blockingFirst().patternMetadata.dots }.join()
         assertEquals(listOf(PatternDot(0, 0), PatternDot(0, 1), PatternDot(0, 2), PatternDot(1, 1)), dots)

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import com.karumi.dexter.R
 import app.base2.BaseActivity
 import app.applock.AppListFragment
@@ -95,11 +94,11 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Opens home (NewMainActivity, named by class name until it builds) without calling super, so
-     * this activity is not finished here and stays on the back stack.
+     * Opens NewMainActivity without calling super, so this activity is not finished here and stays
+     * on the back stack.
      */
     override fun onBackPressed() {
-        startActivity(Intent().setClassName(this, NavigationIntentHelper.HOME))
+        startActivity(Intent(this, NewMainActivity::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

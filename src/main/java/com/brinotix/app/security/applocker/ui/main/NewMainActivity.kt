@@ -13,8 +13,6 @@ import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity
 import com.brinotix.app.security.applocker.ui.browser.BrowserActivity
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity
-import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity
-import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity
 import com.brinotix.app.security.applocker.ui.vault.VaultActivity
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import com.brinotix.app.security.applocker.util.PermissionUtils
@@ -31,7 +29,6 @@ import app.lock.permissions.PermissionDialogFragment
 import app.ui.dialog.RateUsDialogFragment
 import com.brinotix.app.security.applocker.ui.ContactUsActivity
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity
-import com.brinotix.app.security.applocker.util.AppPreferences
 import app.premium.PremiumState
 
 /**
@@ -40,7 +37,6 @@ import app.premium.PremiumState
  */
 class NewMainActivity : BaseActivity() {
     lateinit var prefsHelper: NotificationHelper
-    private val helper by lazy { AppPreferences(this) }
 
     lateinit var binding: MainActivityBinding
     private var pendingCheck = false
@@ -313,7 +309,7 @@ class NewMainActivity : BaseActivity() {
     }
 
     private fun navigateToCalculator() {
-        val intent = Intent(this, CalculatorActivity::class.java)
+        val intent = Intent().setClassName(this, "com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity")
         intent.putExtra("fromMainScr", true)
         startActivity(intent)
     }
@@ -325,5 +321,5 @@ class NewMainActivity : BaseActivity() {
     private fun navigateToPrivateBrowser() { startActivity(Intent(this, BrowserActivity::class.java)) }
     private fun navigateToIconChanger() { startActivity(Intent(this, IconChangerActivity::class.java)) }
     private fun navigateToPassType() { startActivity(Intent(this, PasswordTypeActivity::class.java)) }
-    private fun navigateToIntruders() { startActivity(Intent(this, IntrudersPhotosActivity::class.java)) }
+    private fun navigateToIntruders() { startActivity(Intent().setClassName(this, "com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity")) }
 }

@@ -9,7 +9,6 @@ import app.databinding.ResultBinding
 import app.pattern.PatternViewModel
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsLogger as CleanAnalytics
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 
 /**
  * Result screen shown after boosting or cleaning completes.
@@ -64,7 +63,7 @@ class ResultActivity : BaseActivity() {
             CleanAnalytics.logMainApplock()
         }
         // Finishing here keeps back from NewMainActivity from returning to this result screen.
-        startActivity(Intent().setClassName(this, NavigationIntentHelper.HOME))
+        startActivity(Intent(this, NewMainActivity::class.java))
         finish()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.apps.AppLockerPreferences
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
@@ -12,12 +13,10 @@ import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
 /**
  * Where the start goes next: onboarding on a first run, then the premium onboarding offer, then
  * the lock screen when a lock exists, or the permission setup that leads to creating one.
- * Screens that join the build later are named by class name.
  */
 object NavigationIntentHelper {
-    private const val PACKAGE = "com.brinotix.app.security.applocker.ui"
     val LOCK_SCREEN: String = OverlayValidationActivity::class.java.name
-    const val HOME = "$PACKAGE.main.NewMainActivity"
+    val HOME: Class<*> = NewMainActivity::class.java
 
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
         if (!AppLockerPreferences(activity).isOnboarded()) {
@@ -43,7 +42,7 @@ object NavigationIntentHelper {
      * Home as the only screen of a new task, as NewMainActivity.start opens it.
      */
     fun startHome(context: Context) {
-        context.startActivity(Intent().setClassName(context, HOME)
+        context.startActivity(Intent(context, HOME)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
