@@ -107,7 +107,7 @@ class NewMainActivity : BaseActivity() {
         MessagingManager.getInstance(this).requestNotificationPermission(this)
         // Read once here. maybeShowPromoDialog and maybeShowInterstitial both test launchCount +
         // 1, so this must be set before they run.
-        launchCount = appLockerPreferences.launchCount
+        launchCount = (viewModel as PatternViewModel).userPreferencesRepository.currentPreferences().launchCount
         appLockerPreferences.countLaunch()
         setupButtons()
         applyFirstStartVisibility()
@@ -167,7 +167,7 @@ class NewMainActivity : BaseActivity() {
     private fun maybeShowPromoDialog() {
         // Fires when launchCount + 1 is a multiple of 5 (counts 4, 9, 14) and the promo has not
         // been shown. At count 14 the premium offer also qualifies.
-        if ((launchCount+1)%5== 0 && !appLockerPreferences.isPromoShown) {
+        if ((launchCount+1)%5== 0 && !(viewModel as PatternViewModel).userPreferencesRepository.currentPreferences().isPromoShown) {
             PromoDialog(this)
             appLockerPreferences.markPromoShown()
         }
