@@ -27,6 +27,9 @@ import app.databinding.BlackListBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.FaceUnknownBindingImpl;
 import app.databinding.FaceUnknownCardBindingImpl;
+import app.databinding.IntruderDetailBinding;
+import app.databinding.SquareItemBindingImpl;
+import app.databinding.CalculatorBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -113,6 +116,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.dialog_rate_us) {
         return new RateDialogBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_intruders_photos) {
+        return new IntruderDetailBinding(component, view);
+      }
+      if (layoutId == R.layout.item_intruders_photo) {
+        return new SquareItemBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_calculator) {
+        return new CalculatorBinding(component, view);
       }
       return null;
     }

@@ -87,6 +87,8 @@ class AppLockerPreferences(private val context: Context) {
 
     fun isIntrudersEnabled(): Boolean = preferences.getBoolean(KEY_INTRUDERS, false)
 
+    fun setIntrudersEnabled(enabled: Boolean) = editor.putBoolean(KEY_INTRUDERS, enabled).apply()
+
     fun isWrongCodeAlertEnabled(): Boolean = preferences.getBoolean(KEY_WRONG_CODE_ALERT, false)
 
     companion object {

@@ -15,11 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.drawable.ImageLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lock.password.applocker.R;
 
-import intruder.IntruderItem;
+import model.IntruderItem;
 
 /**
  * Data binding class for intruder detail screen.
@@ -115,7 +118,7 @@ public class IntruderDetailBinding extends MainScreenBinding {
      */
     @Override
     public void setViewModel(@Nullable final IntruderItem intruderItem) {
-        this.viewModel = intruderItem;
+        this.mViewModel = intruderItem;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed.
             dirtyFlags |= 0x1L;
@@ -137,7 +140,7 @@ public class IntruderDetailBinding extends MainScreenBinding {
             this.dirtyFlags = 0;
         }
         // get view model
-        IntruderItem intruderItem = this.viewModel;
+        IntruderItem intruderItem = this.mViewModel;
         // get view model data
         long dirtyFlagsCopy = dirtyFlags & 0x3L;
         String viewModelTitle = null;
@@ -155,9 +158,9 @@ public class IntruderDetailBinding extends MainScreenBinding {
         if (dirtyFlagsCopy != 0) {
             // setting views data
             this.toolbar.setVisibility(viewModelToolbarVisibility);
-            r4.a_2.c(this.imageView2, viewModelImage);
-            f0.b_2.b(this.titleText, viewModelTitle);
-            f0.b_2.b(this.descriptionText, viewModelDescription);
+            ImageLoader.setDrawable(this.imageView2, viewModelImage);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
     }
 
@@ -187,5 +190,15 @@ public class IntruderDetailBinding extends MainScreenBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -113,6 +113,15 @@ import modules.UsagePermissionDialogSubcomponent;
 import modules.AppModule_ProvideMediaCacheFactory;
 import modules.AppModule_ProvideMediaRestorerFactory;
 import modules.ImageScrActivitySubcomponent;
+import modules.IntrudersPhotosActivitySubcomponent;
+import modules.CalculatorActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity;
+import intruders.IntrudersListAdapter;
+import intruders.IntrudersViewModel;
+import intruders.IntrudersViewModel_Factory;
+import picture.InterstitialAds;
+import picture.InterstitialAds_Factory;
 import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
 import viewmodel.ViewModelFactory_Factory;
@@ -507,6 +516,25 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class IntrudersPhotosFactory implements IntrudersPhotosActivitySubcomponent.Factory {
+    @Override
+    public IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return instance -> {
+        injectBaseActivity(instance);
+        instance.intrudersListAdapter = new IntrudersListAdapter();
+      };
+    }
+  }
+
+  private final class CalculatorFactory implements CalculatorActivitySubcomponent.Factory {
+    @Override
+    public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
   private final class VaultListFactory implements VaultListFragmentSubcomponent.Factory {
     @Override
     public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
@@ -573,6 +601,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultListViewModelProvider;
   private Provider vaultActivitySubcomponentFactoryProvider;
   private Provider imageScrActivitySubcomponentFactoryProvider;
+  private Provider intrudersPhotosActivitySubcomponentFactoryProvider;
+  private Provider calculatorActivitySubcomponentFactoryProvider;
   private Provider vaultListFragmentSubcomponentFactoryProvider;
 
   /**
@@ -618,7 +648,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(26)
+    return MapBuilder.newMapBuilder(28)
         .put(CallBlockerActivity.class, callBlockerActivitySubcomponentFactoryProvider)
         .put(BlackListFragment.class, blackListFragmentSubcomponentFactoryProvider)
         .put(CallLogsFragment.class, callLogsFragmentSubcomponentFactoryProvider)
@@ -644,6 +674,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppListFragment.class, appListFragmentSubcomponentFactoryProvider)
         .put(VaultActivity.class, vaultActivitySubcomponentFactoryProvider)
         .put(ImageScrActivity.class, imageScrActivitySubcomponentFactoryProvider)
+        .put(IntrudersPhotosActivity.class, intrudersPhotosActivitySubcomponentFactoryProvider)
+        .put(CalculatorActivity.class, calculatorActivitySubcomponentFactoryProvider)
         .put(VaultListFragment.class, vaultListFragmentSubcomponentFactoryProvider).build();
   }
 
@@ -760,6 +792,8 @@ public final class AppComponentImpl implements AppComponent {
         return new ImageScrFactory();
       }
     };
+    intrudersPhotosActivitySubcomponentFactoryProvider = (Provider<IntrudersPhotosActivitySubcomponent.Factory>) IntrudersPhotosFactory::new;
+    calculatorActivitySubcomponentFactoryProvider = (Provider<CalculatorActivitySubcomponent.Factory>) CalculatorFactory::new;
     vaultListFragmentSubcomponentFactoryProvider = new Provider<VaultListFragmentSubcomponent.Factory>() {
       @Override
       public VaultListFragmentSubcomponent.Factory get() {
@@ -803,8 +837,10 @@ public final class AppComponentImpl implements AppComponent {
     // Values stay providers, so a view model is only built when it is requested. The presize
     // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
-    viewModelMapProvider = MapProviderFactory.builder(11)
+    viewModelMapProvider = MapProviderFactory.builder(13)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
+        .put(IntrudersViewModel.class, IntrudersViewModel_Factory.create(contextProvider, appHelperProvider))
+        .put(InterstitialAds.class, InterstitialAds_Factory.create(contextProvider))
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))

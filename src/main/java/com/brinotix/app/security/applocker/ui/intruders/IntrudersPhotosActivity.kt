@@ -10,8 +10,8 @@ import ads.AdLoader
 import app.base2.BaseActivity
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
-import databinding.ActivityIntrudersPhotosBinding
-import delegate.activityBinding
+import app.databinding.IntruderDetailBinding
+import app.ui.binding.activityBinding
 import filter.AppFilter
 import intruders.IntrudersListAdapter
 import intruders.IntrudersViewModel
@@ -21,32 +21,39 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lock.permissions.StoragePermissions
 import app.premium.PremiumState
-import td.b_2
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-class IntrudersPhotosActivity : BaseActivity<IntrudersViewModel>(){
+class IntrudersPhotosActivity : BaseActivity(){
     override fun getViewModelClass(): Class<IntrudersViewModel> {
         return IntrudersViewModel::class.java
     }
 
-    private val binding: ActivityIntrudersPhotosBinding by activityBinding(R.layout.activity_intruders_photos)
+    private val intruders: IntrudersViewModel
+        get() = viewModel as IntrudersViewModel
+
+    private val binding: IntruderDetailBinding by activityBinding(R.layout.activity_intruders_photos)
     @Inject lateinit var intrudersListAdapter : IntrudersListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.topLayout.titleText.text=resources.getString(R.string.intruders_title)
-        intrudersListAdapter.bindViewModel(viewModel)
+        binding.topLayout.toolbarTitle.text=resources.getString(R.string.intruders_title)
+        intrudersListAdapter.bindViewModel(intruders)
         binding.recyclerView.adapter = intrudersListAdapter
         binding.topLayout.backButton.setOnClickListener(this::onBackButtonClick);
-        viewModel.intrudersState().observe(this){
+        intruders.intrudersState().observe(this){
             intrudersListAdapter.setItems(it.items)
             binding.setViewModel(it)
             binding.executePendingBindings()
         }
         setupButtons()
-        AdLoader.loadBanner(this, binding.adHolderB)
-        (viewModel.appFilter().value as AppFilter?)?.isEnabled
+        AdLoader.loadBanner(this, binding.adHolder)
+        (intruders.appFilter().value as AppFilter?)?.isEnabled
 
-        viewModel.appFilter().observe(this){
+        intruders.appFilter().observe(this){
             if(it.isEnabled) binding.imageView.setImageResource(R.drawable.switch_on)
             else binding.imageView.setImageResource(R.drawable.switch_off)
         }
@@ -85,21 +92,25 @@ class IntrudersPhotosActivity : BaseActivity<IntrudersViewModel>(){
             // Any throwable raised here is swallowed, and the intruders setting stays unchanged.
             try {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                val rxPermissions = b_2(this)
-                val objservable = rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                // The answer decides the setting either way, so a denial turns intruders off.
-                objservable.D { granted ->
-                        if (granted) {
-                            viewModel.setIntrudersEnabled(true)
-                        } else {
-                            viewModel.setIntrudersEnabled(false)
+                Dexter.withContext(this).withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withListener(object : MultiplePermissionsListener {
+                        // The answer decides the setting either way, so a denial turns intruders off.
+                        override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+                            if (report.areAllPermissionsGranted()) {
+                                intruders.setIntrudersEnabled(true)
+                            } else {
+                                intruders.setIntrudersEnabled(false)
+                            }
                         }
-                }
-            } else  viewModel.setIntrudersEnabled(true)
+
+                        override fun onPermissionRationaleShouldBeShown(requests: MutableList<PermissionRequest>, token: PermissionToken) =
+                            token.continuePermissionRequest()
+                    }).check()
+            } else  intruders.setIntrudersEnabled(true)
             } catch (t: Throwable) {
             }
         }else{
-            viewModel.setIntrudersEnabled(false)
+            intruders.setIntrudersEnabled(false)
         }
     }
 
@@ -112,8 +123,8 @@ class IntrudersPhotosActivity : BaseActivity<IntrudersViewModel>(){
         super.onResume()
         // Reloading on each resume lets the list pick up photos captured while the screen was
         // away.
-        viewModel.loadIntruders()
-        viewModel.intrudersState().observe(this){
+        intruders.loadIntruders()
+        intruders.intrudersState().observe(this){
             intrudersListAdapter.setItems(it.items)
             binding.setViewModel(it)
             binding.executePendingBindings()

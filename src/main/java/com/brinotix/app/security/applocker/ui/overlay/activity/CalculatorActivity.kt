@@ -20,8 +20,8 @@ import app.pattern.PatternViewModel
 import state.LoadFileRequest
 import app.state.LoadState
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import com.brinotix.app.security.applocker.util.ServiceUtils
+import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,8 +85,8 @@ class CalculatorActivity : BaseActivity() {
                     // the activity closes.
                     fromMainScreen = false
                     Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show()
-                    AppLockerPreferences(this@CalculatorActivity).setPinEnabled(true)
-                    appLockerPreferences.setPin(confirmPin)
+                    AppLockerPreferences(this@CalculatorActivity).enablePinLock()
+                    appLockerPreferences.savePin(confirmPin)
                     ServiceStarter.start(this@CalculatorActivity)
                     onBackPressed()
                 } else clearInputs()
@@ -118,7 +118,7 @@ class CalculatorActivity : BaseActivity() {
         confirmPin = ""
         pinMatchFlow.value = false
         pinDisplayFlow.value = ""
-        binding.rezText.text = ""
+        binding.textTwentySix.text = ""
     }
 
 
@@ -192,7 +192,7 @@ class CalculatorActivity : BaseActivity() {
     private fun appendDigit(digit: Int) {
         if (handleInput(digit)) return
         val s = calcState.value
-        val display = binding.rezText.text
+        val display = binding.textTwentySix.text
         val hasDot = display.contains(".")
         val intPart = s.firstValue.toInt().toString()
         when {
@@ -219,7 +219,7 @@ class CalculatorActivity : BaseActivity() {
     private fun appendZeros(double: Boolean) {
         if (handleInput(0)) return
         if (double && handleInput(0)) return
-        val display = binding.rezText.text
+        val display = binding.textTwentySix.text
         // A lone "0" gets no further zeros, which prevents leading zeros.
         if (display == "0") return
         // While an operator symbol or a minus sign is shown, the zero goes through appendDigit so
@@ -229,20 +229,20 @@ class CalculatorActivity : BaseActivity() {
         } else {
             // Only the text changes here, not calcState. The next digit is parsed from this text:
             // "10" plus 5 gives 105.
-            binding.rezText.text = display.toString() + (if (double) "00" else "0")
+            binding.textTwentySix.text = display.toString() + (if (double) "00" else "0")
         }
     }
 
     private fun appendDecimal() {
         if (rejectWhenLocked()) return
         if (fromMainScreen) return
-        val display = binding.rezText.text
+        val display = binding.textTwentySix.text
         if (display.contains(".")) return
-        binding.rezText.text = "$display."
+        binding.textTwentySix.text = "$display."
     }
 
     private fun parseDisplay(suffix: String): Double {
-        val text = binding.rezText.text.toString() + suffix
+        val text = binding.textTwentySix.text.toString() + suffix
         return text.toDouble()
     }
 
@@ -321,7 +321,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun navigateToMain() {
-        NewMainActivity.start(this)
+        NavigationIntentHelper.startHome(this)
         finish()
     }
 
@@ -369,46 +369,46 @@ class CalculatorActivity : BaseActivity() {
         }
         binding.dividerSeven.setOnClickListener {
             appendZeros(false)
-            flashKey(binding.calculatorClick0)
+            flashKey(binding.iconFirst)
         }
         binding.dividerEight.setOnClickListener {
             negate()
         }
         binding.dividerNine.setOnClickListener {
             appendDigit(1)
-            flashKey(binding.calculatorClick1)
+            flashKey(binding.iconThird)
         }
         binding.dividerTen.setOnClickListener {
             appendDigit(2)
-            flashKey(binding.calculatorClick2)
+            flashKey(binding.iconFourth)
         }
         binding.dividerEleven.setOnClickListener {
             appendDigit(3)
-            flashKey(binding.calculatorClick3)
+            flashKey(binding.iconFifth)
         }
         binding.dividerTwelve.setOnClickListener {
             appendDigit(4)
-            flashKey(binding.calculatorClick4)
+            flashKey(binding.iconSixth)
         }
         binding.dividerThirteen.setOnClickListener {
             appendDigit(5)
-            flashKey(binding.calculatorClick5)
+            flashKey(binding.iconSeventh)
         }
         binding.dividerFourteen.setOnClickListener {
             appendDigit(6)
-            flashKey(binding.calculatorClick6)
+            flashKey(binding.iconEighth)
         }
         binding.dividerFifteen.setOnClickListener {
             appendDigit(7)
-            flashKey(binding.calculatorClick7)
+            flashKey(binding.iconNinth)
         }
         binding.dividerSixteen.setOnClickListener {
             appendDigit(8)
-            flashKey(binding.calculatorClick8)
+            flashKey(binding.iconTenth)
         }
         binding.dividerSeventeen.setOnClickListener {
             appendDigit(9)
-            flashKey(binding.calculatorClick9)
+            flashKey(binding.iconEleventh)
         }
         binding.dividerEighteen.setOnClickListener {
             appendDecimal()
@@ -452,17 +452,17 @@ class CalculatorActivity : BaseActivity() {
                     c.rez != null -> formatResult(c.rez)
                     else -> "0"
                 }
-                binding.rezText.text = display
+                binding.textTwentySix.text = display
                 // Showing the stored PIN on the display lets the "=" key open the app.
                 navigateFlow.value = display == target
             }
         }
-        lifecycleScope.launch { pinDisplayFlow.collect { binding.rezText.text = it } }
+        lifecycleScope.launch { pinDisplayFlow.collect { binding.textTwentySix.text = it } }
         lifecycleScope.launch {
             // The previous pulse is cancelled before a new one starts, so at most one pulse job
             // runs. StateFlow emits only when the value changes.
             navigateFlow.collect { go -> pulseJob?.cancel(); if (go) startPulse() }
         }
-        AdLoader.loadBanner(this, binding.adHolderB)
+        AdLoader.loadBanner(this, binding.rootFrame)
     }
 }

@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity
 import app.databinding.PinPatternLockBinding
 import app.lock.model.LockType
 import app.lock.model.LockViewModel
 import app.pattern.PatternViewModel
+import app.state.IntruderCamera
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.service.AppLockerService
 import com.brinotix.app.security.applocker.util.LockHelper
@@ -18,6 +20,8 @@ import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import picture.InterstitialAds
+import state.LoadFileRequest
 import weldano.DefaultPatternListener
 import weldano.DisguiseType
 import weldano.WeldaNoPad
@@ -120,17 +124,27 @@ class OverlayValidationActivity : BaseActivity() {
     }
 
     /**
-     * The wrong state: the hint says the code was wrong and the phone vibrates.
+     * The wrong state: the hint says the code was wrong and the phone vibrates; with the intruder
+     * selfie on, the front camera takes a photo.
      */
     fun onWrongCode() {
         binding.setViewModel(LockViewModel(LockType.TYPE_PATTERN, false))
         LockHelper.refresh(this)
+        if (appLockerPreferences.isIntrudersEnabled()) {
+            validator.capture(LoadFileRequest(application, ViewModelProvider(this, viewModelFactory)[InterstitialAds::class.java].getFile()))
+        }
     }
 
     companion object {
         const val EXTRA_PACKAGE = "locked_package"
 
         private var instance: OverlayValidationActivity? = null
+
+        /** The outcome of the last intruder photo. */
+        val validator = IntruderCamera()
+
+        /** Names the file the next intruder photo goes to. */
+        fun submit(request: LoadFileRequest) = validator.submit(request)
 
         /**
          * The lock screen being shown; throws when none is.
