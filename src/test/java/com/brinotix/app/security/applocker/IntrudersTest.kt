@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
+import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.apps.AppLockerPreferences
 import app.databinding.PinPatternLockBinding
 import app.premium.PremiumState
@@ -19,6 +21,7 @@ import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,7 +43,6 @@ class IntrudersTest {
     /** Home's intruders tile. */
     private fun intrudersScreen() = launch(Intent(app, IntrudersPhotosActivity::class.java))
 
-
     /** A wrong PIN on the lock screen the service brings over a locked app. */
     private fun typeWrongPin() {
         prefs.savePin("1234")
@@ -51,10 +53,13 @@ class IntrudersTest {
 
     private fun photos() = InterstitialAds.folder(app).listFiles().orEmpty().toList()
 
+    /** The calculator, opened by another test, may have named a file for the next photo. */
+    @Before
+    fun forgetSubmittedPhoto() = OverlayValidationActivity.validator.reset()
+
     @After
     fun reset() {
         StandIn.reset()
-        OverlayValidationActivity.validator.reset()
         ShadowCamera.clearCameraInfo()
         thread { runBlocking { app.database.premiumStateDao().insert(PremiumState()) } }.join()
         idleUntil { (!AppLockerApplication.isPremium()).takeIf { it } }
@@ -63,7 +68,7 @@ class IntrudersTest {
     @Test
     fun withoutPremiumTheSwitchOpensThePremiumScreen() {
         val screen = intrudersScreen()
-        screen.findViewById<android.view.View>(R.id.accessPermission).performClick()
+        screen.findViewById<View>(R.id.accessPermission).performClick()
         assertEquals(PremActivity::class.java.name, screen.awaitNextStarted()?.component?.className)
         assertFalse(prefs.isIntrudersEnabled())
     }
@@ -82,14 +87,14 @@ class IntrudersTest {
         // The switch asks for the storage, then the camera permission: both granted already.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = intrudersScreen()
-        screen.findViewById<android.view.View>(R.id.accessPermission).performClick()
+        screen.findViewById<View>(R.id.accessPermission).performClick()
         assertEquals(true, idleUntil { prefs.isIntrudersEnabled().takeIf { it } })
 
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         typeWrongPin()
         assertEquals(1, photos().size)
 
-        val list = intrudersScreen().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewIntrudersPhotosList)
+        val list = intrudersScreen().findViewById<RecyclerView>(R.id.recyclerViewIntrudersPhotosList)
         idleUntil { list.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
         val viewer = launch(shadowOf(list.context as Activity).nextStartedActivity)
         assertEquals(ImageScrActivity::class.java, viewer.javaClass)
