@@ -74,6 +74,16 @@ public class LockedAppsCheckBindingImpl extends LockedAppsCheckBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no variables to bind, so only the flags are reset.
