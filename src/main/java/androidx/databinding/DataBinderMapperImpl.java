@@ -38,6 +38,9 @@ import app.databinding.SchedulePickerBindingImpl;
 import app.databinding.AdBackgroundBinding;
 import app.databinding.BackgroundsBindingImpl;
 import app.databinding.ThemeItemBinding;
+import app.databinding.IntruderDetailBinding;
+import app.databinding.SquareItemBindingImpl;
+import app.databinding.CalculatorBinding;
 
 /**
  * The mapper Android's build writes for each app, which DataBindingUtil creates. It merges the
@@ -157,6 +160,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.item_background_gradient) {
         return new ThemeItemBinding(component, view);
+      }
+      if (layoutId == R.layout.activity_intruders_photos) {
+        return new IntruderDetailBinding(component, view);
+      }
+      if (layoutId == R.layout.item_intruders_photo) {
+        return new SquareItemBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_calculator) {
+        return new CalculatorBinding(component, view);
       }
       return null;
     }

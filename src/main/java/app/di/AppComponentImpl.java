@@ -124,6 +124,15 @@ import modules.UsagePermissionDialogSubcomponent;
 import modules.AppModule_ProvideMediaCacheFactory;
 import modules.AppModule_ProvideMediaRestorerFactory;
 import modules.ImageScrActivitySubcomponent;
+import modules.IntrudersPhotosActivitySubcomponent;
+import modules.CalculatorActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity;
+import intruders.IntrudersListAdapter;
+import intruders.IntrudersViewModel;
+import intruders.IntrudersViewModel_Factory;
+import picture.InterstitialAds;
+import picture.InterstitialAds_Factory;
 import modules.VaultActivitySubcomponent;
 import modules.VaultListFragmentSubcomponent;
 import modules.SettingsActivitySubcomponent;
@@ -613,6 +622,25 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class IntrudersPhotosFactory implements IntrudersPhotosActivitySubcomponent.Factory {
+    @Override
+    public IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return instance -> {
+        injectBaseActivity(instance);
+        instance.intrudersListAdapter = new IntrudersListAdapter();
+      };
+    }
+  }
+
+  private final class CalculatorFactory implements CalculatorActivitySubcomponent.Factory {
+    @Override
+    public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return AppComponentImpl.this::injectBaseActivity;
+    }
+  }
+
   private final class VaultListFactory implements VaultListFragmentSubcomponent.Factory {
     @Override
     public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
@@ -720,6 +748,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider vaultListViewModelProvider;
   private Provider vaultActivitySubcomponentFactoryProvider;
   private Provider imageScrActivitySubcomponentFactoryProvider;
+  private Provider intrudersPhotosActivitySubcomponentFactoryProvider;
+  private Provider calculatorActivitySubcomponentFactoryProvider;
   private Provider vaultListFragmentSubcomponentFactoryProvider;
   private Provider settingsActivitySubcomponentFactoryProvider;
   private Provider settingsFragmentSubcomponentFactoryProvider;
@@ -777,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
    * runtime classes, so a subclass is not matched by its parent's entry.
    */
   private Map androidInjectorFactoryMap() {
-    return MapBuilder.newMapBuilder(38)
+    return MapBuilder.newMapBuilder(40)
         .put(BrowserActivity.class, browserActivitySubcomponentFactoryProvider)
         .put(BookmarksDialog.class, bookmarksDialogSubcomponentFactoryProvider)
         .put(BackgroundsActivity.class, backgroundsActivitySubcomponentFactoryProvider)
@@ -815,7 +845,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(IconChangerActivity.class, iconChangerActivitySubcomponentFactoryProvider)
         .put(JunkFileActivity.class, junkFileActivitySubcomponentFactoryProvider)
         .put(PhoneBoostActivity.class, phoneBoostActivitySubcomponentFactoryProvider)
-        .put(ResultActivity.class, resultActivitySubcomponentFactoryProvider).build();
+        .put(ResultActivity.class, resultActivitySubcomponentFactoryProvider)
+        .put(IntrudersPhotosActivity.class, intrudersPhotosActivitySubcomponentFactoryProvider)
+        .put(CalculatorActivity.class, calculatorActivitySubcomponentFactoryProvider).build();
   }
 
   // Sets up the injector factories for every screen, then the shared dependency graph.
@@ -939,6 +971,8 @@ public final class AppComponentImpl implements AppComponent {
         return new ImageScrFactory();
       }
     };
+    intrudersPhotosActivitySubcomponentFactoryProvider = (Provider<IntrudersPhotosActivitySubcomponent.Factory>) IntrudersPhotosFactory::new;
+    calculatorActivitySubcomponentFactoryProvider = (Provider<CalculatorActivitySubcomponent.Factory>) CalculatorFactory::new;
     vaultListFragmentSubcomponentFactoryProvider = new Provider<VaultListFragmentSubcomponent.Factory>() {
       @Override
       public VaultListFragmentSubcomponent.Factory get() {
@@ -988,10 +1022,12 @@ public final class AppComponentImpl implements AppComponent {
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
     // The bookmark table's DAO, which the browser and the bookmarks list share.
     reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
-    viewModelMapProvider = MapProviderFactory.builder(16)
+    viewModelMapProvider = MapProviderFactory.builder(18)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(BackgroundsViewModel.class, BackgroundsViewModel_Factory.create(databaseProvider))
         .put(BackgroundsActivityViewModel.class, (Provider<BackgroundsActivityViewModel>) BackgroundsActivityViewModel::new)
+        .put(IntrudersViewModel.class, IntrudersViewModel_Factory.create(contextProvider, appHelperProvider))
+        .put(InterstitialAds.class, InterstitialAds_Factory.create(contextProvider))
         .put(PatternViewModel.class, patternViewModelProvider)
         .put(BlackListViewModel.class, BlackListViewModel_Factory.create(callBlockerRepositoryProvider))
         .put(BlockItemViewModel.class, BlockItemViewModel_Factory.create(callBlockerRepositoryProvider))

@@ -1,6 +1,7 @@
 package app.drawable
 
-/** The size a square image item is shown at; ORIGINAL keeps the image's own size. */
+/** The height an image is loaded at; ORIGINAL keeps its own size. */
 enum class SquareItemState(val height: Float) {
-    ORIGINAL(0f)
+    ORIGINAL(0f),
+    THUMBNAIL(160f)
 }

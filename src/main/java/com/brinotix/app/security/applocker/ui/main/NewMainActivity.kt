@@ -13,6 +13,8 @@ import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity
 import com.brinotix.app.security.applocker.ui.browser.BrowserActivity
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity
+import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity
 import com.brinotix.app.security.applocker.ui.vault.VaultActivity
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import com.brinotix.app.security.applocker.util.PermissionUtils
@@ -309,7 +311,7 @@ class NewMainActivity : BaseActivity() {
     }
 
     private fun navigateToCalculator() {
-        val intent = Intent().setClassName(this, "com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity")
+        val intent = Intent(this, CalculatorActivity::class.java)
         intent.putExtra("fromMainScr", true)
         startActivity(intent)
     }
@@ -321,5 +323,5 @@ class NewMainActivity : BaseActivity() {
     private fun navigateToPrivateBrowser() { startActivity(Intent(this, BrowserActivity::class.java)) }
     private fun navigateToIconChanger() { startActivity(Intent(this, IconChangerActivity::class.java)) }
     private fun navigateToPassType() { startActivity(Intent(this, PasswordTypeActivity::class.java)) }
-    private fun navigateToIntruders() { startActivity(Intent().setClassName(this, "com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity")) }
+    private fun navigateToIntruders() { startActivity(Intent(this, IntrudersPhotosActivity::class.java)) }
 }
