@@ -23,7 +23,7 @@ import app.databinding.BookmarksBinding;
 import app.databinding.CalculatorBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.CardItemBindingImpl;
-import databinding.ChoicePatternBinding;
+import app.databinding.ChoicePatternBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ContactUsBindingImpl;
 import app.databinding.CreateLockTypeBinding;
@@ -54,7 +54,7 @@ import app.databinding.SquareItemBindingImpl;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.ThemeItemBinding;
 import app.databinding.ThemePreviewBindingImpl;
-import databinding.ToolbarSearchMainBinding;
+import app.databinding.ToolbarSearchMainBinding;
 import app.databinding.VaultHomeBindingImpl;
 import app.databinding.VaultListBindingImpl;
 
