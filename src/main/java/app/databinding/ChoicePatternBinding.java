@@ -15,6 +15,7 @@ public class ChoicePatternBinding extends ViewDataBinding {
     public ChoicePatternBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @Override
