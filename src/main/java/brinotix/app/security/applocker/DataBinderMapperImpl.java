@@ -560,4 +560,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout here is bound from multiple root views.
     return null;
   }
+
+  /**
+   * No code binds a view by its tag alone, so no tag maps to a layout id here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The layouts' variables are set through their binding classes; there is no BR class to name.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
 }
