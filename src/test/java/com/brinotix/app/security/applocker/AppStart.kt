@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import adsconfig.AdConfigServer
 import app.api.ApiClient
+import app.messaging.api.ApiClientProvider
 import com.google.android.gms.ads.StandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.net.URI
+import server.messaging.MessagingServer
 
 /**
  * The README's start command (not a test: run with -Dtest=AppStart). Robolectric is the host: it
@@ -70,5 +75,13 @@ class AppStart {
 
     companion object {
         private const val MAX_SCREENS = 8
+        private lateinit var messaging: MessagingServer
+
+        /** The Application registers its push token at its start: the messaging server answers it. */
+        @BeforeClass @JvmStatic
+        fun startMessagingServer() { messaging = MessagingServer(URI(ApiClientProvider.baseUrl()).port) }
+
+        @AfterClass @JvmStatic
+        fun stopMessagingServer() = messaging.close()
     }
 }
