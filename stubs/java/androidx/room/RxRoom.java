@@ -1,3 +1,5 @@
+// Stand-in for androidx.room:room-rxjava2, which no served repository holds: its Flowable query
+// (RxRoom.createFlowable), the one member the DAOs call.
 package androidx.room;
 
 import androidx.annotation.NonNull;
@@ -13,10 +15,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
- * Stand-in for androidx.room:room-rxjava2, which no served repository holds: its Flowable query
- * (RxRoom.createFlowable), the one member the DAOs call. The query runs once on subscription and
- * again each time one of the tables changes, on Room's query executor (its transaction executor
- * when inTransaction). A null result emits nothing.
+ * The query runs once on subscription and again each time one of the tables changes, on Room's
+ * query executor (its transaction executor when inTransaction). A null result emits nothing.
  */
 public final class RxRoom {
   private static final Object NOTHING = new Object();
