@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (Google's service, not rebuilt): only what the app calls.
-// Logged events are kept in memory, in order, so a run or test can print or check them.
+// Logged events are kept in memory, in order, so a test can check them.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -37,21 +37,6 @@ public final class FirebaseAnalytics {
         LoggedEvent(String name, Bundle params) {
             this.name = name;
             this.params = params;
-        }
-
-        @Override
-        public String toString() {
-            StringBuilder b = new StringBuilder(name);
-            if (params != null) {
-                b.append(" {");
-                boolean first = true;
-                for (String key : params.keySet()) {
-                    b.append(first ? "" : ", ").append(key).append('=').append(params.get(key));
-                    first = false;
-                }
-                b.append('}');
-            }
-            return b.toString();
         }
     }
 }

@@ -9,7 +9,6 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private OnPaidEventListener paidListener;
 
     public AdView(Context context) { super(context); }
 
@@ -19,7 +18,7 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
     public AdListener getAdListener() { return adListener; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
-    public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
     public void loadAd(AdRequest request) {
         final AdListener listener = adListener;
@@ -28,7 +27,6 @@ public class AdView extends FrameLayout {
             if (StandIn.loadsSucceed) {
                 listener.onAdLoaded();
                 listener.onAdImpression();
-                StandIn.reportPaid(paidListener);
             } else {
                 listener.onAdFailedToLoad(StandIn.noFill());
             }

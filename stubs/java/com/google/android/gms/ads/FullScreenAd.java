@@ -7,14 +7,13 @@ import android.app.Activity;
 public abstract class FullScreenAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private final String adUnitId;
-    private OnPaidEventListener paidListener;
 
     protected FullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
 
     public String getAdUnitId() { return adUnitId; }
     public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
-    public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
     /**
      * As the real SDK, the callbacks come later on the main thread, never inside show(): shown on
@@ -25,7 +24,6 @@ public abstract class FullScreenAd {
         final FullScreenContentCallback callback = fullScreenContentCallback;
         StandIn.post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            StandIn.reportPaid(paidListener);
             StandIn.post(() -> {
                 if (rewardListener != null) rewardListener.onUserEarnedReward(null);
                 if (callback != null) callback.onAdDismissedFullScreenContent();

@@ -4,13 +4,9 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Switches a test or run sets: whether loads succeed (by default no ad loads), and the value a
- * shown ad reports as paid (by default none is reported).
- */
+/** The switch a test or run sets: whether loads succeed (by default no ad loads). */
 public final class StandIn {
     public static volatile boolean loadsSucceed = false;
-    public static volatile AdValue paidValue = null;
 
     private StandIn() {}
 
@@ -18,13 +14,7 @@ public final class StandIn {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Tells [listener] of a paid impression when the run has set a value. */
-    public static void reportPaid(OnPaidEventListener listener) {
-        AdValue value = paidValue;
-        if (listener != null && value != null) listener.onPaidEvent(value);
-    }
-
     static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill (stand-in)", "com.google.android.gms.ads");
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill (stand-in)");
     }
 }

@@ -29,7 +29,5 @@ public class NativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRatingView = view; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView view) { mediaView = view; }
-    public void setNativeAd(NativeAd nativeAd) {
-        if (nativeAd != null) nativeAd.reportImpression();
-    }
+    public void setNativeAd(NativeAd nativeAd) {}
 }
