@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.apps.AppLockerPreferences
 import app.databinding.PinPatternLockBinding
 import app.premium.PremiumState
-import com.android.billingclient.api.StandIn
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity
 import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
-import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,7 +56,6 @@ class IntrudersTest {
 
     @After
     fun reset() {
-        StandIn.reset()
         ShadowCamera.clearCameraInfo()
         thread { runBlocking { app.database.premiumStateDao().insert(PremiumState()) } }.join()
         idleUntil { (!AppLockerApplication.isPremium()).takeIf { it } }
@@ -75,14 +71,8 @@ class IntrudersTest {
 
     @Test
     fun wrongPinWithCaptureOnIsPhotographedListedAndShown() {
-        // Premium bought, the billing stand-in told to let it through by this test.
-        StandIn.purchasesGoThrough = true
-        val from = Robolectric.buildActivity(PremOnboardingActivity::class.java).setup().get()
-        from.utils.openPremium(from)
-        val prem = launch(from.awaitNextStarted()!!) as PremActivity
-        idleUntil { prem.binding.tvPrice.text.toString().takeIf { it != "..." } }
-        prem.binding.btnSubmit.performClick()
-        assertNotNull(prem.awaitNextStarted())
+        // Premium stored as a purchase stores it (PremiumTest buys it through the screen).
+        thread { runBlocking { app.database.premiumStateDao().insert(PremiumState(premiumRequired = false)) } }.join()
 
         // The switch asks for the storage, then the camera permission: both granted already.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
