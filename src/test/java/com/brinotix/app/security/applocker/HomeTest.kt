@@ -7,7 +7,6 @@ import app.databinding.PinPatternLockBinding
 import app.lock.permissions.PermissionDialogFragment
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
-import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +26,9 @@ class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val ui = "com.brinotix.app.security.applocker.ui"
 
-    /** A PIN created as the setup creates it; the next start asks for it, then home shows. */
+    /** A PIN stored as the setup stores it (LockCreationTest creates one); the start asks for it, then home shows. */
     private fun homeFromTheLock(): NewMainActivity {
-        AppLockerPreferences(app).markOnboarded()
-        val setup = launch(CreateNewPatternActivity.createIntent(app, CreateNewPatternActivity.TYPE_PIN))
-        DataBindingUtil.findBinding<app.databinding.PatternUnlockBinding>(setup.findViewById(R.id.continueButton))!!
-            .pinBinding!!.run { type("1234"); type("1234") }
-        setup.awaitNextStarted()
-
+        AppLockerPreferences(app).run { markOnboarded(); savePin("1234"); enablePinLock(); setIntroPassed() }
         val lock = launch(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).awaitNextStarted()!!)
         DataBindingUtil.findBinding<PinPatternLockBinding>(lock.findViewById(R.id.mainBack))!!.pinLayout!!.type("1234")
         val home = launch(lock.awaitNextStarted()!!) as NewMainActivity
