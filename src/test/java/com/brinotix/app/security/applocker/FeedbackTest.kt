@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Feedback, contact us and rate us, each opened as its opener opens it. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    /** No screen in the build opens contact us yet: started as its start() does. */
+    /** Started as its start() starts it from home's bottom icon. */
     private fun contactUs() = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
 
     /** The rate dialog's close opens feedback. */
