@@ -3,7 +3,6 @@ package app.blacklist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RelativeItemBinding
 import com.app.lock.password.applocker.R
@@ -37,14 +36,6 @@ class BlackListAdapter : RecyclerView.Adapter<BlackListAdapter.BlackListItemView
     }
 
     override fun getItemCount(): Int = items.size
-
-    /** The list's layout has no layout manager of its own, so rows are stacked vertically here. */
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        if (recyclerView.layoutManager == null) {
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        }
-    }
 
     inner class BlackListItemViewHolder(private val binding: RelativeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FaceUnknownBinding
 import com.app.lock.password.applocker.R
@@ -22,14 +21,6 @@ class CallLogsAdapter : ListAdapter<CallLogItemViewState, CallLogsAdapter.CallLo
 
     override fun onBindViewHolder(holder: CallLogItemViewHolder, position: Int) {
         holder.bind(getItem(position))
-    }
-
-    /** The list's layout has no layout manager of its own, so rows are stacked vertically here. */
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        if (recyclerView.layoutManager == null) {
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        }
     }
 
     class CallLogItemViewHolder(private val binding: FaceUnknownBinding) :

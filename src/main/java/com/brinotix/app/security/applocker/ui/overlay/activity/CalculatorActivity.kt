@@ -20,8 +20,8 @@ import app.pattern.PatternViewModel
 import state.LoadFileRequest
 import app.state.LoadState
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.util.ServiceUtils
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.util.ServiceUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
