@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.apps.AppLockerPreferences
 import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +49,7 @@ class CalculatorTest {
 
         val right = calculator(fromHome = false)
         right.tap("1234=")
-        assertEquals(NavigationIntentHelper.HOME.name, shadowOf(right).nextStartedActivity?.component?.className)
+        assertEquals(NewMainActivity::class.java.name, shadowOf(right).nextStartedActivity?.component?.className)
     }
 
     @Test

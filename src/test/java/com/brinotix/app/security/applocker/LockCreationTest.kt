@@ -9,9 +9,10 @@ import app.databinding.PatternUnlockBinding
 import androidx.databinding.DataBindingUtil
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import com.brinotix.app.security.applocker.ui.main.PasswordTypeActivity
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,7 +42,7 @@ class LockCreationTest {
         screen.typePin("1234")
         screen.typePin("1234")
         assertEquals("1234", prefs.getPin())
-        assertEquals(NavigationIntentHelper.HOME.name, screen.awaitNextStarted()?.component?.className)
+        assertEquals(NewMainActivity::class.java.name, screen.awaitNextStarted()?.component?.className)
     }
 
     @Test
@@ -61,12 +62,12 @@ class LockCreationTest {
         val patternView = screen.binding.defaultPatternView
         patternView.draw(0, 1, 2, 4)
         patternView.draw(0, 1, 2, 4)
-        assertEquals(NavigationIntentHelper.HOME.name, screen.awaitNextStarted()?.component?.className)
+        assertEquals(NewMainActivity::class.java.name, screen.awaitNextStarted()?.component?.className)
         var dots: List<PatternDot>? = null
         thread { dots = app.database.patternDao().getPattern().blockingFirst().patternMetadata.dots }.join()
         assertEquals(listOf(PatternDot(0, 0), PatternDot(0, 1), PatternDot(0, 2), PatternDot(1, 1)), dots)
         val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertEquals(NavigationIntentHelper.LOCK_SCREEN, splash.awaitNextStarted()?.component?.className)
+        assertEquals(OverlayValidationActivity::class.java.name, splash.awaitNextStarted()?.component?.className)
     }
 
     @Test

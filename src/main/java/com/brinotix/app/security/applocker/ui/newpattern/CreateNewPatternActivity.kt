@@ -12,7 +12,7 @@ import app.apps.AppLockerPreferences
 import app.base2.BaseActivity
 import app.databinding.PatternUnlockBinding
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import weldano.CodeViewModel
 import weldano.CustomPatternListener
 import weldano.DefaultPatternListener
@@ -196,7 +196,7 @@ import weldano.WeldaNoPad
                         finish()
                     } else {
                         appLockerPreferences.setIntroPassed()
-                        NavigationIntentHelper.startHome(this)
+                        NewMainActivity.start(this)
                     }
 
             } else {
@@ -225,7 +225,7 @@ import weldano.WeldaNoPad
 
         } else {
             appLockerPreferences.setIntroPassed()
-            NavigationIntentHelper.startHome(this)
+            NewMainActivity.start(this)
         }
     }
 

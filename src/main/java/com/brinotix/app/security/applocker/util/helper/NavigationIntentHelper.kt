@@ -1,10 +1,8 @@
 package com.brinotix.app.security.applocker.util.helper
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import app.apps.AppLockerPreferences
-import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
@@ -15,9 +13,6 @@ import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
  * the lock screen when a lock exists, or the permission setup that leads to creating one.
  */
 object NavigationIntentHelper {
-    val LOCK_SCREEN: String = OverlayValidationActivity::class.java.name
-    val HOME: Class<*> = NewMainActivity::class.java
-
     fun routeByLockState(activity: Activity, lockCreated: Boolean) {
         if (!AppLockerPreferences(activity).isOnboarded()) {
             open(activity, Intent(activity, OnboardingActivity::class.java))
@@ -36,14 +31,6 @@ object NavigationIntentHelper {
             activity,
             if (lockCreated) Intent(activity, OverlayValidationActivity::class.java) else Intent(activity, PermissionsActivity::class.java)
         )
-    }
-
-    /**
-     * Home as the only screen of a new task, as NewMainActivity.start opens it.
-     */
-    fun startHome(context: Context) {
-        context.startActivity(Intent(context, HOME)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     private fun open(activity: Activity, intent: Intent) {

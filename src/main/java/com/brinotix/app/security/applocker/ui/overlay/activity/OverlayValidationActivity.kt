@@ -17,7 +17,7 @@ import app.state.IntruderCamera
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.service.AppLockerService
 import com.brinotix.app.security.applocker.util.LockHelper
-import com.brinotix.app.security.applocker.util.helper.NavigationIntentHelper
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -125,7 +125,7 @@ class OverlayValidationActivity : BaseActivity() {
     private fun unlock() {
         val lockedPackage = intent.getStringExtra(EXTRA_PACKAGE)
         if (lockedPackage == null) {
-            NavigationIntentHelper.startHome(this)
+            NewMainActivity.start(this)
         } else {
             AppLockerService.unlockedPackage = lockedPackage
         }
