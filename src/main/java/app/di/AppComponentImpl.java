@@ -67,7 +67,6 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -1017,11 +1016,11 @@ public final class AppComponentImpl implements AppComponent {
     mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
     userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);
-    // Values stay providers, so a view model is only built when it is requested. The presize
-    // equals the number of entries.
     rateUsViewModelProvider = RateUsViewModel_Factory.create(preferencesRepositoryProvider);
     // The bookmark table's DAO, which the browser and the bookmarks list share.
     reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModuleParam, databaseProvider));
+    // Values stay providers, so a view model is only built when it is requested. The presize
+    // equals the number of entries.
     viewModelMapProvider = MapProviderFactory.builder(18)
         .put(RateUsViewModel.class, rateUsViewModelProvider)
         .put(BackgroundsViewModel.class, BackgroundsViewModel_Factory.create(databaseProvider))
