@@ -23,7 +23,7 @@ import app.databinding.BookmarksBinding;
 import app.databinding.CalculatorBinding;
 import app.databinding.CallLogsBinding;
 import app.databinding.CardItemBindingImpl;
-import app.databinding.ChoicePatternBinding;
+import databinding.ChoicePatternBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ContactUsBindingImpl;
 import app.databinding.CreateLockTypeBinding;
