@@ -75,13 +75,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         sViewsWithIds.put(R.id.view30, 4);
     }
 
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

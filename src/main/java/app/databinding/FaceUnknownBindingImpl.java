@@ -126,13 +126,13 @@ public class FaceUnknownBindingImpl extends FaceUnknownBinding {
 		}
 	}
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -132,13 +132,13 @@ public class FaceUnknownCardBindingImpl extends RelativeItemBinding {
 		}
 	}
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

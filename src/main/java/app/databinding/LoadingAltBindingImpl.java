@@ -83,16 +83,16 @@ public class LoadingAltBindingImpl extends LoadingAltBinding {
 			return dirtyFlags != 0;
 		}
 	}
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
+	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 
 	@Override
 	protected void executeBindings() {

@@ -81,13 +81,13 @@ public class VaultListBindingImpl extends VaultListBinding {
     requestRebind();
   }
 
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
