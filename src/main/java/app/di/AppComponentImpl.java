@@ -645,9 +645,7 @@ public final class AppComponentImpl implements AppComponent {
     public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return instance -> {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
-        instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-        instance.database = (AppLockerDatabase) databaseProvider.get();
+        injectBaseFragment2(instance);
         instance.cryptoStore = (MediaCache) mediaCacheProvider.get();
         instance.saveToGalleryHandler = (MediaRestorer) mediaRestorerProvider.get();
       };
