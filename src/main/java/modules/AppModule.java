@@ -3,7 +3,6 @@ package modules;
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
-import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao;
 
 import app.apps.AppListLoader;
@@ -41,8 +40,8 @@ public class AppModule {
   }
 
   @Provides
-  MediaCache provideMediaCache(Context context, AppLockerDatabase database) {
-    return new MediaCache(context, database.vaultMediaDao());
+  MediaCache provideMediaCache(Context context) {
+    return new MediaCache(context);
   }
 
   @Provides

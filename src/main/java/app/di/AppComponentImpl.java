@@ -1010,7 +1010,7 @@ public final class AppComponentImpl implements AppComponent {
     codeViewModelProvider = CodeViewModel_Factory.create(patternDaoProvider);
     appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, lockedAppDaoProvider);
     // One media store and one restorer for the app, so every screen sees the same lists.
-    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider, databaseProvider));
+    mediaCacheProvider = DoubleCheck.provider(AppModule_ProvideMediaCacheFactory.create(appModuleParam, contextProvider));
     mediaRestorerProvider = DoubleCheck.provider(AppModule_ProvideMediaRestorerFactory.create(appModuleParam, contextProvider, mediaCacheProvider));
     userPreferencesViewModelProvider = UserPreferencesViewModel_Factory.create(preferencesRepositoryProvider);
     vaultListViewModelProvider = VaultListViewModel_Factory.create(mediaCacheProvider);

@@ -83,7 +83,6 @@ class RemovalConfirmationDialog : DialogFragment() {
             this.dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         binding.closeButton.setOnClickListener { v -> onCancelClicked(this, v) }
-        binding.root.findViewById<View>(R.id.deleteBt).setOnClickListener { onDeleteClicked() }
 
 
 
@@ -118,13 +117,6 @@ class RemovalConfirmationDialog : DialogFragment() {
 
 
 
-
-    /** Deletes the item's files and row without restoring it. */
-    private fun onDeleteClicked() {
-        val args = requireArguments()
-        fileMover?.cryptoState?.delete(File(args.getString("path1")!!), File(args.getString("path2")!!))
-        dismiss()
-    }
 
     private fun onCancelClicked(fragment: RemovalConfirmationDialog, v: View) {
         fragment.dismiss()

@@ -18,6 +18,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DialogConfirmBinding
 import app.databinding.VaultHomeBinding
 import app.vault2.VaultListFragment
 import androidx.databinding.DataBindingUtil
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VaultTest {
-    private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
+    private val app get() = RuntimeEnvironment.getApplication()
 
     /** Files a picker would hand out: name, size, path and content. */
     class PickedFiles : ContentProvider() {
@@ -138,16 +139,12 @@ class VaultTest {
         return openVault()
     }
 
-    /** The encrypted files that vault_media holds a row for. */
-    private fun rows() = app.database.openHelper.readableDatabase.query("SELECT encrypted_path FROM vault_media").use { c ->
-        generateSequence { if (c.moveToNext()) File(c.getString(0)) else null }.toList()
-    }
-
-    /** Taps a row's remove button and picks restore or delete in the dialog. */
-    private fun VaultActivity.remove(row: RecyclerView.ViewHolder, button: Int) {
+    /** Taps a row's remove button and confirms the restore in the dialog. */
+    private fun VaultActivity.remove(row: RecyclerView.ViewHolder) {
         row.itemView.findViewById<ImageView>(R.id.deleteImg).performClick()
         idle()
-        supportFragmentManager.fragments.last { it.tag == "" }.requireView().findViewById<android.view.View>(button).performClick()
+        val dialog = supportFragmentManager.fragments.last { it.tag == "" }
+        DataBindingUtil.findBinding<DialogConfirmBinding>(dialog.requireView())!!.yesButton.performClick()
     }
 
     @Test
@@ -162,7 +159,6 @@ class VaultTest {
         assertEquals(2, stored.size)
         stored.forEach { assertNull(BitmapFactory.decodeFile(it.path)) } // encrypted: no longer an image
         assertEquals(2, folder("photo_thumb").size)
-        assertEquals(stored.toSet(), rows().toSet())
 
         // Opening a row decrypts the photo into the viewer.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.image).performClick()
@@ -172,18 +168,17 @@ class VaultTest {
         assertTrue(shown.getPixel(5, 5) == Color.RED || shown.getPixel(5, 5) == Color.BLUE)
 
         // Restoring writes the picture to the media store and drops it from the vault.
-        vault.remove(list.findViewHolderForAdapterPosition(0)!!, R.id.yesBt)
+        vault.remove(list.findViewHolderForAdapterPosition(0)!!)
         assertNotNull(list.awaitCount(1))
         assertEquals(1, folder("photo").size)
         assertEquals(1, folder("photo_thumb").size)
-        assertEquals(folder("photo"), rows())
         val restored = BitmapFactory.decodeFile(mediaStore.items.single().path)
         assertEquals(40 to 30, restored.width to restored.height)
         assertTrue(Color.red(shown.getPixel(5, 5)) - Color.red(restored.getPixel(5, 5)) in -8..8)
     }
 
     @Test
-    fun aVideoGoesToTheVideosTabAndDeletingRemovesItsFilesAndRow() {
+    fun aVideoGoesToTheVideosTabAndRestoringMovesItOut() {
         val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(30000) { it.toByte() }) }
         openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
         val vault = reopenWhenStored("video_thumb", 1)
@@ -193,12 +188,11 @@ class VaultTest {
         assertNotNull(list.awaitCount(1))
         assertEquals(0, vault.list(MediaType.TYPE_IMAGE).adapter!!.itemCount)
         assertFalse(folder("video").single().readBytes().contentEquals(video.readBytes()))
-        assertEquals(folder("video"), rows())
 
-        vault.remove(list.findViewHolderForAdapterPosition(0)!!, R.id.deleteBt)
+        vault.remove(list.findViewHolderForAdapterPosition(0)!!)
         assertNotNull(list.awaitCount(0))
-        assertEquals(emptyList<File>(), folder("video") + folder("video_thumb") + rows())
-        assertEquals(emptyList<File>(), mediaStore.items) // deleted, not restored
+        assertEquals(emptyList<File>(), folder("video") + folder("video_thumb"))
+        assertTrue(mediaStore.items.single().readBytes().contentEquals(video.readBytes()))
     }
 
     @Test
@@ -209,7 +203,7 @@ class VaultTest {
         idle(1000)
         val list = vault.list(MediaType.TYPE_IMAGE)
         assertEquals(0, list.adapter!!.itemCount)
-        assertEquals(emptyList<File>(), folder("photo") + rows())
+        assertEquals(emptyList<File>(), folder("photo"))
         assertEquals(app.getString(R.string.press_to_upload_your_photos_to_the_storage),
             (list.parent as android.view.View).findViewById<android.widget.TextView>(R.id.txtPress).text.toString())
     }

@@ -13,8 +13,6 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.preference.PreferenceManager
-import com.brinotix.app.security.applocker.data.database.vault.VaultMediaDao
-import com.brinotix.app.security.applocker.data.database.vault.VaultMediaEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,10 +31,9 @@ import kotlin.math.min
 
 /**
  * Stores encrypted media and 200x200 encrypted thumbnails under cacheDir, keyed by random UUID
- * file names. Each UUID maps to its display name in the default shared preferences, and each
- * stored item has its row in vault_media.
+ * file names. Each UUID maps to its display name in the default shared preferences.
  */
-class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
+class MediaCache(context: Context) {
     private val logTag = "CRYPTO_LOG"
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val contentResolver = context.contentResolver
@@ -273,7 +270,6 @@ class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
                 saveBitmap(bitmap, false, name){
                     // no-op
                 }
-                saveRow(data.uri, name, false)
 
                 StorageUtils.instance.scheduleMediaScan(
                     context = appContext,
@@ -321,7 +317,6 @@ class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
                 val bitmap = VideoThumbnailLoader.instance.getVideoThumbnail(data.uri, appContext) ?: BitmapPlaceholders.placeholder
 
                 saveBitmap(bitmap, true, name)
-                saveRow(data.uri, name, true)
 
                 StorageUtils.instance.scheduleMediaScan(
                     context = appContext,
@@ -353,7 +348,6 @@ class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
         saveBitmap(bitmap, false, localName){
             // no-op
         }
-        saveRow(uri, localName, false)
 
         StorageUtils.instance.scheduleMediaScan(
             context = appContext,
@@ -384,7 +378,6 @@ class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
         }
 
         saveBitmap(bitmap, true, localName)
-        saveRow(uri, localName, true)
 
         StorageUtils.instance.scheduleMediaScan(
             context = appContext,
@@ -583,23 +576,6 @@ class MediaCache(context: Context, private val vaultMediaDao: VaultMediaDao) {
                 CLOSE_WRITE, DELETE -> syncFolders(isVideo, thumbDir, mediaDir)
             }
         }
-    }
-
-    /** The stored item's row: where it was picked, its name, its encrypted file and thumbnail. */
-    private fun saveRow(uri: Uri, localName: String, isVideo: Boolean) {
-        val type = if (isVideo) MediaType.VIDEO else MediaType.PHOTO
-        val thumbType = if (isVideo) MediaType.VIDEO_THUMB else MediaType.PHOTO_THUMB
-        vaultMediaDao.insert(VaultMediaEntity(
-            StorageUtils.getPathFromUri(appContext, uri) ?: uri.toString(), getPreference(localName),
-            File(mediaDir(type), localName).path, File(mediaDir(thumbType), localName).path, type.name
-        ))
-    }
-
-    /** Deletes a stored item without restoring it: its encrypted file, its thumbnail and its row. */
-    fun delete(media: File, thumbnail: File) = scope.launch {
-        media.delete()
-        thumbnail.delete()
-        vaultMediaDao.delete(media.path)
     }
 
     fun getAppContext(): Context {

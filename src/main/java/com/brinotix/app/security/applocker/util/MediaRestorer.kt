@@ -30,11 +30,11 @@ import java.io.FileOutputStream
 
 /**
  * Moves vault photos and videos back into shared storage. After the insert call returns, it
- * deletes the vault file, its thumbnail and its row.
+ * deletes the vault file and its thumbnail.
  */
 class MediaRestorer(
     private val context: Context,
-    val cryptoState: MediaCache
+    private val cryptoState: MediaCache
 ) {
     private val contentResolver: ContentResolver = context.contentResolver
     /**
@@ -90,7 +90,8 @@ class MediaRestorer(
 
             insertImageToMediaStore(restoredFile, activity)
 
-            cryptoState.delete(originalFile, thumbnail)
+            originalFile.delete()
+            thumbnail.delete()
         }
     }
 
@@ -102,7 +103,8 @@ class MediaRestorer(
 
             insertVideoToMediaStore(restoredFile)
 
-            cryptoState.delete(originalFile, thumbnail)
+            originalFile.delete()
+            thumbnail.delete()
         }
     }
 
