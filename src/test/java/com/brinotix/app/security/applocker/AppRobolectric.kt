@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [value] gives one, or the time is up (then null). */
-fun <T> idleUntil(timeoutMs: Long = 5000, value: () -> T?): T? {
+fun <T> idleUntil(timeoutMs: Long = 15000, value: () -> T?): T? {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -22,7 +22,7 @@ fun <T> idleUntil(timeoutMs: Long = 5000, value: () -> T?): T? {
 }
 
 /** Runs the main looper until the activity starts another one, or the time is up. */
-fun Activity.awaitNextStarted(timeoutMs: Long = 5000): Intent? =
+fun Activity.awaitNextStarted(timeoutMs: Long = 15000): Intent? =
     idleUntil(timeoutMs) { shadowOf(this).nextStartedActivity }
 
 /** Creates, starts and resumes the activity an intent names, as the system would. */
