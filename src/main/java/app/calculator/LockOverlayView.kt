@@ -325,6 +325,7 @@ class LockOverlayView(
             } else {
                 binding.pinInput.promptPin.setText(context.getString(R.string.incorrect_pin))
                 binding.pinInput.inputText.setText("")
+                callbacks?.onWrongCode()
             }
         }
     }

@@ -1,4 +1,6 @@
 package app.callbacks
 
-/** What the lock overlay's owner hands it to be told of; LockOverlayView keeps it and calls none. */
-interface OverlayCallbacks
+/** What the lock overlay's owner hands it to be told of: a wrong PIN typed on its pad. */
+interface OverlayCallbacks {
+    fun onWrongCode()
+}

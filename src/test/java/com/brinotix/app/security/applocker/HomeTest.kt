@@ -3,7 +3,7 @@ package com.brinotix.app.security.applocker
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
-import app.databinding.PinPatternLockBinding
+import app.databinding.LockScreenBinding
 import app.lock.permissions.PermissionDialogFragment
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
@@ -30,7 +30,7 @@ class HomeTest {
     private fun homeFromTheLock(): NewMainActivity {
         AppLockerPreferences(app).run { markOnboarded(); savePin("1234"); enablePinLock(); setIntroPassed() }
         val lock = launch(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).awaitNextStarted()!!)
-        DataBindingUtil.findBinding<PinPatternLockBinding>(lock.findViewById(R.id.mainBack))!!.pinLayout!!.type("1234")
+        DataBindingUtil.findBinding<LockScreenBinding>(lock.findViewById(R.id.mainBack))!!.pinInput.type("1234")
         val home = launch(lock.awaitNextStarted()!!) as NewMainActivity
         // Home first asks for the notification permission.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", home.awaitNextStarted()?.action)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.apps.AppLockerPreferences
-import app.databinding.PinPatternLockBinding
+import app.databinding.LockScreenBinding
 import app.premium.PremiumState
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity
@@ -45,7 +45,7 @@ class IntrudersTest {
         prefs.savePin("1234")
         prefs.enablePinLock()
         val lock = launch(OverlayValidationActivity.intent(app, "com.example.chat"))
-        DataBindingUtil.findBinding<PinPatternLockBinding>(lock.findViewById(R.id.mainBack))!!.pinLayout!!.type("1111")
+        DataBindingUtil.findBinding<LockScreenBinding>(lock.findViewById(R.id.mainBack))!!.pinInput.type("1111")
     }
 
     private fun photos() = InterstitialAds.folder(app).listFiles().orEmpty().toList()

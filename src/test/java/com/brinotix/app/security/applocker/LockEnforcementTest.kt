@@ -13,7 +13,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
-import app.databinding.PinPatternLockBinding
+import app.databinding.LockScreenBinding
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppEntity
 import com.brinotix.app.security.applocker.data.database.pattern.PatternDot
@@ -36,19 +36,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The lock service over a locked app: the lock screen it brings, by PIN, pattern and knock code;
- * its start at boot; the permission-needed notification without usage access.
+ * The lock service over a locked app: the lock screen it brings, by PIN, pattern and knock code,
+ * each pad whole on a 360x640dp screen; its start at boot; the permission-needed notification
+ * without usage access.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class LockEnforcementTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val prefs get() = AppLockerPreferences(app)
     private val locked = "com.example.chat"
+    private val alsoLocked = "com.example.mail"
 
-    private fun lockApp() = thread { app.database.lockedAppDao().insert(LockedAppEntity(locked)) }.join()
+    /** Locks two apps as the app list stores them (AppListTest): "package/Activity". */
+    private fun lockApps() = thread {
+        listOf(locked, alsoLocked).forEach { app.database.lockedAppDao().insert(LockedAppEntity("$it/Main")) }
+    }.join()
 
     private var service: ServiceController<AppLockerService>? = null
 
@@ -75,8 +82,8 @@ class LockEnforcementTest {
         shadowOf(app).nextStartedActivity
     }
 
-    private fun lockScreen(): Activity {
-        val intent = bringToFront(locked)!!
+    private fun lockScreen(appPackage: String = locked): Activity {
+        val intent = bringToFront(appPackage)!!
         assertEquals(OverlayValidationActivity::class.java.name, intent.component!!.className)
         // The service may have asked again for the same front app before the screen showed.
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,48 +91,61 @@ class LockEnforcementTest {
         return launch(intent)
     }
 
-    private val Activity.binding get() = DataBindingUtil.findBinding<PinPatternLockBinding>(findViewById(R.id.mainBack))!!
+    private val Activity.binding get() = DataBindingUtil.findBinding<LockScreenBinding>(findViewById(R.id.mainBack))!!
 
-    private fun Activity.typePin(pin: String) = binding.pinLayout!!.type(pin)
+    private fun Activity.typePin(pin: String) = binding.pinInput.type(pin)
+
+    /** The pad's last row lies inside the window (the class's 360x640dp screen). */
+    private fun Activity.assertOnScreen(lastRow: View) {
+        val at = IntArray(2).also { lastRow.getLocationInWindow(it) }
+        assertTrue(lastRow.isShown)
+        assertTrue(at[1] + lastRow.height <= window.decorView.height)
+    }
 
     @Test
     fun lockedAppAsksForThePinAndOnlyTheRightOneUnlocks() {
         prefs.savePin("1234")
         prefs.enablePinLock()
-        lockApp()
+        lockApps()
         startService()
         val screen = lockScreen()
+        screen.assertOnScreen(screen.binding.pinInput.padDigit0)
         screen.typePin("1111")
-        assertEquals(app.getString(R.string.incorrect_pin), screen.binding.pinLayout!!.promptPin.text.toString())
+        assertEquals(app.getString(R.string.incorrect_pin), screen.binding.pinInput.promptPin.text.toString())
         assertFalse(screen.isFinishing)
         screen.typePin("1234")
         assertTrue(screen.isFinishing)
         assertNull(bringToFront(locked, timeoutMs = 500))
+        // The other locked app still gets the lock screen.
+        lockScreen(alsoLocked)
     }
 
     @Test
     fun lockedAppAsksForThePatternAndOnlyTheRightOneUnlocks() {
         val pattern = PatternEntity(PatternDotMetadata(listOf(PatternDot(0, 0), PatternDot(0, 1), PatternDot(0, 2), PatternDot(1, 1))))
         thread { app.database.patternDao().createPattern(pattern) }.join()
-        lockApp()
+        lockApps()
         startService()
         val screen = lockScreen()
-        screen.binding.patternLockViewDefault.draw(3, 4, 5)
+        val patternView = screen.binding.patternLockDefault
+        screen.assertOnScreen(patternView)
+        patternView.draw(3, 4, 5)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.wrong_pattern), screen.binding.hintText.text.toString())
+        assertEquals(app.getString(R.string.wrong_pattern), screen.binding.messageText.text.toString())
         assertFalse(screen.isFinishing)
         // The stored pattern is read off the main thread: drawn again until it is known.
-        assertNotNull(idleUntil { screen.binding.patternLockViewDefault.draw(0, 1, 2, 4); screen.isFinishing.takeIf { it } })
+        assertNotNull(idleUntil { patternView.draw(0, 1, 2, 4); screen.isFinishing.takeIf { it } })
     }
 
     @Test
     fun lockedAppAsksForTheKnockCodeAndOnlyTheRightOneUnlocks() {
         prefs.setDisguiseType(DisguiseType.KNOCK)
         prefs.saveWeldaNo(listOf(1, 2, 3, 4))
-        lockApp()
+        lockApps()
         startService()
         val screen = lockScreen()
         val areas = listOf(R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4).map { screen.findViewById<View>(it) }
+        screen.assertOnScreen(areas[3])
         listOf(4, 3, 2, 1).forEach { areas[it - 1].performClick() }
         assertFalse(screen.isFinishing)
         assertEquals(100L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
@@ -137,7 +157,7 @@ class LockEnforcementTest {
     fun backOnTheLockScreenGoesHomeNotToTheLockedApp() {
         prefs.savePin("1234")
         prefs.enablePinLock()
-        lockApp()
+        lockApps()
         startService()
         val screen = lockScreen()
         (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -148,7 +168,7 @@ class LockEnforcementTest {
     @Test
     fun appNotLockedInFrontShowsNothing() {
         prefs.savePin("1234")
-        lockApp()
+        lockApps()
         startService()
         assertNull(bringToFront("com.example.notes", timeoutMs = 1000))
     }

@@ -1,10 +1,9 @@
 package com.brinotix.app.security.applocker
 
+import android.hardware.Camera
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
-import app.databinding.PinPatternLockBinding
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.ContactUsActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
@@ -14,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowCamera
+import picture.InterstitialAds
 import weldano.DisguiseType
 
 /** Settings, opened from contact us's toolbar as the app opens it. */
@@ -28,14 +29,21 @@ class SettingsTest {
         assertEquals(false, alert.isChecked)
         alert.performClick()
 
-        // The knock pad of the lock screen reads it: a wrong code now shows the wrong-code hint.
-        val prefs = AppLockerPreferences(RuntimeEnvironment.getApplication())
+        // The knock pad of the lock screen reads it: a wrong code now counts as one, so with the
+        // intruder selfie on, the front camera takes a photo.
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppLockerPreferences(app)
         prefs.setDisguiseType(DisguiseType.KNOCK)
         prefs.saveWeldaNo(listOf(1, 2, 3, 4))
+        prefs.setIntrudersEnabled(true)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        // The calculator, opened by another test, may have named a file for the next photo.
+        OverlayValidationActivity.validator.reset()
         val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java).setup().get()
         val areas = listOf(R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4).map { lock.findViewById<View>(it) }
         listOf(4, 3, 2, 1).forEach { areas[it - 1].performClick() }
         idleUntil { true }
-        assertEquals(lock.getString(R.string.wrong_pattern), DataBindingUtil.findBinding<PinPatternLockBinding>(lock.findViewById(R.id.mainBack))!!.hintText.text.toString())
+        assertEquals(1, InterstitialAds.folder(app).listFiles()!!.size)
+        ShadowCamera.clearCameraInfo()
     }
 }

@@ -44,10 +44,11 @@ class AppLockerService : Service() {
         // A service started anew locks every locked app again.
         unlockedPackage = null
         startForeground(NOTIFICATION_ID, notificationHelper.buildProtectingNotification())
+        // The app list stores a locked app as "package/Activity" (AppData); the package part is what comes to the front.
         lockedAppsSubscription = lockedAppDao.getLockedApps()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { apps -> lockedPackages = apps.map { it.packageName }.toSet() }
+            .subscribe { apps -> lockedPackages = apps.map { it.packageName.substringBefore('/') }.toSet() }
         handler.post(watcher)
     }
 
