@@ -85,7 +85,7 @@ class ThemesTest {
 
         val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java, Intent()).setup().get()
         val background = lock.findViewById<android.widget.ImageView>(R.id.mainBack).drawable
-        assertEquals(R.drawable.burger_ic, shadowOf(background).createdFromResId)
+        assertEquals(R.drawable.theme_burger, shadowOf(background).createdFromResId)
 
         // The refill after the shown ad cached one: show it with loads off, so none is left over.
         StandIn.loadsSucceed = false
