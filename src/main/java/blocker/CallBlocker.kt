@@ -2,6 +2,7 @@ package blocker
 
 import android.content.Context
 import android.telecom.TelecomManager
+import android.telephony.PhoneNumberUtils
 import app.lock.CallBlockerRepository
 import com.brinotix.app.security.applocker.data.database.callblocker.calllog.CallLogItemEntity
 import io.reactivex.Completable
@@ -11,8 +12,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Ends an incoming call from a blacklisted number whose start–stop time ("HH:mm") includes now,
- * and logs it in the call log; other calls are left alone.
+ * Ends an incoming call from a blacklisted number (compared as phone numbers, so spaces and dashes
+ * don't matter) whose start–stop time ("HH:mm") includes now, and logs it in the call log; other
+ * calls are left alone.
  */
 class CallBlocker(private val context: Context, private val callBlockerRepository: CallBlockerRepository) {
 
@@ -26,7 +28,7 @@ class CallBlocker(private val context: Context, private val callBlockerRepositor
         val now = Date()
         val time = SimpleDateFormat("HH:mm", Locale.US).format(now)
         val item = callBlockerRepository.blackListItems().blockingFirst()
-            .firstOrNull { it.phoneNumber == number && it.startTime <= time && time <= it.stopTime }
+            .firstOrNull { PhoneNumberUtils.compare(it.phoneNumber, number) && it.startTime <= time && time <= it.stopTime }
             ?: return
         @Suppress("DEPRECATION")
         context.getSystemService(TelecomManager::class.java).endCall()

@@ -32,6 +32,12 @@ fun launch(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
+/** Whether the view shows with some height, wholly inside its window (tests set the start's screen size). */
+fun View.inWindow(): Boolean {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    return isShown && height > 0 && at[1] >= 0 && at[1] + height <= rootView.height
+}
+
 /** Taps the digits of a PIN on the PIN pad. */
 fun PinPadBinding.type(pin: String) {
     val keys = listOf(padDigit0, padDigit1, padDigit2, padDigit3, padDigit4, padDigit5, padDigit6, padDigit7, padDigit8, padDigit9)

@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
+import com.karumi.dexter.DexterActivity
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The call blocker's blacklist tab: numbers added by hand and from the contacts, one deleted. */
+/** The call blocker's blacklist tab on the start's screen size: numbers added by hand and from the contacts, one deleted. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class CallBlockerScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
 
@@ -47,13 +52,9 @@ class CallBlockerScreenTest {
         else -> emptyList()
     }
 
-    /** The blacklist once it holds count rows, laid out by hand: the test window gives it no height. */
-    private fun Activity.blacklist(count: Int): RecyclerView {
-        val list = idleUntil { findViewById<RecyclerView>(R.id.recyclerViewBlackList)?.takeIf { it.adapter?.itemCount == count } }!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 320, 800)
-        return list
-    }
+    /** The blacklist once it shows count rows. */
+    private fun Activity.blacklist(count: Int): RecyclerView =
+        idleUntil { findViewById<RecyclerView>(R.id.recyclerViewBlackList)?.takeIf { it.childCount == count } }!!
 
     private fun Activity.dialogView() = idleUntil { (this as AppCompatActivity).supportFragmentManager.fragments.lastOrNull { it.tag == "" }?.view }!!
 
@@ -62,7 +63,17 @@ class CallBlockerScreenTest {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val screen = launch(Intent(app, CallBlockerActivity::class.java))
+        assertEquals(app.getString(R.string.lbl_call_blocker), screen.findViewById<TextView>(R.id.txtToolbar).text.toString())
+        // It asks for the phone permissions at once; refused, the list still works.
+        val ask = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val asked = shadowOf(ask).lastRequestedPermission
+        assertEquals(setOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS),
+            asked.requestedPermissions.toSet())
+        ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_DENIED })
         screen.findViewById<View>(R.id.buttonBlockNumber).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, true, true, true), listOf(R.id.viewPager, R.id.from_contact, R.id.add_manual, R.id.buttonBlockNumber)
+            .map { screen.findViewById<View>(it).inWindow() })
 
         screen.findViewById<View>(R.id.add_manual).performClick()
         val add = screen.dialogView()

@@ -1,10 +1,12 @@
 package com.brinotix.app.security.applocker
 
+import android.Manifest
 import android.content.Intent
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -40,7 +43,7 @@ class EndCallCountingShadow : ShadowTelecomManager() {
     }
 }
 
-/** An incoming call's phone-state broadcast through the manifest's CallReceiver. */
+/** An incoming call's phone-state broadcast through the manifest's CallReceiver, the phone permissions granted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EndCallCountingShadow::class])
 class CallBlockingTest {
@@ -48,6 +51,7 @@ class CallBlockingTest {
 
     private fun blacklist(name: String, number: String, start: String, stop: String) {
         EndCallCountingShadow.ended = 0
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS)
         thread { app.database.blacklistDao().insert(BlackListItemEntity(0, name, number, start, stop)) }.join()
     }
 
@@ -65,22 +69,25 @@ class CallBlockingTest {
 
     @Test
     fun listedNumberInItsWindowIsEndedAndLogged() {
-        blacklist("Ann", "+15550001", "00:00", "23:59")
+        // Written as the contacts write it; the network gives it plain.
+        blacklist("Ann", "+1 555-123-0042", "00:00", "23:59")
         val before = Date()
-        ring("+15550001")
+        ring("+15551230042")
         assertEquals(1, idleUntil { EndCallCountingShadow.ended.takeIf { it > 0 } })
         val log = idleUntil { logs().singleOrNull() }!!
-        assertEquals("Ann" to "+15550001", log.userName to log.phoneNumber)
+        assertEquals("Ann" to "+15551230042", log.userName to log.phoneNumber)
         assertTrue(!log.logDate.before(Date(before.time / 1000 * 1000)) && !log.logDate.after(Date()))
 
         // The call blocker's log tab lists the call.
         val screen = launch(Intent(app, CallBlockerActivity::class.java))
-        screen.findViewById<View>(R.id.showLockApps).performClick()
+        val logsTab = screen.findViewById<TextView>(R.id.showLockApps)
+        logsTab.performClick()
+        assertEquals(screen.getColor(R.color.white), idleUntil { logsTab.currentTextColor.takeIf { it == screen.getColor(R.color.white) } })
         val row = idleUntil {
-            screen.findViewById<RecyclerView>(R.id.recyclerViewCallLogs)?.apply { measure(0, 0); layout(0, 0, 320, 800) }
+            screen.findViewById<RecyclerView>(R.id.recyclerViewCallLogs)
                 ?.findViewHolderForAdapterPosition(0)?.itemView as ViewGroup?
         }!!
-        assertTrue(listOf("Ann", "+15550001").all { text ->
+        assertTrue(listOf("Ann", "+15551230042").all { text ->
             ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
         })
     }
@@ -89,9 +96,9 @@ class CallBlockingTest {
     fun unlistedNumberOrListedOutsideItsWindowRings() {
         val format = SimpleDateFormat("HH:mm", Locale.US)
         val hour = 3600_000L
-        blacklist("Ann", "+15550001", format.format(Date(Date().time + hour)), format.format(Date(Date().time + 2 * hour)))
-        ring("+15550009")
-        ring("+15550001")
+        blacklist("Ann", "+1 555-123-0042", format.format(Date(Date().time + hour)), format.format(Date(Date().time + 2 * hour)))
+        ring("+15551230099")
+        ring("+15551230042")
         assertNull(idleUntil(1000) { EndCallCountingShadow.ended.takeIf { it > 0 } })
         assertEquals(0, logs().size)
     }

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.base2.BaseActivity
 import app.blacklist.AddToBlackListDialog
 import app.blacklist.BlackListFragment
@@ -18,11 +19,14 @@ import calllog.ui.CallBlockerViewModel
 import calllog.ui.CallLogsFragment
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 
 /**
  * The call blocker: page 0 lists the blacklisted numbers and page 1 the blocked calls, switched
  * by the two tab buttons. The block button shows the two ways to add a number: from the contacts
- * or by hand.
+ * or by hand. Opening it asks for the phone permissions the blocking needs; refused, the lists
+ * still work and calls ring through.
  */
 class CallBlockerActivity : BaseActivity() {
 
@@ -48,6 +52,10 @@ class CallBlockerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call_blocker)
+        Dexter.withContext(this)
+            .withPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS)
+            .withListener(BaseMultiplePermissionsListener()).check()
+        binding.topLayout.toolbarTitle.text = getString(R.string.lbl_call_blocker)
         binding.topLayout.backButton.setOnClickListener { finish() }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
@@ -56,6 +64,12 @@ class CallBlockerActivity : BaseActivity() {
         }
         binding.showAllApps.setOnClickListener { binding.viewPager.currentItem = 0 }
         binding.showLockApps.setOnClickListener { binding.viewPager.currentItem = 1 }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = listOf(binding.showAllApps, binding.showLockApps).forEachIndexed { i, tab ->
+                tab.setBackgroundResource(if (i == position) R.drawable.ic_segmented_control else R.drawable.segmented_control_trans)
+                tab.setTextColor(getColor(if (i == position) R.color.white else R.color.text_primary))
+            }
+        })
         val addOptions = listOf(binding.fromContactView, binding.txtContacts, binding.addManualView, binding.txtManual)
         addOptions.forEach { it.visibility = View.GONE }
         binding.blockNumberButton.setOnClickListener { addOptions.forEach { it.isVisible = !it.isVisible } }
