@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker
 
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.apps.AppLockerPreferences
@@ -18,10 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
-/** Home: reached from a created lock, its tiles, and its premium offer. */
+/** Home on the start's screen size: reached from a created lock, its tiles, and its premium offer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val ui = "com.brinotix.app.security.applocker.ui"
@@ -56,6 +59,9 @@ class HomeTest {
             home.findViewById<View>(R.id.boostRow) to "$ui.main.PhoneBoostActivity",
             b.toolbarInclude!!.settingsButton to "$ui.settings.SettingsActivity", b.bottomIcon to "$ui.ContactUsActivity",
         ).forEach { (tile, screen) ->
+            // Scrolled to, each tile shows whole.
+            tile.requestRectangleOnScreen(Rect(0, 0, tile.width, tile.height), true)
+            assertTrue(tile.inWindow())
             tile.performClick()
             assertEquals(screen, home.awaitNextStarted()?.component?.className)
         }
