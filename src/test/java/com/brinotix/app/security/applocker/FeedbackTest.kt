@@ -1,6 +1,7 @@
 package com.brinotix.app.security.applocker
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.ui.dialog.RateDialog
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Feedback, contact us and rate us, each opened as its opener opens it. */
+/** Feedback, contact us and rate us, each opened as its opener opens it, on the start's screen size. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class FeedbackTest {
     /** Started as its start() starts it from home's bottom icon. */
     private fun contactUs() = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
@@ -62,7 +65,11 @@ class FeedbackTest {
         activity.binding.editTextFeedback.setText("It stops")
         activity.binding.editTextEmail.setText("me@example")
         activity.binding.buttonOk.performClick()
-        assertEquals(View.VISIBLE, activity.binding.exceptionEmail.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        // On screen in the order they are filled, the error under its field, Send last.
+        val form = activity.binding.run { listOf(recyclerComplain, editTextFeedback, editTextEmail, exceptionEmail, buttonOk) }
+        assertTrue(form.all { it.inWindow() })
+        assertEquals(form, form.sortedBy { IntArray(2).also(it::getLocationInWindow)[1] })
 
         activity.binding.editTextFeedback.setText(" ")
         activity.binding.editTextEmail.setText("me@example.com")
