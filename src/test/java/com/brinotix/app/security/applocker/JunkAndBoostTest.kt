@@ -72,6 +72,8 @@ class JunkAndBoostTest {
         assertEquals("2.9 KB", size(row(R.string.obsolete_apk, "old.apk")))
         assertEquals("2.0 KB", size(row(R.string.system_cache, "c.tmp")))
         assertEquals("10.0 MB", size(row(R.string.large_files, "big.bin")))
+        // The row's path line is never filled: it shows no made-up text.
+        assertEquals("", row(R.string.obsolete_apk, "old.apk").findViewById<TextView>(R.id.tvFillPath).text.toString())
 
         // The APKs come ticked, the cache and large files not: tick the cache file.
         row(R.string.system_cache, "c.tmp").findViewById<CheckBox>(R.id.ckItem).performClick()
