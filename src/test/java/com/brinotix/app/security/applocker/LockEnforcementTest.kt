@@ -95,13 +95,6 @@ class LockEnforcementTest {
 
     private fun Activity.typePin(pin: String) = binding.pinInput.type(pin)
 
-    /** The pad's last row lies inside the window (the class's 360x640dp screen). */
-    private fun Activity.assertOnScreen(lastRow: View) {
-        val at = IntArray(2).also { lastRow.getLocationInWindow(it) }
-        assertTrue(lastRow.isShown)
-        assertTrue(at[1] + lastRow.height <= window.decorView.height)
-    }
-
     @Test
     fun lockedAppAsksForThePinAndOnlyTheRightOneUnlocks() {
         prefs.savePin("1234")
@@ -109,7 +102,7 @@ class LockEnforcementTest {
         lockApps()
         startService()
         val screen = lockScreen()
-        screen.assertOnScreen(screen.binding.pinInput.padDigit0)
+        assertTrue(screen.binding.pinInput.padDigit0.inWindow())
         screen.typePin("1111")
         assertEquals(app.getString(R.string.incorrect_pin), screen.binding.pinInput.promptPin.text.toString())
         assertFalse(screen.isFinishing)
@@ -128,7 +121,7 @@ class LockEnforcementTest {
         startService()
         val screen = lockScreen()
         val patternView = screen.binding.patternLockDefault
-        screen.assertOnScreen(patternView)
+        assertTrue(patternView.inWindow())
         patternView.draw(3, 4, 5)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.wrong_pattern), screen.binding.messageText.text.toString())
@@ -145,7 +138,7 @@ class LockEnforcementTest {
         startService()
         val screen = lockScreen()
         val areas = listOf(R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4).map { screen.findViewById<View>(it) }
-        screen.assertOnScreen(areas[3])
+        assertTrue(areas[3].inWindow())
         listOf(4, 3, 2, 1).forEach { areas[it - 1].performClick() }
         assertFalse(screen.isFinishing)
         assertEquals(100L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
