@@ -92,22 +92,20 @@ class BillingManager(
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         when (billingResult.responseCode) {
-            BillingResponseCode.OK -> purchases.orEmpty().filter(::isPaid).forEach {
-                acknowledge(it)
-                listener.onBillingEvent(BillingEvent.PURCHASE_COMPLETE, it.products.first(), null)
-            }
+            BillingResponseCode.OK -> purchases.orEmpty().filter(::isPaid).forEach(::complete)
             BillingResponseCode.USER_CANCELED ->
                 listener.onBillingEvent(BillingEvent.PURCHASE_CANCELLED, null, billingResult.responseCode)
             else -> listener.onBillingEvent(BillingEvent.PURCHASE_FAILED, null, billingResult.responseCode)
         }
     }
 
-    /** Asks Play for the one-time products this install owns. */
+    /** Asks Play for the one-time products this install owns and reports each to the listener. */
     fun restorePurchases(onResult: (RestoreResult) -> Unit) {
         val params = QueryPurchasesParams.newBuilder().setProductType(ProductType.INAPP).build()
         client.queryPurchasesAsync(params) { billingResult, purchases ->
             val owned = purchases.filter { isPaid(it) && it.products.any(purchaseProductIds::contains) }
-            owned.forEach(::acknowledge)
+            // Each owned purchase reaches the listener as a bought one does, so the screen stores it.
+            owned.forEach(::complete)
             onResult(
                 when {
                     billingResult.responseCode != BillingResponseCode.OK -> RestoreResult.Failed
@@ -116,6 +114,11 @@ class BillingManager(
                 }
             )
         }
+    }
+
+    private fun complete(purchase: Purchase) {
+        acknowledge(purchase)
+        listener.onBillingEvent(BillingEvent.PURCHASE_COMPLETE, purchase.products.first(), null)
     }
 
     private fun isPaid(purchase: Purchase) = purchase.purchaseState == Purchase.PurchaseState.PURCHASED

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The Play catalogue the stand-in knows (the app's one-time products, each with a price), the
- * purchases it holds, and the switch a test sets: by default every purchase ends as cancelled by
+ * purchases it holds, and the switches a test sets: by default every purchase ends as cancelled by
  * the user and nothing is owned.
  */
 public final class StandIn {
@@ -24,6 +24,11 @@ public final class StandIn {
     static final List<Purchase> OWNED = new ArrayList<>();
 
     private StandIn() {}
+
+    /** For a test: the product is owned, as if bought earlier (on another install). */
+    public static void own(String productId) {
+        synchronized (OWNED) { OWNED.add(new Purchase(productId, "token-" + productId)); }
+    }
 
     /** For a test that set a purchase: back to cancelled purchases and nothing owned. */
     public static void reset() {

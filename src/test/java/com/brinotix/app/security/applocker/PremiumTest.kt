@@ -1,8 +1,13 @@
 package com.brinotix.app.security.applocker
 
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import app.apps.AppLockerPreferences
 import app.premium.PremiumState
 import com.android.billingclient.api.StandIn
 import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
@@ -12,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +77,21 @@ class PremiumTest {
         val onboarding = launch(launch(restart).awaitNextStarted()!!) as OnboardingActivity
         repeat(3) { onboarding.binding.nextButton.performClick() }
         assertEquals(PermissionsActivity::class.java.name, onboarding.awaitNextStarted()?.component?.className)
+    }
+
+    @Test
+    fun restoreOfAnOwnedProductRestartsTheAppPremium() {
+        StandIn.own("main_purchase_3011")
+        val prem = premiumScreen()
+        prem.binding.tvRestore.performClick()
+        assertEquals(app.getString(R.string.premium_status_restored), idleUntil { ShadowToast.getTextOfLatestToast() })
+        assertNotNull(prem.awaitNextStarted())
+
+        // After the restart the intruders switch turns capture on instead of offering premium.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intruders = launch(Intent(app, IntrudersPhotosActivity::class.java))
+        intruders.findViewById<View>(R.id.accessPermission).performClick()
+        assertEquals(true, idleUntil { AppLockerPreferences(app).isIntrudersEnabled().takeIf { it } })
     }
 
     @Test

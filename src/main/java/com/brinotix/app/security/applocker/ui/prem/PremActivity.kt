@@ -232,10 +232,8 @@ class PremActivity : BaseActivity(), BillingListener {
             resource,
             Toast.LENGTH_LONG
         ).show()
-        if (restoreResult == RestoreResult.Restored) {
-            // The restart happens only for a restored purchase, after the toast is shown.
-            restartApp(this)
-        }
+        // A restored purchase came as PURCHASE_COMPLETE before this result: that stores premium,
+        // then restarts the app.
     }
 
     private fun startVideo() {
