@@ -3,19 +3,24 @@ package com.brinotix.app.security.applocker
 import android.content.Intent
 import android.os.Looper
 import app.apps.AppLockerPreferences
+import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerViewModel
+import com.brinotix.app.security.applocker.ui.icon_changer.LauncherIcon
 import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The calculator disguise: its PIN set from home, then that PIN and "=" open home. */
+/** The calculator disguise: its PIN set from home, then that PIN and "=" open home; the Calculator launcher entry opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -50,6 +55,29 @@ class CalculatorTest {
         val right = calculator(fromHome = false)
         right.tap("1234=")
         assertEquals(NewMainActivity::class.java.name, shadowOf(right).nextStartedActivity?.component?.className)
+    }
+
+    /** Picks the Calculator entry as the icon changer does, then starts the app from the launcher. */
+    private fun startFromCalculatorEntry(): Intent? {
+        IconChangerViewModel().choose(app, LauncherIcon.CALCULATOR)
+        val entry = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(SplashActivity::class.java, entry).setup().get().awaitNextStarted()
+    }
+
+    @Test
+    fun theCalculatorEntryOpensTheDisguiseAndAPinEndingIn0OpensHome() {
+        prefs.run { markOnboarded(); setIntroPassed() }
+        calculator(fromHome = true).tap("12301230")
+        val disguise = launch(startFromCalculatorEntry()!!) as CalculatorActivity
+        disguise.tap("1230=")
+        assertEquals(NewMainActivity::class.java.name, shadowOf(disguise).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theCalculatorEntryKeepsTheLockScreenForAPinTheCalculatorCannotShow() {
+        // Stored as the PIN setup stores it; the calculator drops a leading zero.
+        prefs.run { markOnboarded(); setIntroPassed(); savePin("0123"); enablePinLock() }
+        assertEquals(OverlayValidationActivity::class.java.name, startFromCalculatorEntry()?.component?.className)
     }
 
     @Test

@@ -227,9 +227,9 @@ class CalculatorActivity : BaseActivity() {
         if (display.contains("%") || display.contains("+") || display.contains("-") || display.contains("/") || display.contains("x")) {
             appendDigit(0)
         } else {
-            // Only the text changes here, not calcState. The next digit is parsed from this text:
-            // "10" plus 5 gives 105.
-            binding.textTwentySix.text = display.toString() + (if (double) "00" else "0")
+            // The zeros go into calcState as the digits do, so a PIN ending in 0 can open the app:
+            // "1" plus 0 gives 10.
+            calcState.value = CalculatorState(clear = false, firstValue = (display.toString() + (if (double) "00" else "0")).toDouble())
         }
     }
 
