@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.permission.IntentFactory
 import app.permission.PermissionChecker
 import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.ui.permissions.GuildPermissionActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionFlow
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import kotlinx.coroutines.launch
@@ -81,6 +83,7 @@ class PermissionDialogFragment : DialogFragment() {
             // Usage access settings open only after the animated dialog finishes its first loop.
             AnimatedDialog(requireActivity()) {
                 requireActivity().startActivity(IntentFactory.usageAccessIntent())
+                requireActivity().startActivity(GuildPermissionActivity.intent(requireActivity(), Settings.ACTION_USAGE_ACCESS_SETTINGS))
             }
         }
 
@@ -92,6 +95,7 @@ class PermissionDialogFragment : DialogFragment() {
                 IntentFactory.overlayPermissionIntent(requireActivity().packageName),
                 123
             )
+            requireActivity().startActivity(GuildPermissionActivity.intent(requireActivity(), Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
         }
 
 

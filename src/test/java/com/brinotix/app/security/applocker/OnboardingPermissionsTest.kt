@@ -1,7 +1,9 @@
 package com.brinotix.app.security.applocker
 
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
+import android.app.Activity
 import android.app.AppOpsManager
+import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
@@ -9,11 +11,16 @@ import android.view.View
 import android.widget.ImageView
 import app.apps.AppLockerPreferences
 import app.dialog2.PrivacyPolicyDialog
+import app.lock.permissions.PermissionDialogFragment
 import com.app.lock.password.applocker.R
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.ui.permissions.GuildPermissionActivity
 import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -66,11 +74,38 @@ class OnboardingPermissionsTest {
         assertEquals(R.drawable.switch_off, switchShows(activity, R.id.switchOverlay))
 
         activity.findViewById<View>(R.id.perm2).performClick()
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settingsUnderTheGuide(activity).action)
         activity.findViewById<View>(R.id.perm3).performClick()
-        val overlay = shadowOf(activity).nextStartedActivity
+        val overlay = settingsUnderTheGuide(activity)
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.action)
         assertEquals("package:${app.packageName}", overlay.dataString)
+    }
+
+    /** The last two screens started (the latest comes first): a settings screen, then the guide naming it by its action. */
+    private fun settingsUnderTheGuide(activity: Activity): Intent {
+        val guide = shadowOf(activity).nextStartedActivity
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(GuildPermissionActivity::class.java.name, guide.component?.className)
+        assertEquals(settings.action, guide.getStringExtra("permission name"))
+        return settings
+    }
+
+    @Test
+    fun homesUsageAccessGuideLoopsOnceThenOpensTheSettings() {
+        val home = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        home.binding.featureRow.performClick()
+        val dialog = idleUntil { home.supportFragmentManager.fragments.filterIsInstance<PermissionDialogFragment>().firstOrNull() }!!
+        while (shadowOf(home).nextStartedActivity != null) Unit // what home opened before
+        dialog.requireView().findViewById<View>(R.id.btnFirstPerm).performClick()
+        val guide = ShadowDialog.getLatestDialog()
+        assertTrue(guide.isShowing)
+        // Robolectric leaves a dialog's window hidden (GONE), where a device shows it and the animation plays.
+        guide.window!!.decorView.parent.let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(it, true) }
+
+        // The animation's first repeat opens the settings with the guide over them, and closes the dialog.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(home).peekNextStartedActivity() }
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settingsUnderTheGuide(home).action)
+        assertFalse(guide.isShowing)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.brinotix.app.security.applocker.ui.permissions
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -14,6 +16,10 @@ import com.brinotix.app.security.applocker.util.AnalyticsLogger
 class GuildPermissionActivity : BaseActivity2() {
     companion object{
         private val TAG = GuildPermissionActivity::class.java.simpleName
+
+        /** The guide shown over the settings screen that [action], a Settings action, opens. */
+        fun intent(context: Context, action: String): Intent =
+            Intent(context, GuildPermissionActivity::class.java).putExtra("permission name", action)
     }
 
     // Shows the guide text naming the app and the permission to grant

@@ -37,16 +37,20 @@ class PermissionsActivity : BaseActivity() {
             appLockerPreferences.resetLock()
             autoStart.start(this)
         }
-        binding.layoutTwo.setOnClickListener { startActivity(IntentFactory.usageAccessIntent()) }
-        binding.layoutThree.setOnClickListener {
-            startActivity(IntentFactory.overlayPermissionIntent(packageName))
-        }
+        binding.layoutTwo.setOnClickListener { openWithGuide(IntentFactory.usageAccessIntent()) }
+        binding.layoutThree.setOnClickListener { openWithGuide(IntentFactory.overlayPermissionIntent(packageName)) }
         if (!autoStart.isAllowed(this)) {
             binding.layoutOne.visibility = View.GONE
         }
         binding.textTwo.setOnClickListener { PrivacyPolicyDialog().show(supportFragmentManager, null) }
         binding.titleText.setOnClickListener { onNextClicked() }
         binding.iconOne.setOnClickListener { finish() }
+    }
+
+    /** Opens a settings screen with the guide over it that names the permission to grant there. */
+    private fun openWithGuide(settings: Intent) {
+        startActivity(settings)
+        startActivity(GuildPermissionActivity.intent(this, settings.action!!))
     }
 
     /** Coming back from a settings screen shows what was granted there. */
