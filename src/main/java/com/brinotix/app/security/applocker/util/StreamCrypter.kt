@@ -43,12 +43,14 @@ class StreamCrypter(private val pref: SharedPreferences) {
             var readLen = input.read(buffer)
             var totalProcessed = readLen
             while (readLen != -1) {
-                val data = if (readLen >= buffer.size) cipher.update(buffer) else cipher.doFinal(buffer, 0, readLen)
-                output.write(data)
+                // A read too short to fill a cipher block gives no output yet (null).
+                cipher.update(buffer, 0, readLen)?.let(output::write)
                 readLen = input.read(buffer)
                 totalProcessed += readLen
                 onProgress?.invoke(RestoreEvent.Progress((totalProcessed / progressDenominator / 100).toInt()))
             }
+            // The last block (with its padding) is finished once the input ends, whatever its size.
+            output.write(cipher.doFinal())
             runCatching {
                 input.close()
                 output.close()
