@@ -55,9 +55,9 @@ abstract class BaseActivity : BaseActivity2(), HasAndroidInjector {
         viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass() as Class<ViewModel>]
     }
 
-    /** The toolbar's back button, where the screen has one, closes the screen. */
+    /** The toolbar's back button, where the screen has one and set no listener of its own, closes the screen. */
     fun setupButtons() {
-        findViewById<View?>(R.id.backBtn)?.setOnClickListener { finish() }
+        findViewById<View?>(R.id.backBtn)?.takeUnless { it.hasOnClickListeners() }?.setOnClickListener { finish() }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -16,6 +16,7 @@ import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity
 import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,6 +92,15 @@ class IntrudersTest {
         assertEquals(ImageScrActivity::class.java, viewer.javaClass)
         assertEquals(photos()[0].path, viewer.intent.getStringExtra("uriIntruder"))
         assertNotNull(viewer.findViewById<ImageView>(R.id.mainImage).drawable)
+    }
+
+    @Test
+    fun backLogsItsEventAndCloses() {
+        val screen = intrudersScreen()
+        FirebaseAnalytics.clearLoggedEvents()
+        screen.findViewById<View>(R.id.backBtn).performClick()
+        assertEquals(listOf("intruder_back"), FirebaseAnalytics.getLoggedEvents().map { it.name })
+        assertTrue(screen.isFinishing)
     }
 
     @Test
