@@ -48,15 +48,17 @@ class AdConfig(
         var debugOverride: Boolean? = null
         /** Set once the consent SDK reports that ads can be requested. */
         var canRequestAds: Boolean = false
-        /** Paid impressions and other analytics events are sent only while this is on. */
-        var trackingEnabled: Boolean = true
 
         /** Premium level, emergency or an inactive config. */
         fun isBlocked(): Boolean = level > 0 || emergency || !isEnabled
 
         fun isAdsEnabled(): Boolean = !isBlocked()
 
-        fun isTrackingEnabled(): Boolean = trackingEnabled
+        /**
+         * Paid impressions and other analytics events are sent only while the logger config's
+         * Firebase logs are on: by default in a debuggable build.
+         */
+        fun isTrackingEnabled(): Boolean = config.isFirebaseLogsEnabled
 
         /** The app id AdsFacade was given; null while none is set. */
         fun getAppId(): String? = AdsFacade.appId.ifEmpty { null }

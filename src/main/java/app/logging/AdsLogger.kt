@@ -72,8 +72,7 @@ object AdsLogger {
             }
             builder.append("\n")
         }
-        // The parameter dump is gated separately by isFirebaseLogsEnabled, after the event is
-        // already sent.
+        // The event and its parameters go to the console as well, after the event is sent.
         logDebugMessage(builder.toString())
     }
 
