@@ -5,3 +5,6 @@ package app.applock
  * never counts two rows of another kind as the same.
  */
 abstract class AppLockItem
+
+/** The app list's native ad row. */
+object NativeAdItem : AppLockItem()

@@ -7,6 +7,7 @@ import app.base2.AppViewModel
 import app.util.disposeWith
 import app.util.subscribeAsync
 import applist.AppListCombiner
+import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.data.database.lockedapps.LockedAppDao
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +21,7 @@ class AppLockViewModel(
     private val lockedAppDao: LockedAppDao
 ) : AppViewModel() {
 
-    private val allApps = MutableLiveData<List<AppLockItemViewState>>()
+    private val allApps = MutableLiveData<List<AppLockItem>>()
     private val lockedApps = MutableLiveData<List<AppLockItemViewState>>()
 
     init {
@@ -32,14 +33,24 @@ class AppLockViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { items ->
-                    allApps.value = items
+                    allApps.value = sections(items)
                     lockedApps.value = items.filter { it.isLocked }
                 }
         )
     }
 
-    /** Every launchable app, locked or not. */
-    fun getAllApps(): LiveData<List<AppLockItemViewState>> = allApps
+    /** Every launchable app, locked or not, in the rows of [sections]. */
+    fun getAllApps(): LiveData<List<AppLockItem>> = allApps
+
+    /**
+     * The locked apps under their header (no header without one), then the native ad, then the
+     * other apps under the all-apps header; each part keeps the order of [items].
+     */
+    private fun sections(items: List<AppLockItemViewState>): List<AppLockItem> {
+        val (locked, others) = items.partition { it.isLocked }
+        val lockedPart = if (locked.isEmpty()) emptyList() else listOf(HeaderViewState(R.string.lbl_locked_apps)) + locked
+        return lockedPart + NativeAdItem + HeaderViewState(R.string.lbl_all_apps) + others
+    }
 
     /** The locked apps only, in the order of getAllApps. */
     fun getAppList(): LiveData<List<AppLockItemViewState>> = lockedApps

@@ -1,4 +1,6 @@
 package app.applock
 
-/** The view state of the locked-apps list's header row; its text comes from the layout. */
-class HeaderViewState
+import androidx.annotation.StringRes
+
+/** The view state of a section header row of the app list: its text. */
+class HeaderViewState(@StringRes val text: Int) : AppLockItem()

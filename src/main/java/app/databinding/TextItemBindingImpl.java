@@ -89,8 +89,9 @@ public class TextItemBindingImpl extends TextItemBinding {
       this.dirtyFlags = 0;
     }
 
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.textView.setText(0);
+    HeaderViewState viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      this.textView.setText(viewModel.getText());
     }
   }
   // dirty flag

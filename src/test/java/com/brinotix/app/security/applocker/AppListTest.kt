@@ -9,13 +9,17 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Process
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.applock.AppListFragment
 import app.applock.SecurityFragment
 import app.lock.permissions.PermissionDialogFragment
 import app.ui.applock.AppLockViewHolder
+import app.ui.applock.LockedHeaderViewHolder
+import app.ui.applock.NativeAdViewHolder
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.main.MainActivity
 import kotlin.concurrent.thread
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowSettings
 
 /**
  * The app list, started as home's app-lock tile starts it, over three launchable apps: the first
- * tab locks and unlocks each, the second lists the locked ones.
+ * tab locks and unlocks each (locked ones under their header, then an ad row, then the others),
+ * the second lists the locked ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppListTest {
@@ -75,8 +80,24 @@ class AppListTest {
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view
             ?.findViewById(R.id.recyclerViewAppLockList)
 
+    /** Every row, the list laid out tall enough for all: the ad row alone fills the test screen's list. */
+    private val RecyclerView.rows: List<RecyclerView.ViewHolder>
+        get() {
+            measure(0, 0); layout(0, 0, 1000, 2000)
+            return (0 until childCount).map { getChildViewHolder(getChildAt(it)) }
+        }
+
     private val RecyclerView.shown: List<AppLockViewHolder>
-        get() = (0 until childCount).map { getChildViewHolder(getChildAt(it)) as AppLockViewHolder }
+        get() = rows.filterIsInstance<AppLockViewHolder>()
+
+    /** What each row shows: a header's text, "ad" for the native ad row, an app's label. */
+    private fun RecyclerView.texts() = rows.map {
+        when (it) {
+            is LockedHeaderViewHolder -> ((it.itemView as ViewGroup).getChildAt(0) as TextView).text.toString()
+            is NativeAdViewHolder -> "ad"
+            else -> (it as AppLockViewHolder).viewState.label
+        }
+    }
 
     /** The labels of the rows a list shows once it shows [count] of them. */
     private inline fun <reified T : Fragment> MainActivity.awaitLabels(count: Int): List<String>? =
@@ -109,6 +130,8 @@ class AppListTest {
         awaitStored(setOf("com.example.maps/Main"))
         list.tap(list.rows<SecurityFragment>(), "Notes")
         awaitStored(setOf("com.example.maps/Main", "com.example.notes/Main"))
+        val sections = listOf("Locked apps", "Maps", "Notes", "ad", "All apps", "Mail")
+        assertEquals(sections, idleUntil { list.rows<SecurityFragment>()!!.texts().takeIf { it == sections } })
 
         list.findViewById<View>(R.id.rec_apps).performClick()
         assertEquals(listOf("Maps", "Notes"), list.awaitLabels<AppListFragment>(2))
