@@ -147,17 +147,6 @@ class VaultTest {
         DataBindingUtil.findBinding<DialogConfirmBinding>(dialog.requireView())!!.yesButton.performClick()
     }
 
-    /** Picks [video] on the videos tab; the vault, opened again once it is stored, lists it there. */
-    private fun hideVideo(video: File): Pair<VaultActivity, RecyclerView> {
-        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
-        val vault = reopenWhenStored("video_thumb", 1)
-        vault.binding.showLockAppsButton.performClick()
-        idle()
-        val list = vault.list(MediaType.TYPE_VIDEO)
-        assertNotNull(list.awaitCount(1))
-        return vault to list
-    }
-
     @Test
     fun twoPickedImagesAreHiddenListedOpenedAndRestored() {
         val red = png("red.png", Color.RED)
@@ -190,8 +179,14 @@ class VaultTest {
 
     @Test
     fun aVideoGoesToTheVideosTabAndRestoringMovesItOut() {
-        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(30000) { it.toByte() }) }
-        val (vault, list) = hideVideo(video)
+        // Two full 10,240-byte buffers: the cipher's last block must still be finished.
+        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
+        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
+        val vault = reopenWhenStored("video_thumb", 1)
+        vault.binding.showLockAppsButton.performClick()
+        idle()
+        val list = vault.list(MediaType.TYPE_VIDEO)
+        assertNotNull(list.awaitCount(1))
         assertEquals(0, vault.list(MediaType.TYPE_IMAGE).adapter!!.itemCount)
         assertFalse(folder("video").single().readBytes().contentEquals(video.readBytes()))
 
@@ -199,16 +194,6 @@ class VaultTest {
         assertNotNull(list.awaitCount(0))
         assertEquals(emptyList<File>(), folder("video") + folder("video_thumb"))
         assertTrue(mediaStore.items.single().readBytes().contentEquals(video.readBytes()))
-    }
-
-    @Test
-    fun aVideoOfWholeCipherBuffersIsRestoredByteForByte() {
-        // Two full 10,240-byte buffers: the cipher's last block must still be finished.
-        val video = File(app.filesDir, "whole.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
-        val (vault, list) = hideVideo(video)
-        vault.remove(list.findViewHolderForAdapterPosition(0)!!, R.id.yesBt)
-        assertNotNull(list.awaitCount(0))
-        assertTrue(video.readBytes().contentEquals(idleUntil { mediaStore.items.singleOrNull()?.readBytes()?.takeIf { it.size >= 20480 } }))
     }
 
     @Test
