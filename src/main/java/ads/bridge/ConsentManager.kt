@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +50,7 @@ class ConsentManager(
         createAdRequestIfConsented()
     }
     /**
-     * Cancelling this scope in cancelAll also stops any pending timeout launched by startTimeout.
+     * Cancelling this scope's children in cancelAll also stops any pending timeout launched by startTimeout.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private val _state = MutableStateFlow(ConsentState.GET_CONSENT_INFO_START)
@@ -110,7 +111,7 @@ class ConsentManager(
     }
 
     private fun cancelAll() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun startTimeout(action: () -> Unit): Job {
