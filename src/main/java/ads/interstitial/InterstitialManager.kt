@@ -117,7 +117,7 @@ class InterstitialManager(
                             super.onAdDismissedFullScreenContent()
                             dismissDialog()
                             AdShower.isEnabled = false
-                            onResult(true)
+                            if (!isTimeOut) onResult(true)
                             loader.cacheItem(adGms)
                             reloadItem(item)
                         }
@@ -129,7 +129,7 @@ class InterstitialManager(
                             // Cancels the timer so false is not reported a second time by the
                             // timeout.
                             scope.coroutineContext.cancelChildren()
-                            onResult(false)
+                            if (!isTimeOut) onResult(false)
                             loader.cacheItem(adGms)
                             reloadItem(item)
                         }
