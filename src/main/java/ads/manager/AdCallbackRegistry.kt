@@ -14,7 +14,6 @@ class AdCallbackRegistry {
     }
 
     fun dispatch(adGms: AdGms, success: Boolean) {
-        callbacks[adGms.id]?.forEach { it.onResult(adGms, success) }
-        callbacks.remove(adGms.id)
+        callbacks.remove(adGms.id)?.forEach { it.onResult(adGms, success) }
     }
 }
