@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
- * Loaded ads live in SupremoAdController.getStateManager() under gmsIdApi, not in this object;
+ * Loaded ads live in SupremoAdController.getStateManager() under selectGmsId(), not in this object;
  * only the loaded flag is local.
  */
 class AdGms(
@@ -40,7 +40,7 @@ class AdGms(
         }
     }
 
-    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getStateManager().getAppOpenAd(gmsIdApi)
+    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getStateManager().getAppOpenAd(selectGmsId())
 
     /**
      * The api id wins when it is not empty; the local id is the fallback.
@@ -58,34 +58,34 @@ class AdGms(
         return if (isRemoteEnabled()) adUnitType.testAdUnitId else selectGmsId()
     }
 
-    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getStateManager().getInterstitialAd(gmsIdApi)
+    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getStateManager().getInterstitialAd(selectGmsId())
 
-    fun getNativeAd(): NativeAd? = SupremoAdController.getStateManager().getNativeAd(gmsIdApi)
+    fun getNativeAd(): NativeAd? = SupremoAdController.getStateManager().getNativeAd(selectGmsId())
 
-    fun getRewardAd(): RewardedAd? = SupremoAdController.getStateManager().getRewardAd(gmsIdApi)
+    fun getRewardAd(): RewardedAd? = SupremoAdController.getStateManager().getRewardAd(selectGmsId())
 
-    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(gmsIdApi)
+    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(selectGmsId())
 
     fun isLoaded(): Boolean {
         return loaded
     }
 
-    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(gmsIdApi, ad)
+    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(selectGmsId(), ad)
 
-    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(gmsIdApi, ad)
+    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(selectGmsId(), ad)
 
     fun setNativeAd(ad: NativeAd?) {
         // Storing a native ad, even null, always clears the loaded flag.
         loaded = false
-        SupremoAdController.getStateManager().putNativeAd(gmsIdApi, ad)
+        SupremoAdController.getStateManager().putNativeAd(selectGmsId(), ad)
     }
 
     fun setRewardAd(ad: RewardedAd?) {
-        SupremoAdController.getStateManager().putRewardAd(gmsIdApi, ad)
+        SupremoAdController.getStateManager().putRewardAd(selectGmsId(), ad)
     }
 
     fun setRewardInterAd(ad: RewardedInterstitialAd?) {
-        SupremoAdController.getStateManager().putRewardInterAd(gmsIdApi, ad)
+        SupremoAdController.getStateManager().putRewardInterAd(selectGmsId(), ad)
     }
 
     fun setLoaded(value: Boolean) {
