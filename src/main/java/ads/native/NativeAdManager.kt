@@ -164,7 +164,8 @@ class NativeAdManager private constructor(
             callbacks.loadAd(key, object : NativeAdLoader.LoadCallback {
                 override fun onLoaded(nativeModel: AdGms) {
                     if(nativeModel.getNativeAd() == null){
-                        // retryCount is shared by all keys and is only reset on a successful load.
+                        // retryCount is shared by all keys and is reset on a successful load or
+                        // once the view is hidden.
                         // For example, empty results 1 to 4 re-enter showAd, and each re-entry
                         // makes a new scope and calls done(null). The fifth empty result hides the
                         // view.
@@ -172,6 +173,7 @@ class NativeAdManager private constructor(
                         if(retryCount < 5){
                             showAd(adView, key, done, scopeLoadReturn)
                         } else {
+                            retryCount = 0
                             done(null)
                             adView.setVisibilityItem(false)
                         }
