@@ -95,6 +95,8 @@ class AdController(
         rewardLoader.load(key, object : AdEventListener {
             override fun onAdClosed() {
                 dismissDialog()
+                // stop the timeout job; the scope stays for the next show
+                scope.coroutineContext.cancelChildren()
                 action(false)
             }
 
@@ -102,7 +104,6 @@ class AdController(
                 dismissDialog()
                 // Once the timeout has fired, no loading dialog is put up for this request.
                 if (isTimeOut) {
-                    action(false)
                     return
                 }
                 activeDialog = FullScreenDialog(activity).apply {
