@@ -129,7 +129,12 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
         val gms = item.getCurrentGms()
         // A unit that already has an ad is served at once; otherwise loads start for all units.
         if (gms == null) {
-            loadAllActions()
+            loadAllActions { inter, loaded ->
+                if (loaded) {
+                    callback?.onActionLoaded(inter)
+                    callback = null
+                }
+            }
         } else {
             callback?.onActionLoaded(gms)
             callback = null
