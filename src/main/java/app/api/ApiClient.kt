@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class ApiClient(private val context: Context, private val supremoData: AdConfig) {
     private var callback: ApiCallback? = null
+    private var fetchCount = 0
     private val scope = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
 
     /**
@@ -54,7 +55,10 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
     fun fetchApp(callBackApi: ApiCallback) {
         val call = api.getAppDetails(supremoData.supremoAppId)
         // A later fetchApp replaces this callback, so only the newest caller is answered.
-        callback = callBackApi
+        synchronized(this) {
+            callback = callBackApi
+            fetchCount++
+        }
         enqueueApp(call)
     }
 
@@ -84,10 +88,9 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
                         // Cancelling the scope stops the pending timer before success is reported.
                         // After that, timers launched on this scope end without reporting.
                         scope.cancel()
-                        callback?.onSuccess(sdk)
-                        // Clearing the callback means a late timer or failure finds nothing to
+                        // Taking the callback means a late timer or failure finds nothing to
                         // notify.
-                        callback = null
+                        takeCallback()?.onSuccess(sdk)
                     }
 
                     else -> onFailure(call, Throwable("body of response is null"))
@@ -97,8 +100,7 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
             override fun onFailure(call: Call<ApiApp?>, t: Throwable) {
                 AdsLogger.logMessage("Api:", "onFailure ${t.message}")
                 // When the throwable has no message, toString on null passes the text "null".
-                callback?.onError(t.message.toString())
-                callback = null
+                takeCallback()?.onError(t.message.toString())
             }
         })
     }
@@ -126,13 +128,17 @@ class ApiClient(private val context: Context, private val supremoData: AdConfig)
 
     // Reports a timeout error unless the scope is cancelled first by a successful response.
     private fun startTimeout() {
-        // After timeoutMs this reports an error only if the callback is still set.
+        // After timeoutMs this reports an error only if the same fetch's callback is still set.
+        val id = synchronized(this) { fetchCount }
         scope.launch {
             AdsLogger.logMessage("Api:", "timeOut + ${supremoData.fetchTimeout}")
             delay(supremoData.fetchTimeout)
-            callback?.onError("timeOut + ${supremoData.fetchTimeout}")
+            synchronized(this@ApiClient) { if (fetchCount == id) takeCallback() else null }
+                ?.onError("timeOut + ${supremoData.fetchTimeout}")
         }
     }
+
+    private fun takeCallback(): ApiCallback? = synchronized(this) { callback.also { callback = null } }
 
     companion object {
         /** System property that points the client at another ad-config server, e.g. one on this machine. */
