@@ -72,6 +72,7 @@ class SecurityFragment : BaseFragment2<AppLockViewModel>() {
                 viewModel.lockApp(viewState)
                 // After locking, the size of getAppList is sent to analytics each time that list
                 // emits.
+                viewModel.getAppList().removeObservers(viewLifecycleOwner)
                 viewModel.getAppList().observe(viewLifecycleOwner) {
                     Log.d("TAG", "onAppSelected: ${it.size}")
                     AnalyticsLogger.logLockScreenApp(it.size)
