@@ -12,6 +12,7 @@ class AppListLoader(private val context: Context, private val appsDao: LockedApp
     private val apps = ArrayList<AppData>()
 
     private fun queryInstalledApps(emitter: SingleEmitter<List<AppData>>) {
+        apps.clear()
         val intent = Intent(Intent.ACTION_MAIN, null)
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
@@ -24,7 +25,7 @@ class AppListLoader(private val context: Context, private val appsDao: LockedApp
                 val activityName = info.activityInfo.name.substring(
                     info.activityInfo.name.lastIndexOf(".") + 1
                 )
-                val appName = info.loadLabel(context.packageManager) as String
+                val appName = info.loadLabel(context.packageManager).toString()
                 // This "package/Activity" key is what LockedAppEntity stores and mergeApps matches on.
                 val packageAndActivityName = info.activityInfo.packageName + "/" + activityName
 
