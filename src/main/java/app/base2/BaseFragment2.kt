@@ -13,6 +13,7 @@ import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The pages' base: the host activity's injector fills the fields when the fragment attaches, then
@@ -24,9 +25,13 @@ abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
      * Must be assigned before onCreate, which reads it to build the view model; an unset lateinit
      * throws there.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var database: AppLockerDatabase
+    @Inject
     lateinit var cryptoStore: MediaCache
+    @Inject
     lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: VM
