@@ -70,6 +70,7 @@ class CalculatorPinView(
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_calculator, this, true)
 
         pinStore = AppLockerPreferences(context)
+        pinMode = pinStore.getPin().isNullOrEmpty()
         initDigitList()
 
         if (pinMode) binding.textTwentySecond.visibility = VISIBLE
@@ -299,8 +300,7 @@ class CalculatorPinView(
                 text.contains("x")
 
         if (!isOperatorPresent) {
-            binding.textTwentySix.text =
-                text.toString() + (if (twiceZero) "00" else "0")
+            stateFlow.value = CalculatorState(clear = false, firstValue = (text.toString() + (if (twiceZero) "00" else "0")).toDouble())
         } else {
             enterDigit(0)
         }
@@ -428,6 +428,16 @@ class CalculatorPinView(
 
     override fun onClick(v: View?) {
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pinEnabledFlow.value) startPulseLoop()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        doneAnimationJob?.cancel()
     }
 
     data class CalculatorState(
