@@ -92,8 +92,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
    */
   @NonNull
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
