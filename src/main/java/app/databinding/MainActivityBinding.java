@@ -136,10 +136,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the two-argument overload with a null component.
-    return inflate(inflater, null);
+    // The default component is looked up and the binding is inflated with it.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Delegates to the two-argument overload with the default component.
+    return inflate(inflater, component);
   }
 
   @NonNull
