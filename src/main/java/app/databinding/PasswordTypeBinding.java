@@ -69,8 +69,7 @@ public abstract class PasswordTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static PasswordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
