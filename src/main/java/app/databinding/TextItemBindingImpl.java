@@ -90,8 +90,12 @@ public class TextItemBindingImpl extends TextItemBinding {
     }
 
     HeaderViewState viewModel = mViewModel;
-    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-      this.textView.setText(viewModel.getText());
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+        this.textView.setText(viewModel.getText());
+      } else {
+        this.textView.setText(null);
+      }
     }
   }
   // dirty flag
