@@ -11,7 +11,7 @@ import backgrounds.ThemeItem;
 
 /**
  * Binds one theme row from a ThemeItem. On each rebind, the icon drawable and the visibility of
- * six views are read from the item.
+ * seven views are read from the item.
  */
 public class ThemeItemBinding extends ThemeBaseBinding {
 
@@ -101,7 +101,8 @@ public class ThemeItemBinding extends ThemeBaseBinding {
             this.leftIcon.setVisibility(dataItemvisibleInstall);
             this.rightIcon.setVisibility(dataItemvisibleInstall);
             this.imageBackground.setVisibility(dataItemvisibleImageSelected);
-            this.imageSelected.setVisibility(dataItemvisibleProgress);
+            this.imageSelected.setVisibility(dataItemvisibleImageSelected);
+            this.progressBar.setVisibility(dataItemvisibleProgress);
         }
     }
 
