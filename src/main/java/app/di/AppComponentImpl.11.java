@@ -12,6 +12,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private final AppModule appModule;
 
+  public AppComponentImpl(AppModule appModule) {
+    this.appModule = appModule;
+  }
+
   private final class PresenterFactory implements ActivitySubcomponent.Factory {
     @Override
     public b_2 a(Object instance) {
