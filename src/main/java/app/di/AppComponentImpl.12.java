@@ -161,6 +161,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private final AppModule module;
 
+    private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.module = module;
+        initialize(module, databaseModule, application);
+    }
+
     /**
      * Seed the application first, with c or seedInstance, then call b. Each call to b creates a
      * new AppModule and DatabaseModule, so two calls give two components with separate module
