@@ -7,7 +7,7 @@ import modules.AppModule;
 public final class AppComponentImpl implements AppComponent {
 
     private df.a_2 component;
-    private final AppModule module;
+    private AppModule module;
 
     private final class ActivityBuilder implements ActivityComponent.ComponentBuilder {
 
