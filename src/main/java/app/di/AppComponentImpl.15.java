@@ -11,6 +11,10 @@ public final class AppComponentImpl implements AppComponent {
     private final AppModule module;
     private Provider component;
 
+    public AppComponentImpl(AppModule module) {
+        this.module = module;
+    }
+
     // Builds the injector subcomponent for a BrowserActivity instance.
     private final class PresenterFactory3 implements BrowserInjector.Factory {
         @Override
