@@ -10,6 +10,10 @@ public final class AppComponentImpl implements AppComponent {
   private final AppModule module;
   private df.a_2 component;
 
+  public AppComponentImpl(AppModule module) {
+    this.module = module;
+  }
+
   // Builds the injector for the backgrounds screen.
   private final class ActivityScreenFactory implements ScreenPresenter.ScreenFactory {
     @Override
