@@ -165,6 +165,155 @@ public final class AppComponentImpl implements AppComponent {
 
   private final AppModule module;
 
+  private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+    this.module = module;
+    initialize(module, databaseModule, application);
+  }
+
+  static df.a_2 getMainActivityFactoryProvider(AppComponentImpl c) {
+    return c.mainActivityFactoryProvider;
+  }
+
+  static df.a_2 getIconChangerActivityFactoryProvider(AppComponentImpl c) {
+    return c.iconChangerActivityFactoryProvider;
+  }
+
+  static df.a_2 getSettingsActivityFactoryProvider(AppComponentImpl c) {
+    return c.settingsActivityFactoryProvider;
+  }
+
+  static df.a_2 getNewMainActivityFactoryProvider(AppComponentImpl c) {
+    return c.newMainActivityFactoryProvider;
+  }
+
+  static df.a_2 getBackgroundsActivityFactoryProvider(AppComponentImpl c) {
+    return c.backgroundsActivityFactoryProvider;
+  }
+
+  static df.a_2 getBrowserActivityFactoryProvider(AppComponentImpl c) {
+    return c.browserActivityFactoryProvider;
+  }
+
+  static df.a_2 getVaultActivityFactoryProvider(AppComponentImpl c) {
+    return c.vaultActivityFactoryProvider;
+  }
+
+  static df.a_2 getImageScrActivityFactoryProvider(AppComponentImpl c) {
+    return c.imageScrActivityFactoryProvider;
+  }
+
+  static df.a_2 getCallBlockerActivityFactoryProvider(AppComponentImpl c) {
+    return c.callBlockerActivityFactoryProvider;
+  }
+
+  static df.a_2 getIntrudersPhotosActivityFactoryProvider(AppComponentImpl c) {
+    return c.intrudersPhotosActivityFactoryProvider;
+  }
+
+  static df.a_2 getPasswordTypeActivityFactoryProvider(AppComponentImpl c) {
+    return c.passwordTypeActivityFactoryProvider;
+  }
+
+  static df.a_2 getPermissionsActivityFactoryProvider(AppComponentImpl c) {
+    return c.permissionsActivityFactoryProvider;
+  }
+
+  static df.a_2 getCalculatorActivityFactoryProvider(AppComponentImpl c) {
+    return c.calculatorActivityFactoryProvider;
+  }
+
+  static df.a_2 getFeedbackActivityFactoryProvider(AppComponentImpl c) {
+    return c.feedbackActivityFactoryProvider;
+  }
+
+  static df.a_2 getContactUsActivityFactoryProvider(AppComponentImpl c) {
+    return c.contactUsActivityFactoryProvider;
+  }
+
+  static df.a_2 getEditTextFullScreenActivityFactoryProvider(AppComponentImpl c) {
+    return c.editTextFullScreenActivityFactoryProvider;
+  }
+
+  static df.a_2 getCreateNewPatternActivityFactoryProvider(AppComponentImpl c) {
+    return c.createNewPatternActivityFactoryProvider;
+  }
+
+  static df.a_2 getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl c) {
+    return c.createNewKnockPatternActivityFactoryProvider;
+  }
+
+  static df.a_2 getOverlayValidationActivityFactoryProvider(AppComponentImpl c) {
+    return c.overlayValidationActivityFactoryProvider;
+  }
+
+  static df.a_2 getPremActivityFactoryProvider(AppComponentImpl c) {
+    return c.premActivityFactoryProvider;
+  }
+
+  static df.a_2 getPhoneBoostActivityFactoryProvider(AppComponentImpl c) {
+    return c.phoneBoostActivityFactoryProvider;
+  }
+
+  static df.a_2 getResultActivityFactoryProvider(AppComponentImpl c) {
+    return c.resultActivityFactoryProvider;
+  }
+
+  static df.a_2 getSplashActivityFactoryProvider(AppComponentImpl c) {
+    return c.splashActivityFactoryProvider;
+  }
+
+  static df.a_2 getOnboardingActivityFactoryProvider(AppComponentImpl c) {
+    return c.onboardingActivityFactoryProvider;
+  }
+
+  static df.a_2 getPremOnboardingActivityFactoryProvider(AppComponentImpl c) {
+    return c.premOnboardingActivityFactoryProvider;
+  }
+
+  static df.a_2 getJunkFileActivityFactoryProvider(AppComponentImpl c) {
+    return c.junkFileActivityFactoryProvider;
+  }
+
+  static df.a_2 getAppLockerServiceFactoryProvider(AppComponentImpl c) {
+    return c.appLockerServiceFactoryProvider;
+  }
+
+  static df.a_2 getCallReceiverFactoryProvider(AppComponentImpl c) {
+    return c.callReceiverFactoryProvider;
+  }
+
+  static df.a_2 getViewModelFactoryProvider(AppComponentImpl c) {
+    return c.viewModelFactoryProvider;
+  }
+
+  static df.a_2 getDatabaseProvider(AppComponentImpl c) {
+    return c.databaseProvider;
+  }
+
+  static df.a_2 getMediaCacheProvider(AppComponentImpl c) {
+    return c.mediaCacheProvider;
+  }
+
+  static df.a_2 getMediaRestorerProvider(AppComponentImpl c) {
+    return c.mediaRestorerProvider;
+  }
+
+  static df.a_2 getOpenAppBlockProvider(AppComponentImpl c) {
+    return c.openAppBlockProvider;
+  }
+
+  static df.a_2 getNotificationHelperProvider(AppComponentImpl c) {
+    return c.notificationHelperProvider;
+  }
+
+  static df.a_2 getNavigatorProvider(AppComponentImpl c) {
+    return c.navigatorProvider;
+  }
+
+  static df.a_2 getSettingsHelperProvider(AppComponentImpl c) {
+    return c.settingsHelperProvider;
+  }
+
   /**
    * Builder holds a single application. c() or setApplication() must run before b(), because b()
    * passes the stored field straight into the constructor. Setting it twice keeps only the last
