@@ -9,6 +9,10 @@ public final class AppComponentImpl implements AppComponent {
     private df.a_2 component;
     private final AppModule module;
 
+    public AppComponentImpl(AppModule module) {
+        this.module = module;
+    }
+
     /**
      * Being non-static, each factory holds a reference to its enclosing component.
      */
