@@ -11,6 +11,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider provider;
     private final AppModule module;
 
+    public AppComponentImpl(AppModule module) {
+        this.module = module;
+    }
+
     private final class SettingsFactory
             implements SettingsPresenter.PresenterFactory {
         @Override
