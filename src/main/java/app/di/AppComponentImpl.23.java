@@ -10,6 +10,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider provider;
     private final AppModule appModule;
 
+    public AppComponentImpl(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
     // Builds the injector for IconChangerActivity
     private final class IconChangerActivitySubcomponentFactory implements IconChangerActivitySubcomponent.Factory {
         @Override
