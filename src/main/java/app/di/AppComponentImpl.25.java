@@ -11,6 +11,10 @@ public final class AppComponentImpl implements AppComponent {
     private final AppModule module;
     private a_2 component;
 
+    public AppComponentImpl(AppModule module) {
+        this.module = module;
+    }
+
     private final class PresenterFactory4 implements MainActivityInjector.PresenterFactory {
         // Untyped entry point; the instance is always a MainActivity
         @Override
