@@ -60,7 +60,31 @@ public final class AppComponentImpl implements AppComponent {
   private DependencyProvider receiverInjectorProvider;
   private DependencyProvider contentProviderInjectorProvider;
   private DependencyProvider openAppBlockProvider;
-  private final AppModule module;
+  private AppModule module;
+
+  private static DependencyProvider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  private static DependencyProvider getAppPreferences(AppComponentImpl component) {
+    return component.appPreferencesProvider;
+  }
+
+  private static DependencyProvider getSettingsProviderStatic(AppComponentImpl component) {
+    return component.settingsProvider;
+  }
+
+  private static DependencyProvider getOpenAppBlockProvider(AppComponentImpl component) {
+    return component.openAppBlockProvider;
+  }
+
+  private static DependencyProvider getLockRepositoryProvider(AppComponentImpl component) {
+    return component.lockRepositoryProvider;
+  }
+
+  private static DependencyProvider getNotificationHelperProvider(AppComponentImpl component) {
+    return component.notificationHelperProvider;
+  }
 
   /**
    * The same factory shape repeats for each activity type: the untyped create casts the seed and
