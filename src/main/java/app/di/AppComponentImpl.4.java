@@ -145,6 +145,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final AppModule appModule;
 
+    private AppComponentImpl(AppModule appModule, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.appModule = appModule;
+        initialize(appModule, databaseModule, application);
+    }
+
     /**
      * Per-activity component, created for one PasswordTypeActivity. As an inner class it reaches
      * the outer component's providers through AppComponentImpl.this. The thirteen fragment and
