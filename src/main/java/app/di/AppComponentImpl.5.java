@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class AppComponentImpl implements AppComponent {
     private Provider provider;
-    private final AppModule appModule;
+    private AppModule appModule;
 
     // Builds the injector component for a PasswordTypeActivity instance.
     private final class PasswordTypePresenterFactory implements PasswordTypePresenter.PresenterFactory {
