@@ -127,6 +127,46 @@ public final class AppComponentImpl implements AppComponent {
     private df.a_2 premOnboardingActivityFactoryProvider;
     private df.a_2 openAppBlockProvider;
 
+    private static df.a_2 getMainActivityFactoryProvider(AppComponentImpl component) { return component.mainActivityFactoryProvider; }
+    private static df.a_2 getIconChangerActivityFactoryProvider(AppComponentImpl component) { return component.iconChangerActivityFactoryProvider; }
+    private static df.a_2 getSettingsActivityFactoryProvider(AppComponentImpl component) { return component.settingsActivityFactoryProvider; }
+    private static df.a_2 getNewMainActivityFactoryProvider(AppComponentImpl component) { return component.newMainActivityFactoryProvider; }
+    private static df.a_2 getBackgroundsActivityFactoryProvider(AppComponentImpl component) { return component.backgroundsActivityFactoryProvider; }
+    private static df.a_2 getBrowserActivityFactoryProvider(AppComponentImpl component) { return component.browserActivityFactoryProvider; }
+    private static df.a_2 getVaultActivityFactoryProvider(AppComponentImpl component) { return component.vaultActivityFactoryProvider; }
+    private static df.a_2 getImageScrActivityFactoryProvider(AppComponentImpl component) { return component.imageScrActivityFactoryProvider; }
+    private static df.a_2 getCallBlockerActivityFactoryProvider(AppComponentImpl component) { return component.callBlockerActivityFactoryProvider; }
+    private static df.a_2 getIntrudersPhotosActivityFactoryProvider(AppComponentImpl component) { return component.intrudersPhotosActivityFactoryProvider; }
+    private static df.a_2 getPasswordTypeActivityFactoryProvider(AppComponentImpl component) { return component.passwordTypeActivityFactoryProvider; }
+    private static df.a_2 getPermissionsActivityFactoryProvider(AppComponentImpl component) { return component.permissionsActivityFactoryProvider; }
+    private static df.a_2 getCalculatorActivityFactoryProvider(AppComponentImpl component) { return component.calculatorActivityFactoryProvider; }
+    private static df.a_2 getFeedbackActivityFactoryProvider(AppComponentImpl component) { return component.feedbackActivityFactoryProvider; }
+    private static df.a_2 getContactUsActivityFactoryProvider(AppComponentImpl component) { return component.contactUsActivityFactoryProvider; }
+    private static df.a_2 getEditTextFullScreenActivityFactoryProvider(AppComponentImpl component) { return component.editTextFullScreenActivityFactoryProvider; }
+    private static df.a_2 getCreateNewPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewPatternActivityFactoryProvider; }
+    private static df.a_2 getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewKnockPatternActivityFactoryProvider; }
+    private static df.a_2 getOverlayValidationActivityFactoryProvider(AppComponentImpl component) { return component.overlayValidationActivityFactoryProvider; }
+    private static df.a_2 getPremActivityFactoryProvider(AppComponentImpl component) { return component.premActivityFactoryProvider; }
+    private static df.a_2 getPhoneBoostActivityFactoryProvider(AppComponentImpl component) { return component.phoneBoostActivityFactoryProvider; }
+    private static df.a_2 getResultActivityFactoryProvider(AppComponentImpl component) { return component.resultActivityFactoryProvider; }
+    private static df.a_2 getSplashActivityFactoryProvider(AppComponentImpl component) { return component.splashActivityFactoryProvider; }
+    private static df.a_2 getOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.onboardingActivityFactoryProvider; }
+    private static df.a_2 getPremOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.premOnboardingActivityFactoryProvider; }
+    private static df.a_2 getJunkFileActivityFactoryProvider(AppComponentImpl component) { return component.junkFileActivityFactoryProvider; }
+    private static df.a_2 getAppLockerServiceFactoryProvider(AppComponentImpl component) { return component.appLockerServiceFactoryProvider; }
+    private static df.a_2 getCallReceiverFactoryProvider(AppComponentImpl component) { return component.callReceiverFactoryProvider; }
+    private static df.a_2 getViewModelFactoryProvider(AppComponentImpl component) { return component.viewModelFactoryProvider; }
+    private static df.a_2 getMediaCacheProvider(AppComponentImpl component) { return component.mediaCacheProvider; }
+    private static df.a_2 getMediaRestorerProvider(AppComponentImpl component) { return component.mediaRestorerProvider; }
+    private static df.a_2 getOpenAppBlockProvider(AppComponentImpl component) { return component.openAppBlockProvider; }
+    private static df.a_2 getDatabaseProvider(AppComponentImpl component) { return component.databaseProvider; }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T getNavigator(AppComponentImpl component) { return (T) component.navigatorProvider.get(); }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T getSettingsHelper(AppComponentImpl component) { return (T) component.settingsHelperProvider.get(); }
+
     /**
      * Builder for this component. Its only input is the AppLockerApplication. The two modules are
      * not supplied by callers; b always creates them fresh.
