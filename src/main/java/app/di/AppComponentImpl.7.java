@@ -6,7 +6,7 @@ import modules.AppModule;
 
 public final class AppComponentImpl implements AppComponent {
 
-  private final AppModule module;
+  private AppModule module;
   private df.a_2 component;
 
   // Creates the activity subcomponent for IntrudersPhotosActivity.
