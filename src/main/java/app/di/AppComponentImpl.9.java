@@ -9,6 +9,10 @@ public final class AppComponentImpl implements AppComponent {
     private df.a_2 component;
     private final AppModule module;
 
+    AppComponentImpl(AppModule module) {
+        this.module = module;
+    }
+
     // Creates the call blocker subcomponent that injects a CallBlockerActivity.
     private final class CallBlockerInjectorFactory implements CallBlockerInjector.Factory {
         @Override
