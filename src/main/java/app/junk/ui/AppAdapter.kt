@@ -55,7 +55,7 @@ class AppAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * A null app leaves the row untouched, and a blank title keeps whatever name the recycled
+         * A null app leaves the row untouched, and a blank title clears whatever name the recycled
          * row showed before.
          */
         fun bind(app: AppTaskInfo?) {
@@ -64,6 +64,8 @@ class AppAdapter(
             }
             if (!TextUtils.isEmpty(app.title)) {
                 binding.appName.text = app.title
+            } else {
+                binding.appName.text = ""
             }
 
             // The icon is loaded from PackageManager on every bind.
