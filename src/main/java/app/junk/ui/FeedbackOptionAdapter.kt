@@ -49,7 +49,8 @@ class FeedbackOptionAdapter (
             position,
             viewHolder.textView,
             false
-        )
+        ) else viewHolder.textView.background =
+            ContextCompat.getDrawable(viewHolder.textView.context, R.drawable.basic_adv_back)
     }
 
     private fun onOptionClick(position: Int, textView: TextView) {
