@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClientProvider {
     fun createApiService(): MessagingApi {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         // Lets only one request run at a time
         val semaphore = Semaphore(1)
