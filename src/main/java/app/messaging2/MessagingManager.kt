@@ -85,6 +85,7 @@ class MessagingManager(
     }
 
     companion object {
+        @Volatile
         private var instance: MessagingManager? = null
 
         var appId = ""
