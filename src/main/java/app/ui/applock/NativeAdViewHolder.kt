@@ -49,7 +49,7 @@ class NativeAdViewHolder(
 
             }
 
-            return NativeAdViewHolder(view, scope = scope)
+            return NativeAdViewHolder(view, compact = compact, scope = scope)
         }
     }
 }
