@@ -5,7 +5,7 @@ import java.net.URLEncoder
 object UrlHelper {
 
     private fun String.hasUrlScheme(): Boolean {
-        return startsWith("http") || startsWith("https")
+        return startsWith("http://") || startsWith("https://")
     }
 
     private fun String.toSearchUrl(): String {
