@@ -15,6 +15,7 @@ import com.brinotix.app.security.applocker.util.ImageData
 import com.brinotix.app.security.applocker.util.MediaCache
 import com.brinotix.app.security.applocker.util.MediaRestorer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +44,8 @@ class VaultListAdapter(
         val binding = holder.binding
         binding.image.setImageDrawable(null)
         binding.loadingLayout.visibility = View.VISIBLE
-        scope.launch {
+        holder.job?.cancel()
+        holder.job = scope.launch {
             item.bitmapFlow.collect { state ->
                 if (state is DecodeState.DecodedBitmap) {
                     binding.image.setImageBitmap(state.bitmap)
@@ -63,7 +65,9 @@ class VaultListAdapter(
         }
     }
 
-    class ViewHolder(val binding: VaultItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: VaultItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
 
     companion object {
         private val DIFF = object : DiffUtil.ItemCallback<ImageData>() {
