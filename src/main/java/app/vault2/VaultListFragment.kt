@@ -68,7 +68,7 @@ class VaultListFragment : BaseFragment2<VaultListViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vaultList.adapter = vaultListAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mediaFlow.collect { medias ->
                 vaultListAdapter.submitList(medias)
                 // The flow starts with an empty list, so the empty prompt shows until the first
