@@ -63,6 +63,7 @@ abstract class ConstraintController<T>(
     fun reset() {
         if (mMatchingWorkSpecs.isNotEmpty()) {
             mMatchingWorkSpecs.clear()
+            mMatchingWorkSpecIds.clear()
 
             // No need to listen for changes, because there's no work to do.
             mConstraintTracker.removeListener(this)
