@@ -21,14 +21,18 @@ class CallBlocker(private val context: Context, private val callBlockerRepositor
     fun onIncomingCall(number: String) {
         Completable.fromAction { blockIfListed(number) }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun blockIfListed(number: String) {
         val now = Date()
         val time = SimpleDateFormat("HH:mm", Locale.US).format(now)
         val item = callBlockerRepository.blackListItems().blockingFirst()
-            .firstOrNull { PhoneNumberUtils.compare(it.phoneNumber, number) && it.startTime <= time && time <= it.stopTime }
+            .firstOrNull {
+                PhoneNumberUtils.compare(it.phoneNumber, number) &&
+                    if (it.startTime <= it.stopTime) it.startTime <= time && time <= it.stopTime
+                    else it.startTime <= time || time <= it.stopTime
+            }
             ?: return
         @Suppress("DEPRECATION")
         context.getSystemService(TelecomManager::class.java).endCall()
