@@ -17,16 +17,16 @@ class ServiceCheckerWorker(context: Context, workerParameters: WorkerParameters)
             ServiceStarter.start(applicationContext)
         } catch (e: Exception) {
             // After a first failure, builds a NotificationHelper and tries once more; a second
-            // failure is swallowed.
+            // failure asks WorkManager to retry.
             try {
                 service = NotificationHelper(appContext)
                 ServiceStarter.start(applicationContext)
             } catch (e: Exception) {
+                return Result.retry()
             }
         }
 
-        // Success is returned whichever way the start went, so a failed start is never retried by
-        // WorkManager.
+        // Success is returned once the service has been started.
         return Result.success()
     }
 }
