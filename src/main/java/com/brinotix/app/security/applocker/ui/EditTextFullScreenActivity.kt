@@ -83,11 +83,11 @@ class EditTextFullScreenActivity : BaseActivity() {
             complaintResults[complaint] = appendComplaint(complaint)
         }
 
-        // A caret at or before lengthLimit is pushed to lengthLimit, keeping the matched options
+        // A caret before lengthLimit is pushed to lengthLimit, keeping the matched options
         // uneditable; with addNewLine a newline is appended each time.
         binding.editTextFeedback.setOnSelectionChangedListener { start, end ->
             try {
-                if (start <= lengthLimit) {
+                if (start < lengthLimit) {
                     binding.editTextFeedback.setSelection(lengthLimit)
                     if (addNewLine) {
                         binding.editTextFeedback.append("\n")
@@ -124,7 +124,7 @@ class EditTextFullScreenActivity : BaseActivity() {
 
 
     private fun readIntentExtras() {
-        initialText = intent.getStringExtra("intent_edit_text_content_text").toString()
+        initialText = intent.getStringExtra("intent_edit_text_content_text") ?: ""
         if (initialText.isNotEmpty()) {
             // The trailing space separates the passed text from anything typed after it.
             initialText += " "
