@@ -91,7 +91,8 @@ class IntrudersPhotosActivity : BaseActivity(){
         if(granted){
             // Any throwable raised here is swallowed, and the intruders setting stays unchanged.
             try {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Dexter.withContext(this).withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(object : MultiplePermissionsListener {
                         // The answer decides the setting either way, so a denial turns intruders off.
