@@ -268,6 +268,7 @@ import java.util.concurrent.Executors
                     stopRotation(binding.rotateloadingCache)
                     scanDownloadFiles()
                 }
+                executor.shutdown()
             }
         } else {
             CacheScanTask(object : CacheCallback {
@@ -562,7 +563,7 @@ import java.util.concurrent.Executors
                     if (file.exists()) {
                         try {
                             file.canonicalFile.delete()
-                            if (file.exists()) {
+                            if (file.exists() && file.canonicalFile.parentFile == filesDir.canonicalFile) {
                                 deleteFile(file.name)
                             }
                         } catch (e: IOException) {
