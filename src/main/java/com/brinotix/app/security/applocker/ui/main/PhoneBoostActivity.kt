@@ -168,6 +168,7 @@ class PhoneBoostActivity : BaseActivity() {
             ) {
                 // Setting this stops onResume from reloading the list over the result view.
                 resultShown = true
+                isBoosting = false
                 binding!!.contentLayout.visibility = View.GONE
                 binding!!.adHolder.visibility = View.INVISIBLE
                 binding!!.nativeAdView.visibility = View.GONE
