@@ -123,10 +123,10 @@ class CalculatorActivity : BaseActivity() {
 
 
     private fun performCalculation() {
-        // The validator reset and the service stop run before rejectWhenLocked. They happen on
-        // every "=" press while a PIN is set, and any exception is swallowed so the key still
-        // responds.
-        if (appLockerPreferences.isPinSet()) {
+        // The validator reset and the service stop run before rejectWhenLocked. They happen only
+        // while a PIN is set and the display shows it, and any exception is swallowed so the key
+        // still responds.
+        if (appLockerPreferences.isPinSet() && navigateFlow.value) {
             try {
                 val overlayManager = OverlayValidationActivity.validator
                 overlayManager.reset()
