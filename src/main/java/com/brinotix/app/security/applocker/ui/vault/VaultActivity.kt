@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -23,6 +24,7 @@ import com.brinotix.app.security.applocker.util.ResizeState
 import com.brinotix.app.security.applocker.util.RestoreEvent
 import com.brinotix.app.security.applocker.util.SaveData
 import com.brinotix.app.security.applocker.util.StoragePermissionManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -248,7 +250,12 @@ class VaultActivity : BaseActivity() {
                             }
                         }
                     }
-                } catch (_: Throwable) {
+                } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
+                    binding.overlayLayout.visibility = View.GONE
+                    Toast.makeText(this@VaultActivity, "Import failed", Toast.LENGTH_SHORT).show()
+                } finally {
+                    cursor.close()
                 }
 
             } else {
@@ -261,12 +268,16 @@ class VaultActivity : BaseActivity() {
                     // A null cursor for any item abandons the whole batch, including items already
                     // read before it.
                     val cursor = contentResolver.query(uri, null, null, null, null) ?: return@launch
-                    cursor.moveToFirst()
-                    val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    // Size is read per item here because the batch save takes it; the single photo
-                    // import passes only the name.
-                    val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
-                    itemList.add(SaveData(uri, name, size))
+                    try {
+                        cursor.moveToFirst()
+                        val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        // Size is read per item here because the batch save takes it; the single photo
+                        // import passes only the name.
+                        val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
+                        itemList.add(SaveData(uri, name, size))
+                    } finally {
+                        cursor.close()
+                    }
                 }
 
                 cryptoStore.savePhotoBatch(itemList).collect { progress ->
@@ -337,7 +348,12 @@ class VaultActivity : BaseActivity() {
                             }
                         }
                     }
-                } catch (_: Throwable) {
+                } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
+                    binding.overlayLayout.visibility = View.INVISIBLE
+                    Toast.makeText(this@VaultActivity, "Import failed", Toast.LENGTH_SHORT).show()
+                } finally {
+                    cursor.close()
                 }
             } else {
                 val clipData = intent?.clipData ?: return@launch
@@ -347,10 +363,14 @@ class VaultActivity : BaseActivity() {
                     val item = clipData.getItemAt(index)
                     val uri = item.uri
                     val cursor = contentResolver.query(uri, null, null, null, null) ?: return@launch
-                    cursor.moveToFirst()
-                    val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
-                    mediaList.add(SaveData(uri, name, size))
+                    try {
+                        cursor.moveToFirst()
+                        val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
+                        mediaList.add(SaveData(uri, name, size))
+                    } finally {
+                        cursor.close()
+                    }
                 }
 
                 lifecycleScope.launch {
