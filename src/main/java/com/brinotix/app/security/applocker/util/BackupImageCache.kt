@@ -77,6 +77,8 @@ object BackupImageCache {
             rez.complete(ImageResult.Success(bitmap))
         } catch (e: Throwable) {
             // A null decode result fails Success's non-null parameter check and ends up here too.
+            // The unreadable file is removed so the next request downloads it again.
+            File(getBackDirectory(context), fileName).delete()
             rez.complete(ImageResult.Error("bitmap == null"))
         }
     }
@@ -114,6 +116,7 @@ object BackupImageCache {
                         }
                     }
                     .addOnFailureListener {
+                        file.delete()
                         rez.complete(ImageResult.Error(it.message ?: ""))
                     }
                 // Suspends until a listener completes rez, so the flow emits exactly two values.
