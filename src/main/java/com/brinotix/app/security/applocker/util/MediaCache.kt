@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -39,6 +41,7 @@ class MediaCache(context: Context) {
     private val contentResolver = context.contentResolver
     private val cacheDir = context.cacheDir
     private val scope = CoroutineScope(Dispatchers.IO)
+    private val syncMutex = Mutex()
 
     private val cryptor = StreamCrypter(preferences)
 
@@ -408,7 +411,7 @@ class MediaCache(context: Context) {
         }
 
         if (bitmap != null) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, openTempOutputFor(path))
+            openTempOutputFor(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return tempFileFor(path)
         } else {
             return null
@@ -536,11 +539,13 @@ class MediaCache(context: Context) {
     private fun syncFolders(isVideo: Boolean, thumbDir: File, mediaDir: File) {
         // Each event rebuilds the full list on the IO scope rather than applying a single change.
         scope.launch {
-            val items = buildItemList(isVideo, thumbDir, mediaDir)
-            if (isVideo) {
-                videoFlow.emit(items)
-            } else {
-                photoFlow.emit(items)
+            syncMutex.withLock {
+                val items = buildItemList(isVideo, thumbDir, mediaDir)
+                if (isVideo) {
+                    videoFlow.emit(items)
+                } else {
+                    photoFlow.emit(items)
+                }
             }
         }
     }
