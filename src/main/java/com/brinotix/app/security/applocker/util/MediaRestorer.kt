@@ -88,7 +88,7 @@ class MediaRestorer(
                 eventFlow.emit(it)
             } ?: return@launch
 
-            insertImageToMediaStore(restoredFile, activity)
+            if (!insertImageToMediaStore(restoredFile, activity)) return@launch
 
             originalFile.delete()
             thumbnail.delete()
@@ -101,7 +101,7 @@ class MediaRestorer(
                 eventFlow.emit(it)
             }
 
-            insertVideoToMediaStore(restoredFile)
+            if (!insertVideoToMediaStore(restoredFile)) return@launch
 
             originalFile.delete()
             thumbnail.delete()
@@ -118,7 +118,7 @@ class MediaRestorer(
             try {
                 MediaStore.Images.Media.insertImage(
                     contentResolver, savedPhoto.path, savedPhoto.name, null
-                )
+                ) ?: return false
 
                 MediaScannerConnection.scanFile(
                     context, arrayOf(savedPhoto.absolutePath), null, null
@@ -141,7 +141,7 @@ class MediaRestorer(
      * current time in milliseconds, so two copies made in the same millisecond get the same name.
      */
     private fun copyIfGranted(photoToBeSaved: File, isGranted: Boolean) {
-        scope.launch {
+        scope.launch(Dispatchers.IO) {
             // A denied permission does nothing: no copy is made and no event is sent.
             if (isGranted) {
                 val newPath = "${Environment.getExternalStorageDirectory()}/" +
@@ -154,16 +154,22 @@ class MediaRestorer(
                 }
 
                 val fileName = "$newPath/${System.currentTimeMillis()}.jpg"
-                val output = FileOutputStream(File(fileName))
-                val buffer = ByteArray(1024)
-                val input = FileInputStream(photoToBeSaved)
-                var size: Int
-                // read returns -1 at end of file. Only the bytes actually read are written.
-                while (input.read(buffer).also { size = it } != -1) {
-                    output.write(buffer, 0, size)
+                try {
+                    FileOutputStream(File(fileName)).use { output ->
+                        FileInputStream(photoToBeSaved).use { input ->
+                            val buffer = ByteArray(1024)
+                            var size: Int
+                            // read returns -1 at end of file. Only the bytes actually read are written.
+                            while (input.read(buffer).also { size = it } != -1) {
+                                output.write(buffer, 0, size)
+                            }
+                            output.flush()
+                        }
+                    }
+                } catch (error: Exception) {
+                    Log.e("photo error", "exception while copying photo: ", error)
+                    return@launch
                 }
-                output.flush()
-                output.close(); input.close()
 
                 MediaScannerConnection.scanFile(
                     context.applicationContext, arrayOf(fileName), null, ::onScanCompleted
@@ -194,17 +200,17 @@ class MediaRestorer(
         val path = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, value)
 
         try {
-            val iStream = FileInputStream(tempVideo)
-            // A null from insert makes this throw inside the try, so the method returns false.
-            val oStream = contentResolver.openOutputStream(path!!)
-            val buf = ByteArray(4096)
-            var len: Int
-            while (iStream.read(buf).also { len = it } != -1) {
-                oStream?.write(buf, 0, len)
+            FileInputStream(tempVideo).use { iStream ->
+                // A null from insert makes this throw inside the try, so the method returns false.
+                contentResolver.openOutputStream(path!!).use { oStream ->
+                    val buf = ByteArray(4096)
+                    var len: Int
+                    while (iStream.read(buf).also { len = it } != -1) {
+                        oStream?.write(buf, 0, len)
+                    }
+                    oStream?.flush()
+                }
             }
-            oStream?.flush()
-            iStream.close()
-            oStream?.close()
         } catch (e: Exception) {
             Log.e("video error", "exception while writing video: ", e)
             return false
