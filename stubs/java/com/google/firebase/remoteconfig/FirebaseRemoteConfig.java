@@ -37,6 +37,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Fetches (nothing, as above) and activates: true when activated values changed, never here. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
     public synchronized String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? DEFAULT_VALUE_FOR_STRING : value.toString();

@@ -20,7 +20,7 @@ class PremLauncher {
                 "prem" to PremVariant.PREM_MAIN_V1.key
             )
         )
-        remoteConfig.fetch()
+        remoteConfig.fetchAndActivate()
     }
 
     private fun pickPremTarget(): Premium {
