@@ -72,8 +72,6 @@ object StoragePermissionManager {
                     // be launched.
                     val intent = Intent()
                     intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                    activity.startActivityForResult(intent, 2296)
-
                     getContent.launch(intent)
                 }
             }
