@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import java.io.InputStream
 import java.io.OutputStream
+import kotlin.coroutines.cancellation.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -28,7 +29,7 @@ class StreamCrypter(private val pref: SharedPreferences) {
     }
 
     // Runs the stream through the cipher in 10 KB blocks, reporting progress after each block;
-    // any failure is reported as cancelled.
+    // a failure is reported as cancelled, or thrown when there is no listener or the coroutine is cancelled.
     private suspend fun copyStream(
         cipher: Cipher,
         input: InputStream,
@@ -57,6 +58,11 @@ class StreamCrypter(private val pref: SharedPreferences) {
             }
             onProgress?.invoke(RestoreEvent.Completed)
         }.onFailure {
+            runCatching {
+                input.close()
+                output.close()
+            }
+            if (it is CancellationException || onProgress == null) throw it
             onProgress?.invoke(RestoreEvent.Cancelled)
         }
     }
