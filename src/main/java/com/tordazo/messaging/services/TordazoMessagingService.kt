@@ -38,9 +38,9 @@ class TordazoMessagingService(private val context: Context? = null): FirebaseMes
         intent?.putExtra("campaignId", campaignId)
         intent?.putExtra("opened", true)
         intent?.action = "ACTION_OPEN_NOTIFICATION_FROM_FCM"
-        // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent,
-        // so the latest extras replace earlier ones.
-        val pendingIntent = PendingIntent.getActivity(context ?: applicationContext,  /* Request code */0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        // A random request code gives each notification its own PendingIntent, so each keeps
+        // its own extras.
+        val pendingIntent = PendingIntent.getActivity(context ?: applicationContext,  /* Request code */Random().nextInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val iconResId = (context ?: applicationContext).applicationInfo.icon
         // For example, "com.example.app" gives the channel id
         // "fcm_default_channel_com_example_app".
