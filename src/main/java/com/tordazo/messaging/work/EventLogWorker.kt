@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
@@ -51,7 +52,7 @@ class EventLogWorker(
             val events = mutableListOf<EventEntity>()
 
             // The key joins the four fields with no separator, and only the first row per key is
-            // kept. Rows skipped here are neither sent nor deleted below.
+            // kept. Rows skipped here are not sent, but are deleted below with the sent rows.
             all.forEach { event ->
                 if (eventsSet.add(event.type + event.message + event.time + event.campaignId)) {
                     events.add(event)
@@ -94,7 +95,7 @@ class EventLogWorker(
             }
 
             // delete the sent events
-            events.forEach { event ->
+            all.forEach { event ->
                 configDao.delete(event)
             }
 
@@ -137,13 +138,17 @@ class EventLogWorker(
         }
 
         /**
-         * This request is not unique, so each call adds another run alongside the periodic one.
+         * This request is unique, so each call queues its run after any pending one-time run.
          */
         fun enqueueOneTime(workManager: WorkManager) {
             val builder = OneTimeWorkRequestBuilder<EventLogWorker>()
                 .build()
 
-            workManager.enqueue(builder)
+            workManager.enqueueUniqueWork(
+                "event_worker_one_time",
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
+                builder
+            )
         }
     }
 }
