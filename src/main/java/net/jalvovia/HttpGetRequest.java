@@ -4,7 +4,9 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,8 +31,8 @@ public class HttpGetRequest {
     }
 
     /**
-     * Entries are joined in the map's iteration order, with keys and values written as given. A
-     * null value becomes empty, e.g. {a=1, b=null} gives a=1&b=.
+     * Entries are joined in the map's iteration order, with keys written as given and values
+     * URL-encoded as UTF-8. A null value becomes empty, e.g. {a=1, b=null} gives a=1&b=.
      */
     private String buildQuery(Map<String, String> params) {
         StringBuilder builder = new StringBuilder();
@@ -41,14 +43,22 @@ public class HttpGetRequest {
             return "";
         }
         Map.Entry param = (Map.Entry) paramIterator.next();
-        builder.append(param.getKey() + "=" + (param.getValue() != null ? (String) param.getValue() : ""));
+        builder.append(param.getKey() + "=" + (param.getValue() != null ? encode((String) param.getValue()) : ""));
 
         while (paramIterator.hasNext()) {
             param = (Map.Entry) paramIterator.next();
-            builder.append("&" + param.getKey() + "=" + (param.getValue() != null ? (String) param.getValue() : ""));
+            builder.append("&" + param.getKey() + "=" + (param.getValue() != null ? encode((String) param.getValue()) : ""));
         }
 
         return builder.toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String appendQuery(String url, Map<String, String> params) {
