@@ -171,13 +171,13 @@ class AdController(
         rewardInterLoader.load(key, object : AdEventListener {
             override fun onAdClosed() {
                 dismissDialog()
+                scope.coroutineContext.cancelChildren()
                 action(false)
             }
 
             override fun onAdShown() {
                 dismissDialog()
                 if (isTimeOut) {
-                    action(false)
                     return
                 }
                 activeDialog = FullScreenDialog(activity).apply {
