@@ -127,7 +127,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // rewardEarned is true only if the reward listener passed to show() ran
                         // during this display.
-                        action(rewardEarned)
+                        if (!isTimeOut) action(rewardEarned)
                         // load again
                         rewardLoader.cacheItem(reward)
                         rewardLoader.loadAll()
@@ -139,7 +139,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
-                        action(false)
+                        if (!isTimeOut) action(false)
                         rewardLoader.cacheItem(reward)
                         // reload
                         rewardLoader.loadAll()
@@ -197,7 +197,7 @@ class AdController(
                         super.onAdDismissedFullScreenContent()
                         dismissDialog()
                         RewardAdState.setShowing(false)
-                        action(rewardEarned)
+                        if (!isTimeOut) action(rewardEarned)
                         // load again
                         rewardInterLoader.cacheItem(reward)
                         rewardInterLoader.loadAll()
@@ -209,7 +209,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
-                        action(false)
+                        if (!isTimeOut) action(false)
                         rewardInterLoader.cacheItem(reward)
                         // reload
                         rewardInterLoader.loadAll()
