@@ -81,13 +81,13 @@ class TordazoMessagingService(private val context: Context? = null): FirebaseMes
     }
 
     override fun onNewToken(token: String) {
-        Log.d("TordazoMessaging", "Refreshed token: $token")
+        Log.d("TordazoMessaging", "Refreshed token")
         // Every refreshed token is forwarded for upload.
         sendRegistrationTokenToServer2(token)
     }
 
     private fun sendRegistrationTokenToServer2(token: String?) {
-        Log.d("TordazoMessaging", "sendRegistrationTokenToServer($token)")
+        Log.d("TordazoMessaging", "sendRegistrationTokenToServer")
 
         // Only a token passing isNotBlank is uploaded; otherwise an error is logged instead.
         if (isNotBlank(token)) {
