@@ -107,6 +107,13 @@ class BrowserTest {
     }
 
     @Test
+    fun bareDomainStartingWithHttpGetsAScheme() {
+        val screen = launch(Intent(app, BrowserActivity::class.java)) as BrowserActivity
+        screen.findViewById<EditText>(R.id.editTextSearch).apply { setText("httpbin.org") }.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertEquals("http://httpbin.org", idleUntil { shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl })
+    }
+
+    @Test
     fun metadataComesFromTheTagsInTheirOrderOfPreference() {
         pages["/photo"] = """<html><head><title>Tab</title><meta property="og:title" content="">
             <meta name="Description" content="Said twice"><meta property="og:description" content="Open graph">
