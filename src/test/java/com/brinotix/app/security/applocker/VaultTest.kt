@@ -66,8 +66,10 @@ class VaultTest {
     /** The shared media store: keeps each inserted item's bytes in a file. */
     class MediaStoreFiles : ContentProvider() {
         val items = mutableListOf<File>()
+        var refused = -1 // -1: takes every item; from 0 on: refuses each, counting them
         override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
+        override fun insert(uri: Uri, values: ContentValues?): Uri? {
+            if (refused >= 0) return null.also { refused++ }
             items += File.createTempFile("media", null)
             return Uri.withAppendedPath(uri, "${items.size}")
         }
@@ -194,6 +196,24 @@ class VaultTest {
         assertNotNull(list.awaitCount(0))
         assertEquals(emptyList<File>(), folder("video") + folder("video_thumb"))
         assertTrue(mediaStore.items.single().readBytes().contentEquals(video.readBytes()))
+    }
+
+    @Test
+    fun aVideoTheMediaStoreRefusesStaysInTheVault() {
+        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
+        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
+        val vault = reopenWhenStored("video_thumb", 1)
+        vault.binding.showLockAppsButton.performClick()
+        idle()
+        val list = vault.list(MediaType.TYPE_VIDEO)
+        assertNotNull(list.awaitCount(1))
+
+        mediaStore.refused = 0
+        vault.remove(list.findViewHolderForAdapterPosition(0)!!)
+        assertNotNull(idleUntil(10000) { mediaStore.refused.takeIf { it == 1 } })
+        Thread.sleep(300)
+        assertEquals(1, folder("video").size)
+        assertEquals(1, folder("video_thumb").size)
     }
 
     @Test
