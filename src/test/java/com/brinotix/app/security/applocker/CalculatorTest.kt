@@ -81,6 +81,13 @@ class CalculatorTest {
     }
 
     @Test
+    fun aWrongEntryAndEqualsLeavesTheLockRunning() {
+        prefs.run { savePin("1234"); enablePinLock() }
+        calculator(fromHome = false).tap("1235=")
+        assertNull(shadowOf(app).nextStoppedService)
+    }
+
+    @Test
     fun aRepeatThatDiffersIsRefused() {
         val setup = calculator(fromHome = true)
         setup.tap("12341235")
