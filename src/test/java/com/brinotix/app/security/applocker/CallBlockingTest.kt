@@ -93,6 +93,14 @@ class CallBlockingTest {
     }
 
     @Test
+    fun aWindowOverMidnightBlocksInsideIt() {
+        // From noon over midnight to 11:59: every minute of the day lies in it.
+        blacklist("Ann", "+1 555-123-0042", "12:00", "11:59")
+        ring("+15551230042")
+        assertEquals(1, idleUntil { EndCallCountingShadow.ended.takeIf { it > 0 } })
+    }
+
+    @Test
     fun unlistedNumberOrListedOutsideItsWindowRings() {
         val format = SimpleDateFormat("HH:mm", Locale.US)
         val hour = 3600_000L
