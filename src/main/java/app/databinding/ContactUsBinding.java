@@ -75,12 +75,11 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes a null binding component.
+   * Convenience overload that passes the default binding component.
    */
   @NonNull
   public static ContactUsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
