@@ -74,8 +74,7 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
