@@ -31,8 +31,7 @@ public abstract class PermissionDialogBinding3 extends ViewDataBinding {
   @NonNull
   public static PermissionDialogBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
