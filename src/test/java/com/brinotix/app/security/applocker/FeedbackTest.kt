@@ -108,4 +108,14 @@ class FeedbackTest {
         assertEquals("market://details?id=com.app.lock.password.applocker", market.dataString)
         assertEquals(true, idleUntil { (!dialog.isAdded).takeIf { it } })
     }
+
+    @Test
+    fun contactUsSendWithNoMailAppDoesNotCrash() {
+        val activity = contactUs()
+        shadowOf(activity.application).checkActivities(true)
+        activity.binding.editTextFeedback.setText("Hello")
+        activity.binding.editTextEmail.setText("me@example.com")
+        activity.binding.buttonOk.performClick()
+        assertTrue(!activity.isFinishing)
+    }
 }
