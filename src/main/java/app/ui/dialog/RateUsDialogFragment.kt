@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,13 +49,14 @@ class RateUsDialogFragment : BaseFragment<RateUsViewModel>() {
         // store page never opens.
         viewModel.markAsRated()
         // startActivity needs the fragment to be attached to a host activity.
-        if (activity != null) {
+        if (activity != null) try {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.app.lock.password.applocker")
                 )
             )
+        } catch (e: ActivityNotFoundException) {
         }
         // Dismissed whether or not the store page was opened.
         dismiss()
