@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,10 @@ class PrivacyPolicyDialog : BaseFragment<PrivacyPolicyViewModel>() {
     }
 
     private fun onPolicyLinkClicked(it: View?) {
-        startActivity(IntentFactory.viewUrlIntent("https://privacy.example/policy"))
+        try {
+            startActivity(IntentFactory.viewUrlIntent("https://privacy.example/policy"))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 
