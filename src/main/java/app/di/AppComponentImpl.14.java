@@ -132,6 +132,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider openAppBlockProvider;
     private final AppModule module;
 
+    private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.module = module;
+    }
+
     /**
      * The only required input is the application. Each build() creates new AppModule and
      * DatabaseModule instances, so two builds give two components that hold separate module

@@ -175,6 +175,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final AppModule module;
 
+  private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+    this.module = module;
+  }
+
   /**
    * Builder for the root component. seedInstance must be called before build.
    */
