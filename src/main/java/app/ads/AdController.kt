@@ -95,6 +95,8 @@ class AdController(
         rewardLoader.load(key, object : AdEventListener {
             override fun onAdClosed() {
                 dismissDialog()
+                // stop the timeout job; the scope stays for the next show
+                scope.coroutineContext.cancelChildren()
                 action(false)
             }
 
@@ -102,7 +104,6 @@ class AdController(
                 dismissDialog()
                 // Once the timeout has fired, no loading dialog is put up for this request.
                 if (isTimeOut) {
-                    action(false)
                     return
                 }
                 activeDialog = FullScreenDialog(activity).apply {
@@ -126,7 +127,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // rewardEarned is true only if the reward listener passed to show() ran
                         // during this display.
-                        action(rewardEarned)
+                        if (!isTimeOut) action(rewardEarned)
                         // load again
                         rewardLoader.cacheItem(reward)
                         rewardLoader.loadAll()
@@ -138,7 +139,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
-                        action(false)
+                        if (!isTimeOut) action(false)
                         rewardLoader.cacheItem(reward)
                         // reload
                         rewardLoader.loadAll()
@@ -170,13 +171,13 @@ class AdController(
         rewardInterLoader.load(key, object : AdEventListener {
             override fun onAdClosed() {
                 dismissDialog()
+                scope.coroutineContext.cancelChildren()
                 action(false)
             }
 
             override fun onAdShown() {
                 dismissDialog()
                 if (isTimeOut) {
-                    action(false)
                     return
                 }
                 activeDialog = FullScreenDialog(activity).apply {
@@ -196,7 +197,7 @@ class AdController(
                         super.onAdDismissedFullScreenContent()
                         dismissDialog()
                         RewardAdState.setShowing(false)
-                        action(rewardEarned)
+                        if (!isTimeOut) action(rewardEarned)
                         // load again
                         rewardInterLoader.cacheItem(reward)
                         rewardInterLoader.loadAll()
@@ -208,7 +209,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
-                        action(false)
+                        if (!isTimeOut) action(false)
                         rewardInterLoader.cacheItem(reward)
                         // reload
                         rewardInterLoader.loadAll()
