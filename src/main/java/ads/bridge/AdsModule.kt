@@ -31,7 +31,7 @@ abstract class AdsModule {
 
     interface AdEventListener {
         fun onAdEvent(ad: AdGms)
-        fun onAdShown()
+        fun onNotLoaded()
         fun onAdClosed()
     }
 

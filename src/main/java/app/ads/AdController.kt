@@ -100,7 +100,7 @@ class AdController(
                 action(false)
             }
 
-            override fun onAdShown() {
+            override fun onNotLoaded() {
                 dismissDialog()
                 // Once the timeout has fired, no loading dialog is put up for this request.
                 if (isTimeOut) {
@@ -175,7 +175,7 @@ class AdController(
                 action(false)
             }
 
-            override fun onAdShown() {
+            override fun onNotLoaded() {
                 dismissDialog()
                 if (isTimeOut) {
                     return

@@ -67,7 +67,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
         }
         val current = contains.getCurrentGms()
         if (current == null) {
-            this.callback?.onAdShown()
+            this.callback?.onNotLoaded()
             // Only the first unit that loads successfully reaches the caller, after onNotLoaded
             // has already been sent.
             loadAll { adGms, b ->

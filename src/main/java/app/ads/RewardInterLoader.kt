@@ -42,7 +42,7 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
         if (rewardInter == null) {
             // The caller is told first that no ad is ready. onAdEvent may still follow once a unit
             // loads.
-            this.callback?.onAdShown()
+            this.callback?.onNotLoaded()
             loadAll { adGms, b ->
                 if (b) {
                     this.callback?.onAdEvent(adGms)
