@@ -30,9 +30,9 @@ class AppLockerPreferences(private val context: Context) {
      * The autostart step counts as done once its settings screen was opened or the device has
      * none: the system doesn't tell whether it was allowed.
      */
-    fun resetLock() = editor.putBoolean(KEY_AUTO_START_DONE, true).apply()
+    fun markAutoStartDone() = editor.putBoolean(KEY_AUTO_START_DONE, true).apply()
 
-    fun isLockEnabled(): Boolean = preferences.getBoolean(KEY_AUTO_START_DONE, false)
+    fun isAutoStartDone(): Boolean = preferences.getBoolean(KEY_AUTO_START_DONE, false)
 
     fun save() = editor.apply()
 

@@ -103,10 +103,10 @@ class PermissionDialogFragment : DialogFragment() {
             AnalyticsLogger.logPermissionAutoRun()
             lifecycleScope.launch {
                 // The switch shows on before the flow finishes; the next refreshSwitches resets it
-                // from isLockEnabled.
+                // from isAutoStartDone.
                 binding.iconThree.setImageResource(R.drawable.switch_on)
                 permissionMissing = true
-                appLockerPreferences.resetLock()
+                appLockerPreferences.markAutoStartDone()
                 permissionFlow.start(requireActivity())
             }
         }
@@ -115,14 +115,14 @@ class PermissionDialogFragment : DialogFragment() {
 
         if (!permissionFlow.isAllowed(requireActivity())) {
             permissionMissing = true
-            appLockerPreferences.resetLock()
+            appLockerPreferences.markAutoStartDone()
             binding.actionBar.visibility = View.INVISIBLE
         }
 
         binding.okButton.setOnClickListener {
             // These flags hold the values from the last refreshSwitches, so a grant made in a
             // settings screen counts only after onResume refreshes them.
-            if (firstPermissionGranted && secondPermissionGranted && appLockerPreferences.isLockEnabled()) {
+            if (firstPermissionGranted && secondPermissionGranted && appLockerPreferences.isAutoStartDone()) {
                 dialog!!.dismiss()
             } else {
                 Toast.makeText(
@@ -155,7 +155,7 @@ class PermissionDialogFragment : DialogFragment() {
             binding.iconTwo.setImageResource(R.drawable.switch_off)
         }
 
-        if (appLockerPreferences.isLockEnabled()) {
+        if (appLockerPreferences.isAutoStartDone()) {
             binding.iconThree.setImageResource(R.drawable.switch_on)
         } else {
             binding.iconThree.setImageResource(R.drawable.switch_off)

@@ -34,7 +34,7 @@ class PermissionsActivity : BaseActivity() {
         // perm1..3, lottieMain/Third/Second their switches, textTwo the privacy text, titleText
         // the next button and iconOne the back arrow.
         binding.layoutOne.setOnClickListener {
-            appLockerPreferences.resetLock()
+            appLockerPreferences.markAutoStartDone()
             autoStart.start(this)
         }
         binding.layoutTwo.setOnClickListener { openWithGuide(IntentFactory.usageAccessIntent()) }
@@ -56,7 +56,7 @@ class PermissionsActivity : BaseActivity() {
     /** Coming back from a settings screen shows what was granted there. */
     override fun onResume() {
         super.onResume()
-        showSwitch(binding.lottieMain, appLockerPreferences.isLockEnabled())
+        showSwitch(binding.lottieMain, appLockerPreferences.isAutoStartDone())
         showSwitch(binding.lottieThird, PermissionChecker.hasUsageStatsPermission(this))
         showSwitch(binding.lottieSecond, PermissionChecker.hasOverlayPermission(this))
     }
