@@ -2,19 +2,19 @@ package app.storage;
 
 import android.content.Context;
 
-import df.a_2;
-import u6.b_2;
-import u6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApplicationIdProvider implements b_2 {
+public final class ApplicationIdProvider implements Factory<String> {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public ApplicationIdProvider(a_2 contextProvider) {
+    public ApplicationIdProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ApplicationIdProvider create(a_2 contextProvider) {
+    public static ApplicationIdProvider create(Provider contextProvider) {
         return new ApplicationIdProvider(contextProvider);
     }
 
@@ -22,7 +22,7 @@ public final class ApplicationIdProvider implements b_2 {
      * Static, so the id can be read from any Context without a provider instance.
      */
     public static String provideApplicationId(Context context) {
-        return (String) d_2.c(ContextInfo.applicationId(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ContextInfo.applicationId(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

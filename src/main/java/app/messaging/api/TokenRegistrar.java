@@ -2,7 +2,7 @@ package app.messaging.api;
 
 import com.tordazo.messaging.data.model.UserConfig;
 
-import jf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TokenRegistrar {
 
@@ -11,6 +11,6 @@ public interface TokenRegistrar {
      */
     Object register(
             UserConfig userConfig,
-            d_2 continuation
+            Continuation continuation
     );
 }
