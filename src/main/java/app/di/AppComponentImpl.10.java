@@ -64,41 +64,41 @@ import java.util.Map;
  * the same providers.
  */
 public final class AppComponentImpl implements AppComponent {
-	private df.a_2 mediaCacheProvider;
-	private df.a_2 databaseProvider;
-	private df.a_2 mediaRestorerProvider;
-	private df.a_2 resultInjectorProvider;
-	private df.a_2 settingsInjectorProvider;
-	private df.a_2 splashInjectorProvider;
-	private df.a_2 vaultInjectorProvider;
-	private df.a_2 viewModelFactoryProvider;
-	private df.a_2 screenDependencyProvider;
-	private df.a_2 settingsDependencyProvider;
-	private df.a_2 appLockerServiceInjectorProvider;
-	private df.a_2 backgroundsInjectorProvider;
-	private df.a_2 browserInjectorProvider;
-	private df.a_2 calculatorInjectorProvider;
-	private df.a_2 callBlockerInjectorProvider;
-	private df.a_2 callReceiverInjectorProvider;
-	private df.a_2 contactUsInjectorProvider;
-	private df.a_2 knockPatternInjectorProvider;
-	private df.a_2 patternInjectorProvider;
-	private df.a_2 editTextInjectorProvider;
-	private df.a_2 feedbackInjectorProvider;
-	private df.a_2 iconChangerInjectorProvider;
-	private df.a_2 imageScrInjectorProvider;
-	private df.a_2 intrudersInjectorProvider;
-	private df.a_2 junkFileInjectorProvider;
-	private df.a_2 mainInjectorProvider;
-	private df.a_2 newMainInjectorProvider;
-	private df.a_2 onboardingInjectorProvider;
-	private df.a_2 overlayValidationInjectorProvider;
-	private df.a_2 passwordTypeInjectorProvider;
-	private df.a_2 permissionsInjectorProvider;
-	private df.a_2 phoneBoostInjectorProvider;
-	private df.a_2 premInjectorProvider;
-	private df.a_2 premOnboardingInjectorProvider;
-	private df.a_2 openAppBlockProvider;
+	private javax.inject.Provider mediaCacheProvider;
+	private javax.inject.Provider databaseProvider;
+	private javax.inject.Provider mediaRestorerProvider;
+	private javax.inject.Provider resultInjectorProvider;
+	private javax.inject.Provider settingsInjectorProvider;
+	private javax.inject.Provider splashInjectorProvider;
+	private javax.inject.Provider vaultInjectorProvider;
+	private javax.inject.Provider viewModelFactoryProvider;
+	private javax.inject.Provider screenDependencyProvider;
+	private javax.inject.Provider settingsDependencyProvider;
+	private javax.inject.Provider appLockerServiceInjectorProvider;
+	private javax.inject.Provider backgroundsInjectorProvider;
+	private javax.inject.Provider browserInjectorProvider;
+	private javax.inject.Provider calculatorInjectorProvider;
+	private javax.inject.Provider callBlockerInjectorProvider;
+	private javax.inject.Provider callReceiverInjectorProvider;
+	private javax.inject.Provider contactUsInjectorProvider;
+	private javax.inject.Provider knockPatternInjectorProvider;
+	private javax.inject.Provider patternInjectorProvider;
+	private javax.inject.Provider editTextInjectorProvider;
+	private javax.inject.Provider feedbackInjectorProvider;
+	private javax.inject.Provider iconChangerInjectorProvider;
+	private javax.inject.Provider imageScrInjectorProvider;
+	private javax.inject.Provider intrudersInjectorProvider;
+	private javax.inject.Provider junkFileInjectorProvider;
+	private javax.inject.Provider mainInjectorProvider;
+	private javax.inject.Provider newMainInjectorProvider;
+	private javax.inject.Provider onboardingInjectorProvider;
+	private javax.inject.Provider overlayValidationInjectorProvider;
+	private javax.inject.Provider passwordTypeInjectorProvider;
+	private javax.inject.Provider permissionsInjectorProvider;
+	private javax.inject.Provider phoneBoostInjectorProvider;
+	private javax.inject.Provider premInjectorProvider;
+	private javax.inject.Provider premOnboardingInjectorProvider;
+	private javax.inject.Provider openAppBlockProvider;
 	private final injection.AppModule module;
 
 	/**
@@ -119,14 +119,14 @@ public final class AppComponentImpl implements AppComponent {
 		public AppComponent b() {
 			// The application field stays null until c or setApplication has run, so one of them
 			// must be called before b.
-			ce.h_2.a(application, AppLockerApplication.class);
+			dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
 			// Each build creates a new AppModule and DatabaseModule, so two components built here
 			// share no module state. Only the application instance is common to them.
 			return new AppComponentImpl(new injection.AppModule(), new DatabaseModule(), application);
 		}
 
 		public void setApplication(AppLockerApplication application) {
-			this.application = (AppLockerApplication) ce.h_2.b(application);
+			this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
 		}
 	}
 
@@ -161,12 +161,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class CallReceiverInjectorFactory implements injection.CallReceiverMembersInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((CallReceiver) instance);
 		}
 
 		public injection.CallReceiverMembersInjector create(CallReceiver receiver) {
-			ce.h_2.b(receiver);
+			dagger.internal.Preconditions.checkNotNull(receiver);
 			return new CallReceiverInjector(receiver);
 		}
 	}
@@ -177,12 +177,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class AppLockerServiceFactory implements injection.AppLockerServiceInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((AppLockerService) instance);
 		}
 
 		public injection.AppLockerServiceInjector create(AppLockerService service) {
-			ce.h_2.b(service);
+			dagger.internal.Preconditions.checkNotNull(service);
 			return new AppLockerServiceInjector(service);
 		}
 	}
@@ -193,12 +193,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class CreateKnockPatternFactory implements injection.KnockPatternInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((CreateNewKnockPatternActivity) instance);
 		}
 
 		public injection.KnockPatternInjector create(CreateNewKnockPatternActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new CreateKnockPatternInjector(activity);
 		}
 	}
@@ -209,12 +209,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class CreatePatternFactory implements injection.PatternInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((CreateNewPatternActivity) instance);
 		}
 
 		public injection.PatternInjector create(CreateNewPatternActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new CreateNewPatternInjector(activity);
 		}
 	}
@@ -225,12 +225,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class EditTextInjectorFactory implements injection.EditTextInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((EditTextFullScreenActivity) instance);
 		}
 
 		public injection.EditTextInjector create(EditTextFullScreenActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new EditTextFullScreenInjector(activity);
 		}
 	}
@@ -240,12 +240,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class ContactUsInjectorFactory implements injection.ContactUsInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((ContactUsActivity) instance);
 		}
 
 		public injection.ContactUsInjector create(ContactUsActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new ContactUsActivityInjector(activity);
 		}
 	}
@@ -255,12 +255,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class FeedbackInjectorFactory implements injection.FeedbackInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((FeedbackActivity) instance);
 		}
 
 		public injection.FeedbackInjector create(FeedbackActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new FeedbackInjector(activity);
 		}
 	}
@@ -270,12 +270,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class CalculatorInjectorFactory implements injection.CalculatorInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((CalculatorActivity) instance);
 		}
 
 		public injection.CalculatorInjector create(CalculatorActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new CalculatorInjector(activity);
 		}
 	}
@@ -285,12 +285,12 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private final class CallBlockerInjectorFactory implements injection.CallBlockerInjector.Factory {
 		@Override
-		public ae.b_2 a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			return create((CallBlockerActivity) instance);
 		}
 
 		public injection.CallBlockerInjector create(CallBlockerActivity activity) {
-			ce.h_2.b(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new CallBlockerInjector(activity);
 		}
 	}
@@ -300,34 +300,34 @@ public final class AppComponentImpl implements AppComponent {
 	 * so those types can be injected only through dispatching injectors created by this class.
 	 */
 	private final class ImageScrInjector implements injection.ImageScrInjector {
-		private df.a_2 appListInjectorProvider;
-		private df.a_2 securityInjectorProvider;
-		private df.a_2 backgroundFragmentInjectorProvider;
-		private df.a_2 settingsFragmentInjectorProvider;
-		private df.a_2 blackListInjectorProvider;
-		private df.a_2 vaultListInjectorProvider;
-		private df.a_2 callLogsInjectorProvider;
-		private df.a_2 bookmarksInjectorProvider;
-		private df.a_2 usagePermissionInjectorProvider;
-		private df.a_2 privacyPolicyInjectorProvider;
-		private df.a_2 optionsSheetInjectorProvider;
-		private df.a_2 deleteDialogInjectorProvider;
-		private df.a_2 actionDialogInjectorProvider;
+		private javax.inject.Provider appListInjectorProvider;
+		private javax.inject.Provider securityInjectorProvider;
+		private javax.inject.Provider backgroundFragmentInjectorProvider;
+		private javax.inject.Provider settingsFragmentInjectorProvider;
+		private javax.inject.Provider blackListInjectorProvider;
+		private javax.inject.Provider vaultListInjectorProvider;
+		private javax.inject.Provider callLogsInjectorProvider;
+		private javax.inject.Provider bookmarksInjectorProvider;
+		private javax.inject.Provider usagePermissionInjectorProvider;
+		private javax.inject.Provider privacyPolicyInjectorProvider;
+		private javax.inject.Provider optionsSheetInjectorProvider;
+		private javax.inject.Provider deleteDialogInjectorProvider;
+		private javax.inject.Provider actionDialogInjectorProvider;
 
 		/**
 		 * Builds a new dispatching injector, with a new map, on every call. Nothing is cached
 		 * between calls.
 		 */
-		private ae.g_2 newDispatchingInjector() {
-			return ae.h_2.a(injectorFactories(), Collections.emptyMap());
+		private dagger.android.DispatchingAndroidInjector newDispatchingInjector() {
+			return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
 		}
 
 		/**
 		 * Built exactly like newDispatchingInjector, from the same map and the same empty second
 		 * map.
 		 */
-		private ae.g_2 newFragmentDispatchingInjector() {
-			return ae.h_2.a(injectorFactories(), Collections.emptyMap());
+		private dagger.android.DispatchingAndroidInjector newFragmentDispatchingInjector() {
+			return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
 		}
 
 		// Injector factory providers keyed by the class they inject
@@ -336,7 +336,7 @@ public final class AppComponentImpl implements AppComponent {
 			// activities, the service and the receiver, taken from the outer component. The last
 			// 13 are fragments and dialogs, taken from this injector's own fields. Each class
 			// appears once.
-			return ce.f_2.b(41).c(MainActivity.class, AppComponentImpl.accessMainInjectorProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.accessIconChangerInjectorProvider(AppComponentImpl.this))
+			return dagger.internal.MapBuilder.newMapBuilder(41).c(MainActivity.class, AppComponentImpl.accessMainInjectorProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.accessIconChangerInjectorProvider(AppComponentImpl.this))
 					.c(SettingsActivity.class, AppComponentImpl.accessSettingsInjectorProvider(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.accessNewMainInjectorProvider(AppComponentImpl.this))
 					.c(BackgroundsActivity.class, AppComponentImpl.accessBackgroundsInjectorProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.accessBrowserInjectorProvider(AppComponentImpl.this))
 					.c(VaultActivity.class, AppComponentImpl.accessVaultInjectorProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.accessImageScrInjectorProvider(AppComponentImpl.this))
@@ -363,33 +363,33 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private void initialize(ImageScrActivity activity) {
 			// AppListFragment, under the AppListFragment key in injectorFactories.
-			appListInjectorProvider = new df.a_2() {
+			appListInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.AppListInjector.Factory get() {
 					return new AppListInjectorFactory();
 				}
 			};
 			// SecurityFragment is served by PagerInjectorFactory.
-			securityInjectorProvider = new df.a_2() {
+			securityInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public app.di.SecurityInjector.Factory get() {
 					return new PagerInjectorFactory();
 				}
 			};
-			backgroundFragmentInjectorProvider = new df.a_2() {
+			backgroundFragmentInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public app.di.BackgroundFragmentInjector.Factory get() {
 					return new BackgroundFragmentInjectorFactory();
 				}
 			};
-			settingsFragmentInjectorProvider = new df.a_2() {
+			settingsFragmentInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.SettingsFragmentMembersInjector.Factory get() {
 					return new SettingsFragmentInjectorFactory();
 				}
 			};
 			// BlackListFragment is served by GridInjectorFactory.
-			blackListInjectorProvider = new df.a_2() {
+			blackListInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.BlackListInjector.Factory get() {
 					return new GridInjectorFactory();
@@ -397,50 +397,50 @@ public final class AppComponentImpl implements AppComponent {
 			};
 			// VaultListFragment is served by SheetInjectorFactory, not by the options-sheet
 			// factory.
-			vaultListInjectorProvider = new df.a_2() {
+			vaultListInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.VaultListInjector.Factory get() {
 					return new SheetInjectorFactory();
 				}
 			};
 			// CallLogsFragment is served by ListInjectorFactory.
-			callLogsInjectorProvider = new df.a_2() {
+			callLogsInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.CallLogsInjector.Factory get() {
 					return new ListInjectorFactory();
 				}
 			};
-			bookmarksInjectorProvider = new df.a_2() {
+			bookmarksInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.BookmarksInjector.Factory get() {
 					return new BookmarksInjectorFactory();
 				}
 			};
-			usagePermissionInjectorProvider = new df.a_2() {
+			usagePermissionInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.UsagePermissionInjector.Factory get() {
 					return new UsagePermissionInjectorFactory();
 				}
 			};
-			privacyPolicyInjectorProvider = new df.a_2() {
+			privacyPolicyInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.PrivacyPolicyInjector.Factory get() {
 					return new PrivacyPolicyInjectorFactory();
 				}
 			};
-			optionsSheetInjectorProvider = new df.a_2() {
+			optionsSheetInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.OptionsSheetInjector.Factory get() {
 					return new OptionsSheetInjectorFactory();
 				}
 			};
-			deleteDialogInjectorProvider = new df.a_2() {
+			deleteDialogInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.DeleteDialogInjector.Factory get() {
 					return new DeleteDialogInjectorFactory();
 				}
 			};
-			actionDialogInjectorProvider = new df.a_2() {
+			actionDialogInjectorProvider = new javax.inject.Provider() {
 				@Override
 				public injection.ActionDialogInjector.Factory get() {
 					return new ActionDialogInjectorFactory();
@@ -515,12 +515,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class ActionDialogInjectorFactory implements injection.ActionDialogInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((ActionDialog) instance);
 			}
 
 			public injection.ActionDialogInjector create(ActionDialog dialog) {
-				ce.h_2.b(dialog);
+				dagger.internal.Preconditions.checkNotNull(dialog);
 				return new ActionDialogInjector(dialog);
 			}
 		}
@@ -553,12 +553,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class DeleteDialogInjectorFactory implements injection.DeleteDialogInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((BlackListDeleteDialog) instance);
 			}
 
 			public injection.DeleteDialogInjector create(BlackListDeleteDialog dialog) {
-				ce.h_2.b(dialog);
+				dagger.internal.Preconditions.checkNotNull(dialog);
 				return new DeleteDialogInjector(dialog);
 			}
 		}
@@ -588,12 +588,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class OptionsSheetInjectorFactory implements injection.OptionsSheetInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((OptionsBottomSheet) instance);
 			}
 
 			public injection.OptionsSheetInjector create(OptionsBottomSheet sheet) {
-				ce.h_2.b(sheet);
+				dagger.internal.Preconditions.checkNotNull(sheet);
 				return new OptionsSheetInjector(sheet);
 			}
 		}
@@ -622,12 +622,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class PrivacyPolicyInjectorFactory implements injection.PrivacyPolicyInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((PrivacyPolicyDialog) instance);
 			}
 
 			public injection.PrivacyPolicyInjector create(PrivacyPolicyDialog dialog) {
-				ce.h_2.b(dialog);
+				dagger.internal.Preconditions.checkNotNull(dialog);
 				return new PrivacyPolicyInjector(dialog);
 			}
 		}
@@ -656,12 +656,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class UsagePermissionInjectorFactory implements injection.UsagePermissionInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((UsagePermissionDialog) instance);
 			}
 
 			public injection.UsagePermissionInjector create(UsagePermissionDialog dialog) {
-				ce.h_2.b(dialog);
+				dagger.internal.Preconditions.checkNotNull(dialog);
 				return new UsagePermissionInjector(dialog);
 			}
 		}
@@ -690,12 +690,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class BookmarksInjectorFactory implements injection.BookmarksInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((BookmarksDialog) instance);
 			}
 
 			public injection.BookmarksInjector create(BookmarksDialog dialog) {
-				ce.h_2.b(dialog);
+				dagger.internal.Preconditions.checkNotNull(dialog);
 				return new BookmarksInjector(dialog);
 			}
 		}
@@ -709,7 +709,7 @@ public final class AppComponentImpl implements AppComponent {
 			private CallLogsFragment injectMembers(CallLogsFragment fragment) {
 				// Each fragment gets a new dispatching injector, so child fragments and dialogs
 				// resolve through the same map as the activity.
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -734,12 +734,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class ListInjectorFactory implements injection.CallLogsInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((CallLogsFragment) instance);
 			}
 
 			public injection.CallLogsInjector create(CallLogsFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new CallLogsInjector(fragment);
 			}
 		}
@@ -750,7 +750,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class SheetInjector implements injection.VaultListInjector {
 			private VaultListFragment injectMembers(VaultListFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -776,12 +776,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class SheetInjectorFactory implements injection.VaultListInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((VaultListFragment) instance);
 			}
 
 			public injection.VaultListInjector create(VaultListFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new SheetInjector(fragment);
 			}
 		}
@@ -791,7 +791,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class GridInjector implements injection.BlackListInjector {
 			private BlackListFragment injectMembers(BlackListFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -816,12 +816,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class GridInjectorFactory implements injection.BlackListInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((BlackListFragment) instance);
 			}
 
 			public injection.BlackListInjector create(BlackListFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new GridInjector(fragment);
 			}
 		}
@@ -831,7 +831,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class SettingsFragmentInjector implements injection.SettingsFragmentMembersInjector {
 			private SettingsFragment injectMembers(SettingsFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -856,12 +856,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class SettingsFragmentInjectorFactory implements injection.SettingsFragmentMembersInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((SettingsFragment) instance);
 			}
 
 			public injection.SettingsFragmentMembersInjector create(SettingsFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new SettingsFragmentInjector(fragment);
 			}
 		}
@@ -871,7 +871,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class BackgroundFragmentInjector implements app.di.BackgroundFragmentInjector {
 			private BackgroundsFragment injectMembers(BackgroundsFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -896,12 +896,12 @@ public final class AppComponentImpl implements AppComponent {
 
 		private final class BackgroundFragmentInjectorFactory implements app.di.BackgroundFragmentInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((BackgroundsFragment) instance);
 			}
 
 			public app.di.BackgroundFragmentInjector create(BackgroundsFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new BackgroundFragmentInjector(fragment);
 			}
 		}
@@ -912,7 +912,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class PagerInjector implements app.di.SecurityInjector {
 			private SecurityFragment injectMembers(SecurityFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -938,12 +938,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class PagerInjectorFactory implements app.di.SecurityInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((SecurityFragment) instance);
 			}
 
 			public app.di.SecurityInjector create(SecurityFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new PagerInjector(fragment);
 			}
 		}
@@ -953,7 +953,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class AppListInjector implements injection.AppListInjector {
 			private AppListFragment injectMembers(AppListFragment fragment) {
-				be.e_2.a(fragment, ImageScrInjector.this.newDispatchingInjector());
+				dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ImageScrInjector.this.newDispatchingInjector());
 				FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.accessViewModelFactoryProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabaseProvider(AppComponentImpl.this).get());
 				FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.accessMediaCacheProvider(AppComponentImpl.this).get());
@@ -978,12 +978,12 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private final class AppListInjectorFactory implements injection.AppListInjector.Factory {
 			@Override
-			public ae.b_2 a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				return create((AppListFragment) instance);
 			}
 
 			public injection.AppListInjector create(AppListFragment fragment) {
-				ce.h_2.b(fragment);
+				dagger.internal.Preconditions.checkNotNull(fragment);
 				return new AppListInjector(fragment);
 			}
 		}

@@ -83,81 +83,81 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * App-wide injection graph for AppLockerApplication. The df.a_2 fields hold app-level providers.
+ * App-wide injection graph for AppLockerApplication. The javax.inject.Provider fields hold app-level providers.
  * VaultActivityComponent reads them through the static ...Of methods, passing
  * AppComponentImpl.this, so every activity and fragment it injects draws from this component's
  * providers.
  */
 public final class AppComponentImpl implements AppComponent {
-    private df.a_2 mediaCacheProvider;
+    private javax.inject.Provider mediaCacheProvider;
 
-    private df.a_2 databaseProvider;
+    private javax.inject.Provider databaseProvider;
 
-    private df.a_2 mediaRestorerProvider;
+    private javax.inject.Provider mediaRestorerProvider;
 
-    private df.a_2 resultActivityInjectorFactoryProvider;
+    private javax.inject.Provider resultActivityInjectorFactoryProvider;
 
-    private df.a_2 settingsActivityInjectorFactoryProvider;
+    private javax.inject.Provider settingsActivityInjectorFactoryProvider;
 
-    private df.a_2 splashActivityInjectorFactoryProvider;
+    private javax.inject.Provider splashActivityInjectorFactoryProvider;
 
-    private df.a_2 vaultActivityInjectorFactoryProvider;
+    private javax.inject.Provider vaultActivityInjectorFactoryProvider;
 
-    private df.a_2 viewModelFactoryProvider;
+    private javax.inject.Provider viewModelFactoryProvider;
 
-    private df.a_2 navigatorProvider;
+    private javax.inject.Provider navigatorProvider;
 
-    private df.a_2 settingsHelperProvider;
+    private javax.inject.Provider settingsHelperProvider;
 
-    private df.a_2 appLockerServiceInjectorFactoryProvider;
+    private javax.inject.Provider appLockerServiceInjectorFactoryProvider;
 
-    private df.a_2 backgroundsActivityInjectorFactoryProvider;
+    private javax.inject.Provider backgroundsActivityInjectorFactoryProvider;
 
-    private df.a_2 browserActivityInjectorFactoryProvider;
+    private javax.inject.Provider browserActivityInjectorFactoryProvider;
 
-    private df.a_2 calculatorActivityInjectorFactoryProvider;
+    private javax.inject.Provider calculatorActivityInjectorFactoryProvider;
 
-    private df.a_2 callBlockerActivityInjectorFactoryProvider;
+    private javax.inject.Provider callBlockerActivityInjectorFactoryProvider;
 
-    private df.a_2 callReceiverInjectorFactoryProvider;
+    private javax.inject.Provider callReceiverInjectorFactoryProvider;
 
-    private df.a_2 contactUsActivityInjectorFactoryProvider;
+    private javax.inject.Provider contactUsActivityInjectorFactoryProvider;
 
-    private df.a_2 createNewKnockPatternActivityInjectorFactoryProvider;
+    private javax.inject.Provider createNewKnockPatternActivityInjectorFactoryProvider;
 
-    private df.a_2 createNewPatternActivityInjectorFactoryProvider;
+    private javax.inject.Provider createNewPatternActivityInjectorFactoryProvider;
 
-    private df.a_2 editTextFullScreenActivityInjectorFactoryProvider;
+    private javax.inject.Provider editTextFullScreenActivityInjectorFactoryProvider;
 
-    private df.a_2 feedbackActivityInjectorFactoryProvider;
+    private javax.inject.Provider feedbackActivityInjectorFactoryProvider;
 
-    private df.a_2 iconChangerActivityInjectorFactoryProvider;
+    private javax.inject.Provider iconChangerActivityInjectorFactoryProvider;
 
-    private df.a_2 imageScrActivityInjectorFactoryProvider;
+    private javax.inject.Provider imageScrActivityInjectorFactoryProvider;
 
-    private df.a_2 intrudersPhotosActivityInjectorFactoryProvider;
+    private javax.inject.Provider intrudersPhotosActivityInjectorFactoryProvider;
 
-    private df.a_2 junkFileActivityInjectorFactoryProvider;
+    private javax.inject.Provider junkFileActivityInjectorFactoryProvider;
 
-    private df.a_2 mainActivityInjectorFactoryProvider;
+    private javax.inject.Provider mainActivityInjectorFactoryProvider;
 
-    private df.a_2 newMainActivityInjectorFactoryProvider;
+    private javax.inject.Provider newMainActivityInjectorFactoryProvider;
 
-    private df.a_2 onboardingActivityInjectorFactoryProvider;
+    private javax.inject.Provider onboardingActivityInjectorFactoryProvider;
 
-    private df.a_2 overlayValidationActivityInjectorFactoryProvider;
+    private javax.inject.Provider overlayValidationActivityInjectorFactoryProvider;
 
-    private df.a_2 passwordTypeActivityInjectorFactoryProvider;
+    private javax.inject.Provider passwordTypeActivityInjectorFactoryProvider;
 
-    private df.a_2 permissionsActivityInjectorFactoryProvider;
+    private javax.inject.Provider permissionsActivityInjectorFactoryProvider;
 
-    private df.a_2 phoneBoostActivityInjectorFactoryProvider;
+    private javax.inject.Provider phoneBoostActivityInjectorFactoryProvider;
 
-    private df.a_2 premActivityInjectorFactoryProvider;
+    private javax.inject.Provider premActivityInjectorFactoryProvider;
 
-    private df.a_2 premOnboardingActivityInjectorFactoryProvider;
+    private javax.inject.Provider premOnboardingActivityInjectorFactoryProvider;
 
-    private df.a_2 provideOpenAppBlockProvider;
+    private javax.inject.Provider provideOpenAppBlockProvider;
 
     private final AppModule module;
 
@@ -187,7 +187,7 @@ public final class AppComponentImpl implements AppComponent {
         public AppComponent b() {
             // If neither c nor seedInstance was called, the application field is still null when
             // it is passed here.
-            ce.h_2.a(application, AppLockerApplication.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
             return new AppComponentImpl(new AppModule(), new DatabaseModule(), application);
         }
 
@@ -195,7 +195,7 @@ public final class AppComponentImpl implements AppComponent {
          * Overwrites any earlier seeded application, so the last call before b wins.
          */
         public void seedInstance(AppLockerApplication application) {
-            this.application = (AppLockerApplication) ce.h_2.b(application);
+            this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
         }
     }
 
@@ -228,7 +228,7 @@ public final class AppComponentImpl implements AppComponent {
          * this file.
          */
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CallReceiver) instance);
         }
 
@@ -237,103 +237,103 @@ public final class AppComponentImpl implements AppComponent {
          * factories in this file behave the same way.
          */
         public CallReceiverMembersInjector create(CallReceiver receiver) {
-            ce.h_2.b(receiver);
+            dagger.internal.Preconditions.checkNotNull(receiver);
             return new CallReceiverInjector(receiver);
         }
     }
 
     private final class AppLockerServiceFactory implements AppLockerServiceInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((AppLockerService) instance);
         }
 
         public AppLockerServiceInjector create(AppLockerService service) {
-            ce.h_2.b(service);
+            dagger.internal.Preconditions.checkNotNull(service);
             return new AppLockerServiceInjectorImpl(service);
         }
     }
 
     private final class CreateKnockPatternFactory implements KnockPatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CreateNewKnockPatternActivity) instance);
         }
 
         public KnockPatternInjector create(CreateNewKnockPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewKnockPatternInjector(activity);
         }
     }
 
     private final class CreatePatternFactory implements PatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CreateNewPatternActivity) instance);
         }
 
         public PatternInjector create(CreateNewPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewPatternInjector(activity);
         }
     }
 
     private final class EditTextInjectorFactory implements EditTextInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((EditTextFullScreenActivity) instance);
         }
 
         public EditTextInjector create(EditTextFullScreenActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new EditTextFullScreenInjector(activity);
         }
     }
 
     private final class ContactUsInjectorFactory implements ContactUsInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((ContactUsActivity) instance);
         }
 
         public ContactUsInjector create(ContactUsActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new ContactUsInjectorImpl(activity);
         }
     }
 
     private final class FeedbackInjectorFactory implements FeedbackInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((FeedbackActivity) instance);
         }
 
         public FeedbackInjector create(FeedbackActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new FeedbackInjectorImpl(activity);
         }
     }
 
     private final class CalculatorInjectorFactory implements CalculatorInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CalculatorActivity) instance);
         }
 
         public CalculatorInjector create(CalculatorActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CalculatorInjectorImpl(activity);
         }
     }
 
     private final class CallBlockerInjectorFactory implements CallBlockerInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CallBlockerActivity) instance);
         }
 
         public CallBlockerInjector create(CallBlockerActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             // CallBlockerActivity is the only activity here whose factory returns a
             // CallBlockerSubcomponent rather than a plain injector.
             return new CallBlockerSubcomponent(activity);
@@ -346,46 +346,46 @@ public final class AppComponentImpl implements AppComponent {
      * those 13 classes would map to null providers.
      */
     private final class VaultActivityComponent implements ActivityComponent {
-        private df.a_2 securityInjectorFactoryProvider;
+        private javax.inject.Provider securityInjectorFactoryProvider;
 
-        private df.a_2 appListInjectorFactoryProvider;
+        private javax.inject.Provider appListInjectorFactoryProvider;
 
-        private df.a_2 backgroundsFragmentInjectorFactoryProvider;
+        private javax.inject.Provider backgroundsFragmentInjectorFactoryProvider;
 
-        private df.a_2 settingsFragmentMembersInjectorFactoryProvider;
+        private javax.inject.Provider settingsFragmentMembersInjectorFactoryProvider;
 
-        private df.a_2 vaultListInjectorFactoryProvider;
+        private javax.inject.Provider vaultListInjectorFactoryProvider;
 
-        private df.a_2 blackListInjectorFactoryProvider;
+        private javax.inject.Provider blackListInjectorFactoryProvider;
 
-        private df.a_2 callLogsInjectorFactoryProvider;
+        private javax.inject.Provider callLogsInjectorFactoryProvider;
 
-        private df.a_2 shieldInjectorFactoryProvider;
+        private javax.inject.Provider shieldInjectorFactoryProvider;
 
-        private df.a_2 usagePermissionInjectorFactoryProvider;
+        private javax.inject.Provider usagePermissionInjectorFactoryProvider;
 
-        private df.a_2 privacyPolicyInjectorFactoryProvider;
+        private javax.inject.Provider privacyPolicyInjectorFactoryProvider;
 
-        private df.a_2 bookmarksInjectorFactoryProvider;
+        private javax.inject.Provider bookmarksInjectorFactoryProvider;
 
-        private df.a_2 tileInjectorFactoryProvider;
+        private javax.inject.Provider tileInjectorFactoryProvider;
 
-        private df.a_2 blackListDeleteInjectorFactoryProvider;
+        private javax.inject.Provider blackListDeleteInjectorFactoryProvider;
 
         /**
          * Built from the same 41 entries as buildFragmentMap, with an empty second map, so the
          * activity map and the fragment map always hold identical keys. A new map is built on
          * every call, and nothing is cached.
          */
-        private ae.g_2 buildActivityMap() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildActivityMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         /**
          * Identical to buildActivityMap, so any entry added to buildInjectorMap shows up in both.
          */
-        private ae.g_2 buildFragmentMap() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildFragmentMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         // Every activity, service, receiver and fragment class mapped to the provider of its injector factory.
@@ -395,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
             // removing an entry changes this count. The first 28 providers come from the outer
             // component through the ...Of methods. The last 13 come from this component's own
             // fields.
-            return ce.f_2.b(41)
+            return dagger.internal.MapBuilder.newMapBuilder(41)
                     .c(MainActivity.class, AppComponentImpl.mainActivityInjectorFactoryProviderOf(AppComponentImpl.this))
                     .c(IconChangerActivity.class, AppComponentImpl.iconChangerActivityInjectorFactoryProviderOf(AppComponentImpl.this))
                     .c(SettingsActivity.class, AppComponentImpl.settingsActivityInjectorFactoryProviderOf(AppComponentImpl.this))
@@ -491,7 +491,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initProviders(VaultActivity activity) {
             securityInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public SecurityInjector.Factory get() {
                             return new SecurityInjectorFactory();
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             appListInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public AppListInjector.Factory get() {
                             return new AppListInjectorFactory();
@@ -507,7 +507,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             backgroundsFragmentInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public BackgroundsFragmentInjector.Factory get() {
                             return new BackgroundsFragmentInjectorFactory();
@@ -515,7 +515,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             settingsFragmentMembersInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public SettingsFragmentMembersInjector.Factory get() {
                             return new SettingsFragmentMembersInjectorFactory();
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             vaultListInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public VaultListInjector.Factory get() {
                             return new VaultListInjectorFactory();
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             blackListInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public BlackListInjector.Factory get() {
                             return new BlackListInjectorFactory();
@@ -539,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             callLogsInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public CallLogsInjector.Factory get() {
                             return new CallLogsInjectorFactory();
@@ -547,7 +547,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             shieldInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public ShieldInjector.Factory get() {
                             return new ShieldInjectorFactory();
@@ -555,7 +555,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             usagePermissionInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public UsagePermissionInjector.Factory get() {
                             return new UsagePermissionInjectorFactory();
@@ -563,7 +563,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             privacyPolicyInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public PrivacyPolicyInjector.Factory get() {
                             return new PrivacyPolicyInjectorFactory();
@@ -571,7 +571,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             bookmarksInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public BookmarksInjector.Factory get() {
                             return new BookmarksInjectorFactory();
@@ -579,7 +579,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             tileInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public TileInjector.Factory get() {
                             return new TileInjectorFactory();
@@ -587,7 +587,7 @@ public final class AppComponentImpl implements AppComponent {
                     };
 
             blackListDeleteInjectorFactoryProvider =
-                    new df.a_2() {
+                    new javax.inject.Provider() {
                         @Override
                         public BlackListDeleteInjector.Factory get() {
                             return new BlackListDeleteInjectorFactory();
@@ -665,12 +665,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListDeleteInjectorFactory implements BlackListDeleteInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BlackListDeleteDialog) instance);
             }
 
             public BlackListDeleteInjector create(BlackListDeleteDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new SettingsSubInjector(dialog);
             }
         }
@@ -702,12 +702,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class TileInjectorFactory implements TileInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((TileFragment) instance);
             }
 
             public TileInjector create(TileFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new PinSubInjector(fragment);
             }
         }
@@ -740,12 +740,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BookmarksInjectorFactory implements BookmarksInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BookmarksDialog) instance);
             }
 
             public BookmarksInjector create(BookmarksDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new LockSubInjector(dialog);
             }
         }
@@ -777,12 +777,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class PrivacyPolicyInjectorFactory implements PrivacyPolicyInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((PrivacyPolicyDialog) instance);
             }
 
             public PrivacyPolicyInjector create(PrivacyPolicyDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActionSubInjector(dialog);
             }
         }
@@ -814,12 +814,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class UsagePermissionInjectorFactory implements UsagePermissionInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((UsagePermissionDialog) instance);
             }
 
             public UsagePermissionInjector create(UsagePermissionDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ThemeSubInjector(dialog);
             }
         }
@@ -851,25 +851,25 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class ShieldInjectorFactory implements ShieldInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((ShieldFragment) instance);
             }
 
             public ShieldInjector create(ShieldFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BackgroundSubInjector(fragment);
             }
         }
 
         /**
-         * Fills CallLogsFragment. The be.e_2 call receives a fresh activity map before the
+         * Fills CallLogsFragment. The dagger.android.support.DaggerFragment_MembersInjector call receives a fresh activity map before the
          * FragmentMembers setters run. The setters then set the view-model factory, database,
          * media cache and media restorer, in that order. BlackList, VaultList, Settings,
          * Backgrounds, AppList and Security fragments below follow the same sequence.
          */
         private final class ServiceSubInjector implements CallLogsInjector {
             private CallLogsFragment injectCallLogsFragment(CallLogsFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -895,12 +895,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class CallLogsInjectorFactory implements CallLogsInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((CallLogsFragment) instance);
             }
 
             public CallLogsInjector create(CallLogsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ServiceSubInjector(fragment);
             }
         }
@@ -910,7 +910,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class MainSubInjector implements BlackListInjector {
             private BlackListFragment injectBlackListFragment(BlackListFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -936,12 +936,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListInjectorFactory implements BlackListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BlackListFragment) instance);
             }
 
             public BlackListInjector create(BlackListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new MainSubInjector(fragment);
             }
         }
@@ -951,7 +951,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class VaultSubInjector implements VaultListInjector {
             private VaultListFragment injectVaultListFragment(VaultListFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -977,12 +977,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class VaultListInjectorFactory implements VaultListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((VaultListFragment) instance);
             }
 
             public VaultListInjector create(VaultListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new VaultSubInjector(fragment);
             }
         }
@@ -993,7 +993,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentSubInjector implements SettingsFragmentMembersInjector {
             private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -1024,12 +1024,12 @@ public final class AppComponentImpl implements AppComponent {
         private final class SettingsFragmentMembersInjectorFactory
                 implements SettingsFragmentMembersInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((SettingsFragment) instance);
             }
 
             public SettingsFragmentMembersInjector create(SettingsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new SettingsFragmentSubInjector(fragment);
             }
         }
@@ -1040,7 +1040,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BackgroundActivitySubInjector implements BackgroundsFragmentInjector {
             private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -1068,12 +1068,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BackgroundsFragmentInjectorFactory implements BackgroundsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BackgroundsFragment) instance);
             }
 
             public BackgroundsFragmentInjector create(BackgroundsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BackgroundActivitySubInjector(fragment);
             }
         }
@@ -1083,7 +1083,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class PasswordSubInjector implements AppListInjector {
             private AppListFragment injectAppListFragment(AppListFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -1109,12 +1109,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class AppListInjectorFactory implements AppListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((AppListFragment) instance);
             }
 
             public AppListInjector create(AppListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new PasswordSubInjector(fragment);
             }
         }
@@ -1124,7 +1124,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class PhotoSubInjector implements SecurityInjector {
             private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
-                be.e_2.a(instance, VaultActivityComponent.this.buildActivityMap());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, VaultActivityComponent.this.buildActivityMap());
                 FragmentMembers.injectViewModelFactory(
                         instance, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.viewModelFactoryProviderOf(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(
@@ -1150,12 +1150,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SecurityInjectorFactory implements SecurityInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((SecurityFragment) instance);
             }
 
             public SecurityInjector create(SecurityFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new PhotoSubInjector(fragment);
             }
         }

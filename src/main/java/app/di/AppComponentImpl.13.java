@@ -6,20 +6,20 @@ import modules.AppModule;
 
 public final class AppComponentImpl implements AppComponent {
 
-    private df.a_2 component;
+    private javax.inject.Provider component;
     private AppModule module;
 
     private final class ActivityBuilder implements ActivityComponent.ComponentBuilder {
 
         @Override
-        public ae.b_2 create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             // Any instance other than a VaultActivity throws ClassCastException here, so this
             // builder serves only that activity.
             return createFor((VaultActivity) instance);
         }
 
         public ActivityComponent createFor(VaultActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new VaultActivityComponent(activity);
         }
     }

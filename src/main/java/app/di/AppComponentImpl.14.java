@@ -334,7 +334,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * This is the static route the nested dialog and fragment injectors use to reach the
          * child-fragment injector of the BrowserInjectorImpl that made them. Every call builds a
-         * new class map and passes it to ae.h_2.a. Nothing is reused between calls except the
+         * new class map and passes it to dagger.android.DispatchingAndroidInjector_Factory.newInstance. Nothing is reused between calls except the
          * providers held in fields.
          */
         static DispatchingAndroidInjector childFragmentInjectorOf(BrowserInjectorImpl injector) {
@@ -344,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
         private DispatchingAndroidInjector childFragmentInjectorOfObject() {
             // Every call returns a result built from a new map, so holding on to one result does
             // not pick up later changes to these fields.
-            return ae.h_2.a(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -353,7 +353,7 @@ public final class AppComponentImpl implements AppComponent {
          * fragment or as a child fragment.
          */
         private DispatchingAndroidInjector fragmentInjectorOfObject() {
-            return ae.h_2.a(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         // Every injectable type mapped to the provider of its injector factory.
@@ -733,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The call order matches the other fragment injectors. be.e_2.a takes the child-fragment
+         * The call order matches the other fragment injectors. dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector takes the child-fragment
          * injector of the enclosing browser injector, then FragmentMembers sets the view model
          * factory, database, preferences and media cache. The settings and backgrounds fragments
          * each add one further member after these.
@@ -743,7 +743,7 @@ public final class AppComponentImpl implements AppComponent {
                 // This takes the child-fragment injector from the BrowserInjectorImpl that created
                 // this factory, not from the fragment's own host. Fragments injected here
                 // therefore resolve nested fragments through the browser's 41-entry map.
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -783,7 +783,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListFragmentInjectorImpl implements BlackListFragmentInjector {
             private BlackListFragment injectBlackList(BlackListFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -817,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class VaultListFragmentInjectorImpl implements VaultListFragmentInjector {
             private VaultListFragment injectIntruders(VaultListFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -856,7 +856,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentInjectorImpl implements SettingsFragmentInjector {
             private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -898,7 +898,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BackgroundFragmentInjectorImpl implements BackgroundFragmentInjector {
             private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -935,7 +935,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class AppListInjectorImpl implements AppListFragmentInjector {
             private AppListFragment injectAppListDialogFragment(AppListFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());
@@ -973,7 +973,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SecurityFragmentInjectorImpl implements SecurityFragmentInjector {
             private SecurityFragment injectSecurityFragment(SecurityFragment fragment) {
-                be.e_2.a(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BrowserInjectorImpl.childFragmentInjectorOf(BrowserInjectorImpl.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.accessViewModelFactory(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.accessDatabase(AppComponentImpl.this).get());
                 FragmentMembers.injectSettings(fragment, (AppLockerPreferences) AppComponentImpl.accessAppLockerPreferences(AppComponentImpl.this).get());

@@ -61,41 +61,41 @@ import java.util.Map;
 // Dagger component that provides the injectors for the activities, services, receivers and fragments.
 public final class AppComponentImpl implements AppComponent {
 
-  private df.a_2 preferencesProvider;
-  private df.a_2 databaseProvider;
-  private df.a_2 appPreferencesProvider;
-  private df.a_2 resultProvider;
-  private df.a_2 settingsProvider2;
-  private df.a_2 splashProvider;
-  private df.a_2 vaultProvider;
-  private df.a_2 viewModelFactoryProvider;
-  private df.a_2 navigatorProvider;
-  private df.a_2 settingsHelper;
-  private df.a_2 component;
-  private df.a_2 backgroundsProvider;
-  private df.a_2 browserProvider;
-  private df.a_2 calculatorProvider;
-  private df.a_2 callBlockerProvider;
-  private df.a_2 callReceiverProvider;
-  private df.a_2 contactUsProvider;
-  private df.a_2 createKnockPatternProvider;
-  private df.a_2 callBlockerFactoryProvider;
-  private df.a_2 editTextProvider;
-  private df.a_2 feedbackProvider;
-  private df.a_2 iconChangerProvider;
-  private df.a_2 appLockProvider;
-  private df.a_2 feedbackFactoryProvider;
-  private df.a_2 junkFileProvider;
-  private df.a_2 mainProvider;
-  private df.a_2 newMainProvider;
-  private df.a_2 onboardingProvider;
-  private df.a_2 billingProvider;
-  private df.a_2 passwordTypeProvider;
-  private df.a_2 permissionsProvider;
-  private df.a_2 phoneBoostProvider;
-  private df.a_2 premProvider;
-  private df.a_2 premOnboardingProvider;
-  private df.a_2 openAppBlockProvider;
+  private javax.inject.Provider preferencesProvider;
+  private javax.inject.Provider databaseProvider;
+  private javax.inject.Provider appPreferencesProvider;
+  private javax.inject.Provider resultProvider;
+  private javax.inject.Provider settingsProvider2;
+  private javax.inject.Provider splashProvider;
+  private javax.inject.Provider vaultProvider;
+  private javax.inject.Provider viewModelFactoryProvider;
+  private javax.inject.Provider navigatorProvider;
+  private javax.inject.Provider settingsHelper;
+  private javax.inject.Provider component;
+  private javax.inject.Provider backgroundsProvider;
+  private javax.inject.Provider browserProvider;
+  private javax.inject.Provider calculatorProvider;
+  private javax.inject.Provider callBlockerProvider;
+  private javax.inject.Provider callReceiverProvider;
+  private javax.inject.Provider contactUsProvider;
+  private javax.inject.Provider createKnockPatternProvider;
+  private javax.inject.Provider callBlockerFactoryProvider;
+  private javax.inject.Provider editTextProvider;
+  private javax.inject.Provider feedbackProvider;
+  private javax.inject.Provider iconChangerProvider;
+  private javax.inject.Provider appLockProvider;
+  private javax.inject.Provider feedbackFactoryProvider;
+  private javax.inject.Provider junkFileProvider;
+  private javax.inject.Provider mainProvider;
+  private javax.inject.Provider newMainProvider;
+  private javax.inject.Provider onboardingProvider;
+  private javax.inject.Provider billingProvider;
+  private javax.inject.Provider passwordTypeProvider;
+  private javax.inject.Provider permissionsProvider;
+  private javax.inject.Provider phoneBoostProvider;
+  private javax.inject.Provider premProvider;
+  private javax.inject.Provider premOnboardingProvider;
+  private javax.inject.Provider openAppBlockProvider;
 
   private final app.injection.AppModule module;
 
@@ -113,7 +113,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AppComponent b() {
       // The application must be seeded first. Otherwise the field is still null when passed here.
-      ce.h_2.a(application, AppLockerApplication.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
       // Each call creates a new AppModule and DatabaseModule. Components built by separate calls
       // share no module instances.
       return new AppComponentImpl(new app.injection.AppModule(), new DatabaseModule(), application);
@@ -121,7 +121,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public void seedInstance(AppLockerApplication application) {
       // A later seed replaces an earlier one. Only the last value reaches the component.
-      this.application = (AppLockerApplication) ce.h_2.b(application);
+      this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
     }
   }
 
@@ -132,13 +132,13 @@ public final class AppComponentImpl implements AppComponent {
   private final class AppLockerServiceFactory implements app.injection.AppLockerServiceInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       // Passing anything other than an AppLockerService throws ClassCastException.
       return create((AppLockerService) instance);
     }
 
     public app.injection.AppLockerServiceInjector create(AppLockerService arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new AppLockerServiceInjector(arg0);
     }
   }
@@ -150,12 +150,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class CreateKnockPatternFactory implements app.injection.KnockPatternInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createKnockPatternInjector((CreateNewKnockPatternActivity) instance);
     }
 
     public app.injection.KnockPatternInjector createKnockPatternInjector(CreateNewKnockPatternActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CreateNewKnockPatternInjector(arg0);
     }
   }
@@ -166,12 +166,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class CreatePatternFactory implements app.injection.PatternInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CreateNewPatternActivity) instance);
     }
 
     public app.injection.PatternInjector create(CreateNewPatternActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CreateNewPatternInjector(arg0);
     }
   }
@@ -182,12 +182,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class EditTextInjectorFactory implements app.injection.EditTextInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createEditTextInjector((EditTextFullScreenActivity) instance);
     }
 
     public app.injection.EditTextInjector createEditTextInjector(EditTextFullScreenActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new EditTextFullScreenInjector(arg0);
     }
   }
@@ -198,12 +198,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class ContactUsInjectorFactory implements app.injection.ContactUsInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createContactUsInjector((ContactUsActivity) instance);
     }
 
     public app.injection.ContactUsInjector createContactUsInjector(ContactUsActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new ContactUsInjector(arg0);
     }
   }
@@ -214,12 +214,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackInjectorFactory implements app.injection.FeedbackInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createFeedbackInjector((FeedbackActivity) instance);
     }
 
     public app.injection.FeedbackInjector createFeedbackInjector(FeedbackActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new FeedbackInjector(arg0);
     }
   }
@@ -230,12 +230,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class CalculatorInjectorFactory implements app.injection.CalculatorInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CalculatorActivity) instance);
     }
 
     public app.injection.CalculatorInjector create(CalculatorActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CalculatorInjector(arg0);
     }
   }
@@ -243,12 +243,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class CallBlockerInjectorFactory implements app.injection.CallBlockerInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createCallBlockerInjector((CallBlockerActivity) instance);
     }
 
     public app.injection.CallBlockerInjector createCallBlockerInjector(CallBlockerActivity arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       // Unlike its neighbours, this factory returns CallBlockerSubcomponent rather than a plain
       // injector type.
       return new CallBlockerSubcomponent(arg0);
@@ -261,12 +261,12 @@ public final class AppComponentImpl implements AppComponent {
   private final class CallReceiverInjectorFactory implements app.injection.CallReceiverMembersInjector.Factory {
 
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CallReceiver) instance);
     }
 
     public app.injection.CallReceiverMembersInjector create(CallReceiver arg0) {
-      ce.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CallReceiverInjector(arg0);
     }
   }
@@ -304,19 +304,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class BackgroundsSubcomponent implements app.injection.ScreenPresenter {
 
-    private df.a_2 listItemProvider;
-    private df.a_2 listProvider;
-    private df.a_2 backgroundFragmentProvider;
-    private df.a_2 settingsFragmentProvider;
-    private df.a_2 widgetProvider;
-    private df.a_2 screenProvider;
-    private df.a_2 themeProvider;
-    private df.a_2 tourProvider;
-    private df.a_2 slideProvider;
-    private df.a_2 showcaseProvider;
-    private df.a_2 pinProvider;
-    private df.a_2 setupProvider;
-    private df.a_2 lockScreenProvider;
+    private javax.inject.Provider listItemProvider;
+    private javax.inject.Provider listProvider;
+    private javax.inject.Provider backgroundFragmentProvider;
+    private javax.inject.Provider settingsFragmentProvider;
+    private javax.inject.Provider widgetProvider;
+    private javax.inject.Provider screenProvider;
+    private javax.inject.Provider themeProvider;
+    private javax.inject.Provider tourProvider;
+    private javax.inject.Provider slideProvider;
+    private javax.inject.Provider showcaseProvider;
+    private javax.inject.Provider pinProvider;
+    private javax.inject.Provider setupProvider;
+    private javax.inject.Provider lockScreenProvider;
 
     private BackgroundsSubcomponent(BackgroundsActivity backgroundsActivity) {
       initialize(backgroundsActivity);
@@ -326,27 +326,27 @@ public final class AppComponentImpl implements AppComponent {
      * The nested injectors use this static accessor to reach the dispatching injector of the
      * subcomponent that encloses them, not one from the outer component.
      */
-    static ae.g_2 getDispatchingInjector(BackgroundsSubcomponent subcomponent) {
+    static dagger.android.DispatchingAndroidInjector getDispatchingInjector(BackgroundsSubcomponent subcomponent) {
       return subcomponent.dispatchingInjector();
     }
 
-    private ae.g_2 dispatchingInjector() {
+    private dagger.android.DispatchingAndroidInjector dispatchingInjector() {
       // The map is rebuilt on every call. Each nested injector calls this once per injected
       // fragment or dialog, so the cost grows with the number of injections.
-      return ae.h_2.a(injectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
     }
 
-    private ae.g_2 dispatchingFrameworkInjector() {
+    private dagger.android.DispatchingAndroidInjector dispatchingFrameworkInjector() {
       // Built from the same map and the same empty second map as dispatchingInjector(). The two
       // injectors handed to the activity therefore cover the same 41 classes.
-      return ae.h_2.a(injectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
     }
 
     private Map injectorFactories() {
       // 41 is the number of entries chained below: 28 app-wide classes taken from the enclosing
       // component plus 13 fragment and dialog classes local to this subcomponent. Each class
       // appears once.
-      return ce.f_2.b(41).c(MainActivity.class, AppComponentImpl.getMainProvider(AppComponentImpl.this))
+      return dagger.internal.MapBuilder.newMapBuilder(41).c(MainActivity.class, AppComponentImpl.getMainProvider(AppComponentImpl.this))
           .c(IconChangerActivity.class, AppComponentImpl.getIconChangerProvider(AppComponentImpl.this))
           .c(SettingsActivity.class, AppComponentImpl.getSettingsActivityProvider(AppComponentImpl.this))
           .c(NewMainActivity.class, AppComponentImpl.getNewMainProvider(AppComponentImpl.this))
@@ -391,79 +391,79 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(BackgroundsActivity backgroundsActivity) {
       // Each get() returns a new builder. No builder state carries over from one fragment or
       // dialog to the next.
-      listItemProvider = new df.a_2() {
+      listItemProvider = new javax.inject.Provider() {
         @Override
         public app.di.ListItemInjector.Factory get() {
           return new ListItemInjectorBuilder();
         }
       };
-      listProvider = new df.a_2() {
+      listProvider = new javax.inject.Provider() {
         @Override
         public app.di.ListInjector.Factory get() {
           return new ListInjectorBuilder();
         }
       };
-      backgroundFragmentProvider = new df.a_2() {
+      backgroundFragmentProvider = new javax.inject.Provider() {
         @Override
         public app.di.BackgroundFragmentInjector.Factory get() {
           return new BackgroundFragmentInjectorBuilder();
         }
       };
-      settingsFragmentProvider = new df.a_2() {
+      settingsFragmentProvider = new javax.inject.Provider() {
         @Override
         public app.injection.SettingsFragmentInjector.Factory get() {
           return new SettingsFragmentInjectorBuilder();
         }
       };
-      widgetProvider = new df.a_2() {
+      widgetProvider = new javax.inject.Provider() {
         @Override
         public app.di.WidgetInjector.Factory get() {
           return new WidgetInjectorBuilder();
         }
       };
-      screenProvider = new df.a_2() {
+      screenProvider = new javax.inject.Provider() {
         @Override
         public app.di.ScreenInjector.Factory get() {
           return new ScreenInjectorBuilder();
         }
       };
-      themeProvider = new df.a_2() {
+      themeProvider = new javax.inject.Provider() {
         @Override
         public app.di.ThemeInjector.Factory get() {
           return new ThemeInjectorBuilder();
         }
       };
-      tourProvider = new df.a_2() {
+      tourProvider = new javax.inject.Provider() {
         @Override
         public app.di.TourInjector.Factory get() {
           return new TourInjectorBuilder();
         }
       };
-      slideProvider = new df.a_2() {
+      slideProvider = new javax.inject.Provider() {
         @Override
         public app.di.SlideInjector.Factory get() {
           return new SlideInjectorBuilder();
         }
       };
-      showcaseProvider = new df.a_2() {
+      showcaseProvider = new javax.inject.Provider() {
         @Override
         public app.di.ShowcaseInjector.Factory get() {
           return new ShowcaseInjectorBuilder();
         }
       };
-      pinProvider = new df.a_2() {
+      pinProvider = new javax.inject.Provider() {
         @Override
         public app.di.PinInjector.Factory get() {
           return new PinInjectorBuilder();
         }
       };
-      setupProvider = new df.a_2() {
+      setupProvider = new javax.inject.Provider() {
         @Override
         public app.di.SetupInjector.Factory get() {
           return new SetupInjectorBuilder();
         }
       };
-      lockScreenProvider = new df.a_2() {
+      lockScreenProvider = new javax.inject.Provider() {
         @Override
         public app.di.LockScreenInjector.Factory get() {
           return new LockScreenInjectorBuilder();
@@ -537,12 +537,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class LockScreenInjectorBuilder implements app.di.LockScreenInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BlackListDeleteDialog) instance);
       }
 
       public app.di.LockScreenInjector create(BlackListDeleteDialog arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new LockScreenInjector(arg0);
       }
     }
@@ -577,12 +577,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class SetupInjectorBuilder implements app.di.SetupInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((SetupFragment) instance);
       }
 
       public app.di.SetupInjector create(SetupFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new SetupInjector(arg0);
       }
     }
@@ -616,12 +616,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class PinInjectorBuilder implements app.di.PinInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BookmarksDialog) instance);
       }
 
       public app.di.PinInjector create(BookmarksDialog arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new PinInjector(arg0);
       }
     }
@@ -655,12 +655,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class ShowcaseInjectorBuilder implements app.di.ShowcaseInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((PrivacyPolicyDialog) instance);
       }
 
       public app.di.ShowcaseInjector create(PrivacyPolicyDialog arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new ShowcaseInjector(arg0);
       }
     }
@@ -694,12 +694,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class SlideInjectorBuilder implements app.di.SlideInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((UsagePermissionDialog) instance);
       }
 
       public app.di.SlideInjector create(UsagePermissionDialog arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new SlideInjector(arg0);
       }
     }
@@ -734,12 +734,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class TourInjectorBuilder implements app.di.TourInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((TourFragment) instance);
       }
 
       public app.di.TourInjector create(TourFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new TourInjector(arg0);
       }
     }
@@ -755,7 +755,7 @@ public final class AppComponentImpl implements AppComponent {
         // On the fragment path the dispatching injector is set first. The view model factory,
         // database, PreferencesHelper and AppPreferences follow, the same four as the activity
         // apart from navigator and OpenAppBlock.
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -779,12 +779,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class ThemeInjectorBuilder implements app.di.ThemeInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((CallLogsFragment) instance);
       }
 
       public app.di.ThemeInjector create(CallLogsFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new ThemeInjector(arg0);
       }
     }
@@ -797,7 +797,7 @@ public final class AppComponentImpl implements AppComponent {
       private ScreenInjector(BlackListFragment fragment) {}
 
       private BlackListFragment injectFragment(BlackListFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -821,12 +821,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class ScreenInjectorBuilder implements app.di.ScreenInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BlackListFragment) instance);
       }
 
       public app.di.ScreenInjector create(BlackListFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new ScreenInjector(arg0);
       }
     }
@@ -839,7 +839,7 @@ public final class AppComponentImpl implements AppComponent {
       private WidgetInjector(VaultListFragment fragment) {}
 
       private VaultListFragment injectFragment(VaultListFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -863,12 +863,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class WidgetInjectorBuilder implements app.di.WidgetInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((VaultListFragment) instance);
       }
 
       public app.di.WidgetInjector create(VaultListFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new WidgetInjector(arg0);
       }
     }
@@ -881,7 +881,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsFragmentInjector(SettingsFragment fragment) {}
 
       private SettingsFragment injectFragment(SettingsFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -908,12 +908,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentInjectorBuilder implements app.injection.SettingsFragmentInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((SettingsFragment) instance);
       }
 
       public app.injection.SettingsFragmentInjector create(SettingsFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new SettingsFragmentInjector(arg0);
       }
     }
@@ -927,7 +927,7 @@ public final class AppComponentImpl implements AppComponent {
       private BackgroundFragmentInjector(BackgroundsFragment fragment) {}
 
       private BackgroundsFragment injectFragment(BackgroundsFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -955,12 +955,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class BackgroundFragmentInjectorBuilder implements app.di.BackgroundFragmentInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BackgroundsFragment) instance);
       }
 
       public app.di.BackgroundFragmentInjector create(BackgroundsFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new BackgroundFragmentInjector(arg0);
       }
     }
@@ -973,7 +973,7 @@ public final class AppComponentImpl implements AppComponent {
       private ListInjector(AppListFragment fragment) {}
 
       private AppListFragment injectFragment(AppListFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -997,12 +997,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class ListInjectorBuilder implements app.di.ListInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((AppListFragment) instance);
       }
 
       public app.di.ListInjector create(AppListFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new ListInjector(arg0);
       }
     }
@@ -1015,7 +1015,7 @@ public final class AppComponentImpl implements AppComponent {
       private ListItemInjector(SecurityFragment fragment) {}
 
       private SecurityFragment injectFragment(SecurityFragment fragment) {
-        be.e_2.a(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BackgroundsSubcomponent.getDispatchingInjector(BackgroundsSubcomponent.this));
         FragmentMembersInjector.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getLockRepositoryProvider(AppComponentImpl.this).get());
         FragmentMembersInjector.injectPreferencesHelper(fragment, (PreferencesHelper) AppComponentImpl.getSettingsProviderStatic(AppComponentImpl.this).get());
@@ -1039,12 +1039,12 @@ public final class AppComponentImpl implements AppComponent {
     private final class ListItemInjectorBuilder implements app.di.ListItemInjector.Factory {
 
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((SecurityFragment) instance);
       }
 
       public app.di.ListItemInjector create(SecurityFragment arg0) {
-        ce.h_2.b(arg0);
+        dagger.internal.Preconditions.checkNotNull(arg0);
         return new ListItemInjector(arg0);
       }
     }

@@ -8,7 +8,7 @@ import injection.ScreenPresenter;
 
 public final class AppComponentImpl implements AppComponent {
   private final AppModule module;
-  private df.a_2 component;
+  private javax.inject.Provider component;
 
   public AppComponentImpl(AppModule module) {
     this.module = module;

@@ -87,81 +87,81 @@ import java.util.Map;
 /**
  * Root component for the app. Builder.b() is the only construction path shown, and every call
  * creates a new AppModule and a new DatabaseModule, so no two AppComponentImpl instances share
- * module objects. Nested classes reach the df.a_2 fields through static getX(AppComponentImpl)
+ * module objects. Nested classes reach the javax.inject.Provider fields through static getX(AppComponentImpl)
  * accessors rather than reading them directly.
  */
 public final class AppComponentImpl implements AppComponent {
-  private df.a_2 mediaCacheProvider;
+  private javax.inject.Provider mediaCacheProvider;
 
-  private df.a_2 databaseProvider;
+  private javax.inject.Provider databaseProvider;
 
-  private df.a_2 mediaRestorerProvider;
+  private javax.inject.Provider mediaRestorerProvider;
 
-  private df.a_2 notificationHelperProvider;
+  private javax.inject.Provider notificationHelperProvider;
 
-  private df.a_2 resultActivityFactoryProvider;
+  private javax.inject.Provider resultActivityFactoryProvider;
 
-  private df.a_2 settingsActivityFactoryProvider;
+  private javax.inject.Provider settingsActivityFactoryProvider;
 
-  private df.a_2 splashActivityFactoryProvider;
+  private javax.inject.Provider splashActivityFactoryProvider;
 
-  private df.a_2 vaultActivityFactoryProvider;
+  private javax.inject.Provider vaultActivityFactoryProvider;
 
-  private df.a_2 viewModelFactoryProvider;
+  private javax.inject.Provider viewModelFactoryProvider;
 
-  private df.a_2 navigatorProvider;
+  private javax.inject.Provider navigatorProvider;
 
-  private df.a_2 settingsHelperProvider;
+  private javax.inject.Provider settingsHelperProvider;
 
-  private df.a_2 appLockerServiceFactoryProvider;
+  private javax.inject.Provider appLockerServiceFactoryProvider;
 
-  private df.a_2 backgroundsActivityFactoryProvider;
+  private javax.inject.Provider backgroundsActivityFactoryProvider;
 
-  private df.a_2 browserActivityFactoryProvider;
+  private javax.inject.Provider browserActivityFactoryProvider;
 
-  private df.a_2 calculatorActivityFactoryProvider;
+  private javax.inject.Provider calculatorActivityFactoryProvider;
 
-  private df.a_2 callBlockerActivityFactoryProvider;
+  private javax.inject.Provider callBlockerActivityFactoryProvider;
 
-  private df.a_2 callReceiverFactoryProvider;
+  private javax.inject.Provider callReceiverFactoryProvider;
 
-  private df.a_2 contactUsActivityFactoryProvider;
+  private javax.inject.Provider contactUsActivityFactoryProvider;
 
-  private df.a_2 createNewKnockPatternActivityFactoryProvider;
+  private javax.inject.Provider createNewKnockPatternActivityFactoryProvider;
 
-  private df.a_2 createNewPatternActivityFactoryProvider;
+  private javax.inject.Provider createNewPatternActivityFactoryProvider;
 
-  private df.a_2 editTextFullScreenActivityFactoryProvider;
+  private javax.inject.Provider editTextFullScreenActivityFactoryProvider;
 
-  private df.a_2 feedbackActivityFactoryProvider;
+  private javax.inject.Provider feedbackActivityFactoryProvider;
 
-  private df.a_2 iconChangerActivityFactoryProvider;
+  private javax.inject.Provider iconChangerActivityFactoryProvider;
 
-  private df.a_2 imageScrActivityFactoryProvider;
+  private javax.inject.Provider imageScrActivityFactoryProvider;
 
-  private df.a_2 intrudersPhotosActivityFactoryProvider;
+  private javax.inject.Provider intrudersPhotosActivityFactoryProvider;
 
-  private df.a_2 junkFileActivityFactoryProvider;
+  private javax.inject.Provider junkFileActivityFactoryProvider;
 
-  private df.a_2 mainActivityFactoryProvider;
+  private javax.inject.Provider mainActivityFactoryProvider;
 
-  private df.a_2 newMainActivityFactoryProvider;
+  private javax.inject.Provider newMainActivityFactoryProvider;
 
-  private df.a_2 onboardingActivityFactoryProvider;
+  private javax.inject.Provider onboardingActivityFactoryProvider;
 
-  private df.a_2 overlayValidationActivityFactoryProvider;
+  private javax.inject.Provider overlayValidationActivityFactoryProvider;
 
-  private df.a_2 passwordTypeActivityFactoryProvider;
+  private javax.inject.Provider passwordTypeActivityFactoryProvider;
 
-  private df.a_2 permissionsActivityFactoryProvider;
+  private javax.inject.Provider permissionsActivityFactoryProvider;
 
-  private df.a_2 phoneBoostActivityFactoryProvider;
+  private javax.inject.Provider phoneBoostActivityFactoryProvider;
 
-  private df.a_2 premActivityFactoryProvider;
+  private javax.inject.Provider premActivityFactoryProvider;
 
-  private df.a_2 premOnboardingActivityFactoryProvider;
+  private javax.inject.Provider premOnboardingActivityFactoryProvider;
 
-  private df.a_2 openAppBlockProvider;
+  private javax.inject.Provider openAppBlockProvider;
 
   private final AppModule module;
 
@@ -170,147 +170,147 @@ public final class AppComponentImpl implements AppComponent {
     initialize(module, databaseModule, application);
   }
 
-  static df.a_2 getMainActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getMainActivityFactoryProvider(AppComponentImpl c) {
     return c.mainActivityFactoryProvider;
   }
 
-  static df.a_2 getIconChangerActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getIconChangerActivityFactoryProvider(AppComponentImpl c) {
     return c.iconChangerActivityFactoryProvider;
   }
 
-  static df.a_2 getSettingsActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getSettingsActivityFactoryProvider(AppComponentImpl c) {
     return c.settingsActivityFactoryProvider;
   }
 
-  static df.a_2 getNewMainActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getNewMainActivityFactoryProvider(AppComponentImpl c) {
     return c.newMainActivityFactoryProvider;
   }
 
-  static df.a_2 getBackgroundsActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getBackgroundsActivityFactoryProvider(AppComponentImpl c) {
     return c.backgroundsActivityFactoryProvider;
   }
 
-  static df.a_2 getBrowserActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getBrowserActivityFactoryProvider(AppComponentImpl c) {
     return c.browserActivityFactoryProvider;
   }
 
-  static df.a_2 getVaultActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getVaultActivityFactoryProvider(AppComponentImpl c) {
     return c.vaultActivityFactoryProvider;
   }
 
-  static df.a_2 getImageScrActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getImageScrActivityFactoryProvider(AppComponentImpl c) {
     return c.imageScrActivityFactoryProvider;
   }
 
-  static df.a_2 getCallBlockerActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getCallBlockerActivityFactoryProvider(AppComponentImpl c) {
     return c.callBlockerActivityFactoryProvider;
   }
 
-  static df.a_2 getIntrudersPhotosActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getIntrudersPhotosActivityFactoryProvider(AppComponentImpl c) {
     return c.intrudersPhotosActivityFactoryProvider;
   }
 
-  static df.a_2 getPasswordTypeActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getPasswordTypeActivityFactoryProvider(AppComponentImpl c) {
     return c.passwordTypeActivityFactoryProvider;
   }
 
-  static df.a_2 getPermissionsActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getPermissionsActivityFactoryProvider(AppComponentImpl c) {
     return c.permissionsActivityFactoryProvider;
   }
 
-  static df.a_2 getCalculatorActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getCalculatorActivityFactoryProvider(AppComponentImpl c) {
     return c.calculatorActivityFactoryProvider;
   }
 
-  static df.a_2 getFeedbackActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getFeedbackActivityFactoryProvider(AppComponentImpl c) {
     return c.feedbackActivityFactoryProvider;
   }
 
-  static df.a_2 getContactUsActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getContactUsActivityFactoryProvider(AppComponentImpl c) {
     return c.contactUsActivityFactoryProvider;
   }
 
-  static df.a_2 getEditTextFullScreenActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getEditTextFullScreenActivityFactoryProvider(AppComponentImpl c) {
     return c.editTextFullScreenActivityFactoryProvider;
   }
 
-  static df.a_2 getCreateNewPatternActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getCreateNewPatternActivityFactoryProvider(AppComponentImpl c) {
     return c.createNewPatternActivityFactoryProvider;
   }
 
-  static df.a_2 getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl c) {
     return c.createNewKnockPatternActivityFactoryProvider;
   }
 
-  static df.a_2 getOverlayValidationActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getOverlayValidationActivityFactoryProvider(AppComponentImpl c) {
     return c.overlayValidationActivityFactoryProvider;
   }
 
-  static df.a_2 getPremActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getPremActivityFactoryProvider(AppComponentImpl c) {
     return c.premActivityFactoryProvider;
   }
 
-  static df.a_2 getPhoneBoostActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getPhoneBoostActivityFactoryProvider(AppComponentImpl c) {
     return c.phoneBoostActivityFactoryProvider;
   }
 
-  static df.a_2 getResultActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getResultActivityFactoryProvider(AppComponentImpl c) {
     return c.resultActivityFactoryProvider;
   }
 
-  static df.a_2 getSplashActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getSplashActivityFactoryProvider(AppComponentImpl c) {
     return c.splashActivityFactoryProvider;
   }
 
-  static df.a_2 getOnboardingActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getOnboardingActivityFactoryProvider(AppComponentImpl c) {
     return c.onboardingActivityFactoryProvider;
   }
 
-  static df.a_2 getPremOnboardingActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getPremOnboardingActivityFactoryProvider(AppComponentImpl c) {
     return c.premOnboardingActivityFactoryProvider;
   }
 
-  static df.a_2 getJunkFileActivityFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getJunkFileActivityFactoryProvider(AppComponentImpl c) {
     return c.junkFileActivityFactoryProvider;
   }
 
-  static df.a_2 getAppLockerServiceFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getAppLockerServiceFactoryProvider(AppComponentImpl c) {
     return c.appLockerServiceFactoryProvider;
   }
 
-  static df.a_2 getCallReceiverFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getCallReceiverFactoryProvider(AppComponentImpl c) {
     return c.callReceiverFactoryProvider;
   }
 
-  static df.a_2 getViewModelFactoryProvider(AppComponentImpl c) {
+  static javax.inject.Provider getViewModelFactoryProvider(AppComponentImpl c) {
     return c.viewModelFactoryProvider;
   }
 
-  static df.a_2 getDatabaseProvider(AppComponentImpl c) {
+  static javax.inject.Provider getDatabaseProvider(AppComponentImpl c) {
     return c.databaseProvider;
   }
 
-  static df.a_2 getMediaCacheProvider(AppComponentImpl c) {
+  static javax.inject.Provider getMediaCacheProvider(AppComponentImpl c) {
     return c.mediaCacheProvider;
   }
 
-  static df.a_2 getMediaRestorerProvider(AppComponentImpl c) {
+  static javax.inject.Provider getMediaRestorerProvider(AppComponentImpl c) {
     return c.mediaRestorerProvider;
   }
 
-  static df.a_2 getOpenAppBlockProvider(AppComponentImpl c) {
+  static javax.inject.Provider getOpenAppBlockProvider(AppComponentImpl c) {
     return c.openAppBlockProvider;
   }
 
-  static df.a_2 getNotificationHelperProvider(AppComponentImpl c) {
+  static javax.inject.Provider getNotificationHelperProvider(AppComponentImpl c) {
     return c.notificationHelperProvider;
   }
 
-  static df.a_2 getNavigatorProvider(AppComponentImpl c) {
+  static javax.inject.Provider getNavigatorProvider(AppComponentImpl c) {
     return c.navigatorProvider;
   }
 
-  static df.a_2 getSettingsHelperProvider(AppComponentImpl c) {
+  static javax.inject.Provider getSettingsHelperProvider(AppComponentImpl c) {
     return c.settingsHelperProvider;
   }
 
@@ -333,12 +333,12 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponent b() {
       // This call comes before either module or the component is created. Keep it first so it runs
       // against the application field exactly as c() or setApplication() left it.
-      ce.h_2.a(application, AppLockerApplication.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
       return new AppComponentImpl(new AppModule(), new DatabaseModule(), application);
     }
 
     public void setApplication(AppLockerApplication application) {
-      this.application = (AppLockerApplication) ce.h_2.b(application);
+      this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
     }
   }
 
@@ -371,12 +371,12 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class CallReceiverInjectorFactory implements CallReceiverMembersInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CallReceiver) instance);
     }
 
     public CallReceiverMembersInjector create(CallReceiver receiver) {
-      ce.h_2.b(receiver);
+      dagger.internal.Preconditions.checkNotNull(receiver);
       return new CallReceiverInjector(receiver);
     }
   }
@@ -387,96 +387,96 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class AppLockerServiceFactory implements AppLockerServiceInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((AppLockerService) instance);
     }
 
     public AppLockerServiceInjector create(AppLockerService service) {
-      ce.h_2.b(service);
+      dagger.internal.Preconditions.checkNotNull(service);
       return new AppLockerServiceInjectorImpl(service);
     }
   }
 
   private final class CreateKnockPatternFactory implements KnockPatternInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createKnockPatternInjector((CreateNewKnockPatternActivity) instance);
     }
 
     public KnockPatternInjector createKnockPatternInjector(CreateNewKnockPatternActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new CreateNewKnockPatternInjector(activity);
     }
   }
 
   private final class CreatePatternFactory implements PatternInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CreateNewPatternActivity) instance);
     }
 
     public PatternInjector create(CreateNewPatternActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new CreateNewPatternInjector(activity);
     }
   }
 
   private final class EditTextInjectorFactory implements EditTextInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createEditTextInjector((EditTextFullScreenActivity) instance);
     }
 
     public EditTextInjector createEditTextInjector(EditTextFullScreenActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new EditTextFullScreenInjector(activity);
     }
   }
 
   private final class ContactUsInjectorFactory implements ContactUsInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createContactUsInjector((ContactUsActivity) instance);
     }
 
     public ContactUsInjector createContactUsInjector(ContactUsActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new ContactUsInjectorImpl(activity);
     }
   }
 
   private final class FeedbackInjectorFactory implements FeedbackInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createFeedbackInjector((FeedbackActivity) instance);
     }
 
     public FeedbackInjector createFeedbackInjector(FeedbackActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new FeedbackInjectorImpl(activity);
     }
   }
 
   private final class CalculatorInjectorFactory implements CalculatorInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return create((CalculatorActivity) instance);
     }
 
     public CalculatorInjector create(CalculatorActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new CalculatorInjectorImpl(activity);
     }
   }
 
   private final class CallBlockerInjectorFactory implements CallBlockerInjector.Factory {
     @Override
-    public ae.b_2 a(Object instance) {
+    public dagger.android.AndroidInjector a(Object instance) {
       return createCallBlockerInjector((CallBlockerActivity) instance);
     }
 
     public CallBlockerInjector createCallBlockerInjector(CallBlockerActivity activity) {
-      ce.h_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new CallBlockerSubcomponentImpl(activity);
     }
   }
@@ -487,50 +487,50 @@ public final class AppComponentImpl implements AppComponent {
      * Each of these fields is assigned exactly once, in initProviders(), which the constructor
      * calls. buildMap() reads them, so they are non-null for any map built after construction.
      */
-    private df.a_2 mMainUsecaseProvider;
+    private javax.inject.Provider mMainUsecaseProvider;
 
-    private df.a_2 mKeyProvider;
+    private javax.inject.Provider mKeyProvider;
 
-    private df.a_2 mBackgroundProvider;
+    private javax.inject.Provider mBackgroundProvider;
 
-    private df.a_2 mSettingsFragProvider;
+    private javax.inject.Provider mSettingsFragProvider;
 
-    private df.a_2 mLockProvider;
+    private javax.inject.Provider mLockProvider;
 
-    private df.a_2 mOverlayProvider;
+    private javax.inject.Provider mOverlayProvider;
 
-    private df.a_2 mPhoneBoostProvider;
+    private javax.inject.Provider mPhoneBoostProvider;
 
-    private df.a_2 mTileProvider;
+    private javax.inject.Provider mTileProvider;
 
-    private df.a_2 mJunkProvider;
+    private javax.inject.Provider mJunkProvider;
 
-    private df.a_2 mPremProvider;
+    private javax.inject.Provider mPremProvider;
 
-    private df.a_2 mWorkerProvider;
+    private javax.inject.Provider mWorkerProvider;
 
-    private df.a_2 mClockProvider;
+    private javax.inject.Provider mClockProvider;
 
-    private df.a_2 mInjectorProvider;
+    private javax.inject.Provider mInjectorProvider;
 
     /**
      * Static bridge used by the nested injector classes. Each call goes through androidInjector()
      * and builds a fresh map, because nothing is cached between injections.
      */
-    static ae.g_2 androidInjectorOf(MainActivityComponent2 component) {
+    static dagger.android.DispatchingAndroidInjector androidInjectorOf(MainActivityComponent2 component) {
       return component.androidInjector();
     }
 
-    private ae.g_2 androidInjector() {
+    private dagger.android.DispatchingAndroidInjector androidInjector() {
       // Only buildMap()'s entries and an empty map are passed, so the class-keyed entries below
       // are the full set of bindings this injector is given.
-      return ae.h_2.a(buildMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildMap(), Collections.emptyMap());
     }
 
-    private ae.g_2 fragmentInjector() {
+    private dagger.android.DispatchingAndroidInjector fragmentInjector() {
       // Built from the same two arguments as androidInjector(), so both injectors carry identical
       // entries. A binding added to buildMap() reaches both.
-      return ae.h_2.a(buildMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildMap(), Collections.emptyMap());
     }
 
     /**
@@ -542,7 +542,7 @@ public final class AppComponentImpl implements AppComponent {
       // The m* provider names do not follow the types they serve. Go by the key in each c(...)
       // pair, for example SecurityFragment -> mJunkProvider and BlackListDeleteDialog ->
       // mMainUsecaseProvider.
-      return ce.f_2.b(41)
+      return dagger.internal.MapBuilder.newMapBuilder(41)
               .c(MainActivity.class, AppComponentImpl.getMainActivityFactoryProvider(AppComponentImpl.this))
               .c(IconChangerActivity.class, AppComponentImpl.getIconChangerActivityFactoryProvider(AppComponentImpl.this))
               .c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this))
@@ -588,7 +588,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Each anonymous df.a_2 returns a new factory on every get() call, so factories are never
+     * Each anonymous javax.inject.Provider returns a new factory on every get() call, so factories are never
      * shared between lookups. Being inner classes, the factories can reach both
      * MainActivityComponent2.this and AppComponentImpl.this.
      */
@@ -599,79 +599,79 @@ public final class AppComponentImpl implements AppComponent {
       // mPremProvider -> PrivacyPolicyDialog, mWorkerProvider -> BookmarksDialog,
       // mInjectorProvider -> ServiceComponent, mMainUsecaseProvider -> BlackListDeleteDialog.
       // buildMap() relies on these pairings.
-      mJunkProvider = new df.a_2() {
+      mJunkProvider = new javax.inject.Provider() {
         @Override
         public SecurityFragmentMembers.Factory get() {
           return new JunkFactory();
         }
       };
-      mKeyProvider = new df.a_2() {
+      mKeyProvider = new javax.inject.Provider() {
         @Override
         public AppListFragmentMembers.Factory get() {
           return new KeyFactory();
         }
       };
-      mBackgroundProvider = new df.a_2() {
+      mBackgroundProvider = new javax.inject.Provider() {
         @Override
         public BackgroundsFragmentMembers.Factory get() {
           return new BackgroundFactory();
         }
       };
-      mSettingsFragProvider = new df.a_2() {
+      mSettingsFragProvider = new javax.inject.Provider() {
         @Override
         public SettingsFragmentMembers.Factory get() {
           return new SettingsFactory();
         }
       };
-      mLockProvider = new df.a_2() {
+      mLockProvider = new javax.inject.Provider() {
         @Override
         public VaultListFragmentMembers.Factory get() {
           return new ScreenFactory();
         }
       };
-      mOverlayProvider = new df.a_2() {
+      mOverlayProvider = new javax.inject.Provider() {
         @Override
         public BlackListFragmentMembers.Factory get() {
           return new ShieldFactory();
         }
       };
-      mPhoneBoostProvider = new df.a_2() {
+      mPhoneBoostProvider = new javax.inject.Provider() {
         @Override
         public CallLogsFragmentMembers.Factory get() {
           return new ToolFactory();
         }
       };
-      mTileProvider = new df.a_2() {
+      mTileProvider = new javax.inject.Provider() {
         @Override
         public TileMembers.Factory get() {
           return new TileFactory();
         }
       };
-      mClockProvider = new df.a_2() {
+      mClockProvider = new javax.inject.Provider() {
         @Override
         public UsagePermissionMembers.Factory get() {
           return new ClockFactory();
         }
       };
-      mPremProvider = new df.a_2() {
+      mPremProvider = new javax.inject.Provider() {
         @Override
         public PrivacyPolicyMembers.Factory get() {
           return new DetailFactory();
         }
       };
-      mWorkerProvider = new df.a_2() {
+      mWorkerProvider = new javax.inject.Provider() {
         @Override
         public BookmarksDialogMembers.Factory get() {
           return new WorkerFactory();
         }
       };
-      mInjectorProvider = new df.a_2() {
+      mInjectorProvider = new javax.inject.Provider() {
         @Override
         public ServiceMembers.Factory get() {
           return new ServiceFactory();
         }
       };
-      mMainUsecaseProvider = new df.a_2() {
+      mMainUsecaseProvider = new javax.inject.Provider() {
         @Override
         public ThirdPartyMembers.Factory get() {
           return new ThirdPartyFactory();
@@ -725,18 +725,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class BackgroundFactory implements BackgroundsFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BackgroundsFragment) instance);
       }
 
       public BackgroundsFragmentMembers create(BackgroundsFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new BackgroundInjector(fragment);
       }
     }
 
     /**
-     * Fragment injectors share one sequence. First be.e_2.a receives the same 41-binding injector
+     * Fragment injectors share one sequence. First dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector receives the same 41-binding injector
      * the activity got, then FragmentMembers sets the view-model factory, database, media cache
      * and media restorer, each fetched with get() per injection. This one adds the navigator at
      * the end.
@@ -747,7 +747,7 @@ public final class AppComponentImpl implements AppComponent {
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment fragment) {
         // androidInjectorOf() builds a new map on each call, so two fragments never share the same
         // injector object, though both carry the same entries.
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -770,12 +770,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class KeyFactory implements AppListFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((AppListFragment) instance);
       }
 
       public AppListFragmentMembers create(AppListFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new KeyInjector(fragment);
       }
     }
@@ -787,7 +787,7 @@ public final class AppComponentImpl implements AppComponent {
       private KeyInjector(AppListFragment fragment) {}
 
       private AppListFragment injectApplockerFragment(AppListFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -807,12 +807,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class JunkFactory implements SecurityFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((SecurityFragment) instance);
       }
 
       public SecurityFragmentMembers create(SecurityFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new JunkInjector(fragment);
       }
     }
@@ -824,7 +824,7 @@ public final class AppComponentImpl implements AppComponent {
       private JunkInjector(SecurityFragment fragment) {}
 
       private SecurityFragment injectPermissionFragment(SecurityFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -844,12 +844,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ScreenFactory implements VaultListFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((VaultListFragment) instance);
       }
 
       public VaultListFragmentMembers create(VaultListFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ScreenInjector(fragment);
       }
     }
@@ -861,7 +861,7 @@ public final class AppComponentImpl implements AppComponent {
       private ScreenInjector(VaultListFragment fragment) {}
 
       private VaultListFragment injectPatternFragment(VaultListFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -881,12 +881,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ServiceFactory implements ServiceMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((ServiceComponent) instance);
       }
 
       public ServiceMembers create(ServiceComponent component) {
-        ce.h_2.b(component);
+        dagger.internal.Preconditions.checkNotNull(component);
         return new ServiceInjector(component);
       }
     }
@@ -920,12 +920,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ShieldFactory implements BlackListFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BlackListFragment) instance);
       }
 
       public BlackListFragmentMembers create(BlackListFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ShieldInjector(fragment);
       }
     }
@@ -937,7 +937,7 @@ public final class AppComponentImpl implements AppComponent {
       private ShieldInjector(BlackListFragment fragment) {}
 
       private BlackListFragment injectRequestPermissionFragment(BlackListFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -957,12 +957,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ThirdPartyFactory implements ThirdPartyMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BlackListDeleteDialog) instance);
       }
 
       public ThirdPartyMembers create(BlackListDeleteDialog dialog) {
-        ce.h_2.b(dialog);
+        dagger.internal.Preconditions.checkNotNull(dialog);
         return new ThirdPartyInjector(dialog);
       }
     }
@@ -992,12 +992,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class TileFactory implements TileMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((Tile) instance);
       }
 
       public TileMembers create(Tile tile) {
-        ce.h_2.b(tile);
+        dagger.internal.Preconditions.checkNotNull(tile);
         return new TileInjector(tile);
       }
     }
@@ -1026,12 +1026,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ToolFactory implements CallLogsFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((CallLogsFragment) instance);
       }
 
       public CallLogsFragmentMembers create(CallLogsFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ToolInjector(fragment);
       }
     }
@@ -1043,7 +1043,7 @@ public final class AppComponentImpl implements AppComponent {
       private ToolInjector(CallLogsFragment fragment) {}
 
       private CallLogsFragment injectTool(CallLogsFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -1063,12 +1063,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class DetailFactory implements PrivacyPolicyMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((PrivacyPolicyDialog) instance);
       }
 
       public PrivacyPolicyMembers create(PrivacyPolicyDialog dialog) {
-        ce.h_2.b(dialog);
+        dagger.internal.Preconditions.checkNotNull(dialog);
         return new DetailInjector(dialog);
       }
     }
@@ -1097,12 +1097,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ClockFactory implements UsagePermissionMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((UsagePermissionDialog) instance);
       }
 
       public UsagePermissionMembers create(UsagePermissionDialog dialog) {
-        ce.h_2.b(dialog);
+        dagger.internal.Preconditions.checkNotNull(dialog);
         return new ClockInjector(dialog);
       }
     }
@@ -1131,12 +1131,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class WorkerFactory implements BookmarksDialogMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((BookmarksDialog) instance);
       }
 
       public BookmarksDialogMembers create(BookmarksDialog dialog) {
-        ce.h_2.b(dialog);
+        dagger.internal.Preconditions.checkNotNull(dialog);
         return new WorkerInjector(dialog);
       }
     }
@@ -1167,12 +1167,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class SettingsFactory implements SettingsFragmentMembers.Factory {
       @Override
-      public ae.b_2 a(Object instance) {
+      public dagger.android.AndroidInjector a(Object instance) {
         return create((SettingsFragment) instance);
       }
 
       public SettingsFragmentMembers create(SettingsFragment fragment) {
-        ce.h_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SettingsInjector(fragment);
       }
     }
@@ -1184,7 +1184,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsInjector(SettingsFragment fragment) {}
 
       private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-        be.e_2.a(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent2.androidInjectorOf(MainActivityComponent2.this));
         FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
         FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
         FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());

@@ -6,7 +6,7 @@ import modules.AppModule;
 import modules.Presenter;
 
 public final class AppComponentImpl implements AppComponent {
-    private df.a_2 component;
+    private javax.inject.Provider component;
     private final AppModule module;
 
     public AppComponentImpl(AppModule module) {

@@ -89,41 +89,41 @@ import java.util.Map;
  * the locker service and the call receiver.
  */
 public final class AppComponentImpl implements AppComponent {
-    private df.a_2 mediaCacheProvider;
-    private df.a_2 databaseProvider;
-    private df.a_2 mediaRestorerProvider;
-    private df.a_2 resultActivityFactoryProvider;
-    private df.a_2 settingsActivityFactoryProvider;
-    private df.a_2 splashActivityFactoryProvider;
-    private df.a_2 vaultActivityFactoryProvider;
-    private df.a_2 viewModelFactoryProvider;
-    private df.a_2 commonProvider;
-    private df.a_2 settingsDependencyProvider;
-    private df.a_2 appLockerServiceFactoryProvider;
-    private df.a_2 backgroundsActivityFactoryProvider;
-    private df.a_2 browserActivityFactoryProvider;
-    private df.a_2 calculatorActivityFactoryProvider;
-    private df.a_2 callBlockerActivityFactoryProvider;
-    private df.a_2 callReceiverFactoryProvider;
-    private df.a_2 contactUsActivityFactoryProvider;
-    private df.a_2 createNewKnockPatternActivityFactoryProvider;
-    private df.a_2 createNewPatternActivityFactoryProvider;
-    private df.a_2 editTextFullScreenActivityFactoryProvider;
-    private df.a_2 feedbackActivityFactoryProvider;
-    private df.a_2 iconChangerActivityFactoryProvider;
-    private df.a_2 imageScrActivityFactoryProvider;
-    private df.a_2 intrudersPhotosActivityFactoryProvider;
-    private df.a_2 junkFileActivityFactoryProvider;
-    private df.a_2 mainActivityFactoryProvider;
-    private df.a_2 newMainActivityFactoryProvider;
-    private df.a_2 onboardingActivityFactoryProvider;
-    private df.a_2 overlayValidationActivityFactoryProvider;
-    private df.a_2 passwordTypeActivityFactoryProvider;
-    private df.a_2 permissionsActivityFactoryProvider;
-    private df.a_2 phoneBoostActivityFactoryProvider;
-    private df.a_2 premActivityFactoryProvider;
-    private df.a_2 premOnboardingActivityFactoryProvider;
-    private df.a_2 openAppBlockProvider;
+    private javax.inject.Provider mediaCacheProvider;
+    private javax.inject.Provider databaseProvider;
+    private javax.inject.Provider mediaRestorerProvider;
+    private javax.inject.Provider resultActivityFactoryProvider;
+    private javax.inject.Provider settingsActivityFactoryProvider;
+    private javax.inject.Provider splashActivityFactoryProvider;
+    private javax.inject.Provider vaultActivityFactoryProvider;
+    private javax.inject.Provider viewModelFactoryProvider;
+    private javax.inject.Provider commonProvider;
+    private javax.inject.Provider settingsDependencyProvider;
+    private javax.inject.Provider appLockerServiceFactoryProvider;
+    private javax.inject.Provider backgroundsActivityFactoryProvider;
+    private javax.inject.Provider browserActivityFactoryProvider;
+    private javax.inject.Provider calculatorActivityFactoryProvider;
+    private javax.inject.Provider callBlockerActivityFactoryProvider;
+    private javax.inject.Provider callReceiverFactoryProvider;
+    private javax.inject.Provider contactUsActivityFactoryProvider;
+    private javax.inject.Provider createNewKnockPatternActivityFactoryProvider;
+    private javax.inject.Provider createNewPatternActivityFactoryProvider;
+    private javax.inject.Provider editTextFullScreenActivityFactoryProvider;
+    private javax.inject.Provider feedbackActivityFactoryProvider;
+    private javax.inject.Provider iconChangerActivityFactoryProvider;
+    private javax.inject.Provider imageScrActivityFactoryProvider;
+    private javax.inject.Provider intrudersPhotosActivityFactoryProvider;
+    private javax.inject.Provider junkFileActivityFactoryProvider;
+    private javax.inject.Provider mainActivityFactoryProvider;
+    private javax.inject.Provider newMainActivityFactoryProvider;
+    private javax.inject.Provider onboardingActivityFactoryProvider;
+    private javax.inject.Provider overlayValidationActivityFactoryProvider;
+    private javax.inject.Provider passwordTypeActivityFactoryProvider;
+    private javax.inject.Provider permissionsActivityFactoryProvider;
+    private javax.inject.Provider phoneBoostActivityFactoryProvider;
+    private javax.inject.Provider premActivityFactoryProvider;
+    private javax.inject.Provider premOnboardingActivityFactoryProvider;
+    private javax.inject.Provider openAppBlockProvider;
     private final AppModule appModule;
 
     /**
@@ -143,14 +143,14 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AppComponent b() {
-            ce.h_2.a(application, AppLockerApplication.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
             // Every component gets its own new AppModule and DatabaseModule, so two components
             // built here never share module instances.
             return new AppComponentImpl(new AppModule(), new DatabaseModule(), application);
         }
 
         public void setApplication(AppLockerApplication application) {
-            this.application = (AppLockerApplication) ce.h_2.b(application);
+            this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
         }
     }
 
@@ -190,12 +190,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CallReceiverInjectorFactory implements CallReceiverInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CallReceiver) instance);
         }
 
         public CallReceiverInjector create(CallReceiver receiver) {
-            ce.h_2.b(receiver);
+            dagger.internal.Preconditions.checkNotNull(receiver);
             return new CallReceiverInjectorImpl(receiver);
         }
     }
@@ -206,12 +206,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class AppLockerServiceInjectorFactory implements AppLockerServiceInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((AppLockerService) instance);
         }
 
         public AppLockerServiceInjector create(AppLockerService service) {
-            ce.h_2.b(service);
+            dagger.internal.Preconditions.checkNotNull(service);
             return new AppLockerServiceInjectorImpl(service);
         }
     }
@@ -223,84 +223,84 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreateNewKnockPatternInjectorFactory implements CreateNewKnockPatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CreateNewKnockPatternActivity) instance);
         }
 
         public CreateNewKnockPatternInjector create(CreateNewKnockPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewKnockPatternInjectorImpl(activity);
         }
     }
 
     private final class CreateNewPatternInjectorFactory implements CreateNewPatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CreateNewPatternActivity) instance);
         }
 
         public CreateNewPatternInjector create(CreateNewPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewPatternInjectorImpl(activity);
         }
     }
 
     private final class EditTextInjectorFactory implements EditTextInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((EditTextFullScreenActivity) instance);
         }
 
         public EditTextInjector create(EditTextFullScreenActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new EditTextInjectorImpl(activity);
         }
     }
 
     private final class ContactUsInjectorFactory implements ContactUsInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((ContactUsActivity) instance);
         }
 
         public ContactUsInjector create(ContactUsActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new ContactUsInjectorImpl(activity);
         }
     }
 
     private final class FeedbackInjectorFactory implements FeedbackInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((FeedbackActivity) instance);
         }
 
         public FeedbackInjector create(FeedbackActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new FeedbackInjectorImpl(activity);
         }
     }
 
     private final class CalculatorInjectorFactory implements CalculatorInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CalculatorActivity) instance);
         }
 
         public CalculatorInjector create(CalculatorActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CalculatorInjectorImpl(activity);
         }
     }
 
     private final class CallBlockerInjectorFactory implements CallBlockerInjector.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return create((CallBlockerActivity) instance);
         }
 
         public CallBlockerInjector create(CallBlockerActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CallBlockerInjectorImpl(activity);
         }
     }
@@ -316,25 +316,25 @@ public final class AppComponentImpl implements AppComponent {
          * buildInjectorMap() reads them, so a map built before the constructor had finished would
          * hold null for every fragment and dialog key.
          */
-        private df.a_2 securityFragmentFactoryProvider;
-        private df.a_2 appListFragmentFactoryProvider;
-        private df.a_2 backgroundsFragmentFactoryProvider;
-        private df.a_2 settingsFragmentFactoryProvider;
-        private df.a_2 vaultListFragmentFactoryProvider;
-        private df.a_2 blackListFragmentFactoryProvider;
-        private df.a_2 callLogsFragmentFactoryProvider;
-        private df.a_2 lockFragmentFactoryProvider;
-        private df.a_2 usagePermissionDialogFactoryProvider;
-        private df.a_2 privacyPolicyDialogFactoryProvider;
-        private df.a_2 bookmarksDialogFactoryProvider;
-        private df.a_2 junkCleanFragmentFactoryProvider;
-        private df.a_2 blackListDeleteDialogFactoryProvider;
+        private javax.inject.Provider securityFragmentFactoryProvider;
+        private javax.inject.Provider appListFragmentFactoryProvider;
+        private javax.inject.Provider backgroundsFragmentFactoryProvider;
+        private javax.inject.Provider settingsFragmentFactoryProvider;
+        private javax.inject.Provider vaultListFragmentFactoryProvider;
+        private javax.inject.Provider blackListFragmentFactoryProvider;
+        private javax.inject.Provider callLogsFragmentFactoryProvider;
+        private javax.inject.Provider lockFragmentFactoryProvider;
+        private javax.inject.Provider usagePermissionDialogFactoryProvider;
+        private javax.inject.Provider privacyPolicyDialogFactoryProvider;
+        private javax.inject.Provider bookmarksDialogFactoryProvider;
+        private javax.inject.Provider junkCleanFragmentFactoryProvider;
+        private javax.inject.Provider blackListDeleteDialogFactoryProvider;
 
         /**
          * Static accessor used by the nested injector classes. It returns exactly what
          * dispatchingInjector() returns for the given component.
          */
-        static ae.g_2 dispatchingInjectorOf(MainActivityComponent component) {
+        static dagger.android.DispatchingAndroidInjector dispatchingInjectorOf(MainActivityComponent component) {
             return component.dispatchingInjector();
         }
 
@@ -343,16 +343,16 @@ public final class AppComponentImpl implements AppComponent {
          * dialog injected through this component receives an injector over a freshly built map.
          * The second argument is always an empty map.
          */
-        private ae.g_2 dispatchingInjector() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector dispatchingInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         /**
          * Same body as dispatchingInjector(). injectMainActivity() calls both, so the activity
          * receives two injectors, each from its own call.
          */
-        private ae.g_2 separateDispatchingInjector() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector separateDispatchingInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         /**
@@ -363,7 +363,7 @@ public final class AppComponentImpl implements AppComponent {
          * use this component's own fields. Each class appears once as a key.
          */
         private Map buildInjectorMap() {
-            return ce.f_2.b(41).c(MainActivity.class, AppComponentImpl.getMainActivityFactoryProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerActivityFactoryProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainActivityFactoryProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsActivityFactoryProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserActivityFactoryProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultActivityFactoryProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrActivityFactoryProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerActivityFactoryProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersPhotosActivityFactoryProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeActivityFactoryProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsActivityFactoryProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityFactoryProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackActivityFactoryProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsActivityFactoryProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextFullScreenActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreateNewPatternActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationActivityFactoryProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremActivityFactoryProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostActivityFactoryProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultActivityFactoryProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileActivityFactoryProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceFactoryProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverFactoryProvider(AppComponentImpl.this)).c(SecurityFragment.class, securityFragmentFactoryProvider).c(AppListFragment.class, appListFragmentFactoryProvider).c(BackgroundsFragment.class, backgroundsFragmentFactoryProvider).c(SettingsFragment.class, settingsFragmentFactoryProvider).c(VaultListFragment.class, vaultListFragmentFactoryProvider).c(BlackListFragment.class, blackListFragmentFactoryProvider).c(CallLogsFragment.class, callLogsFragmentFactoryProvider).c(LockFragment.class, lockFragmentFactoryProvider).c(UsagePermissionDialog.class, usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, bookmarksDialogFactoryProvider).c(JunkCleanFragment.class, junkCleanFragmentFactoryProvider).c(BlackListDeleteDialog.class, blackListDeleteDialogFactoryProvider).a();
+            return dagger.internal.MapBuilder.newMapBuilder(41).c(MainActivity.class, AppComponentImpl.getMainActivityFactoryProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerActivityFactoryProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainActivityFactoryProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsActivityFactoryProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserActivityFactoryProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultActivityFactoryProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrActivityFactoryProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerActivityFactoryProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersPhotosActivityFactoryProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeActivityFactoryProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsActivityFactoryProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityFactoryProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackActivityFactoryProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsActivityFactoryProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextFullScreenActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreateNewPatternActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationActivityFactoryProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremActivityFactoryProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostActivityFactoryProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultActivityFactoryProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileActivityFactoryProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceFactoryProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverFactoryProvider(AppComponentImpl.this)).c(SecurityFragment.class, securityFragmentFactoryProvider).c(AppListFragment.class, appListFragmentFactoryProvider).c(BackgroundsFragment.class, backgroundsFragmentFactoryProvider).c(SettingsFragment.class, settingsFragmentFactoryProvider).c(VaultListFragment.class, vaultListFragmentFactoryProvider).c(BlackListFragment.class, blackListFragmentFactoryProvider).c(CallLogsFragment.class, callLogsFragmentFactoryProvider).c(LockFragment.class, lockFragmentFactoryProvider).c(UsagePermissionDialog.class, usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, bookmarksDialogFactoryProvider).c(JunkCleanFragment.class, junkCleanFragmentFactoryProvider).c(BlackListDeleteDialog.class, blackListDeleteDialogFactoryProvider).a();
         }
 
         /**
@@ -371,79 +371,79 @@ public final class AppComponentImpl implements AppComponent {
          * two get() calls give two independent factories.
          */
         private void initFactories(MainActivity activity) {
-            securityFragmentFactoryProvider = new df.a_2() {
+            securityFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public SecurityFragmentInjector.Factory get() {
                     return new SecurityFragmentInjectorFactory();
                 }
             };
-            appListFragmentFactoryProvider = new df.a_2() {
+            appListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public AppListFragmentInjector.Factory get() {
                     return new AppListFragmentInjectorFactory();
                 }
             };
-            backgroundsFragmentFactoryProvider = new df.a_2() {
+            backgroundsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BackgroundsFragmentInjector.Factory get() {
                     return new BackgroundsFragmentInjectorFactory();
                 }
             };
-            settingsFragmentFactoryProvider = new df.a_2() {
+            settingsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public SettingsFragmentInjector.Factory get() {
                     return new SettingsFragmentInjectorFactory();
                 }
             };
-            vaultListFragmentFactoryProvider = new df.a_2() {
+            vaultListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public VaultListFragmentInjector.Factory get() {
                     return new VaultListFragmentInjectorFactory();
                 }
             };
-            blackListFragmentFactoryProvider = new df.a_2() {
+            blackListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BlackListFragmentInjector.Factory get() {
                     return new BlackListFragmentInjectorFactory();
                 }
             };
-            callLogsFragmentFactoryProvider = new df.a_2() {
+            callLogsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public CallLogsFragmentInjector.Factory get() {
                     return new CallLogsFragmentInjectorFactory();
                 }
             };
-            lockFragmentFactoryProvider = new df.a_2() {
+            lockFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public LockFragmentInjector.Factory get() {
                     return new LockFragmentInjectorFactory();
                 }
             };
-            usagePermissionDialogFactoryProvider = new df.a_2() {
+            usagePermissionDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public UsagePermissionDialogInjector.Factory get() {
                     return new UsagePermissionDialogInjectorFactory();
                 }
             };
-            privacyPolicyDialogFactoryProvider = new df.a_2() {
+            privacyPolicyDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public PrivacyPolicyDialogInjector.Factory get() {
                     return new PrivacyPolicyDialogInjectorFactory();
                 }
             };
-            bookmarksDialogFactoryProvider = new df.a_2() {
+            bookmarksDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BookmarksDialogInjector.Factory get() {
                     return new BookmarksDialogInjectorFactory();
                 }
             };
-            junkCleanFragmentFactoryProvider = new df.a_2() {
+            junkCleanFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public JunkCleanFragmentInjector.Factory get() {
                     return new JunkCleanFragmentInjectorFactory();
                 }
             };
-            blackListDeleteDialogFactoryProvider = new df.a_2() {
+            blackListDeleteDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BlackListDeleteDialogInjector.Factory get() {
                     return new BlackListDeleteDialogInjectorFactory();
@@ -525,12 +525,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BlackListDeleteDialogInjectorFactory implements BlackListDeleteDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BlackListDeleteDialog) instance);
             }
 
             public BlackListDeleteDialogInjector create(BlackListDeleteDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new BlackListDeleteDialogInjectorImpl(dialog);
             }
         }
@@ -561,12 +561,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class JunkCleanFragmentInjectorFactory implements JunkCleanFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((JunkCleanFragment) instance);
             }
 
             public JunkCleanFragmentInjector create(JunkCleanFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new JunkCleanFragmentInjectorImpl(fragment);
             }
         }
@@ -597,12 +597,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BookmarksDialogInjectorFactory implements BookmarksDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BookmarksDialog) instance);
             }
 
             public BookmarksDialogInjector create(BookmarksDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new BookmarksDialogInjectorImpl(dialog);
             }
         }
@@ -629,12 +629,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class PrivacyPolicyDialogInjectorFactory implements PrivacyPolicyDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((PrivacyPolicyDialog) instance);
             }
 
             public PrivacyPolicyDialogInjector create(PrivacyPolicyDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new PrivacyPolicyDialogInjectorImpl(dialog);
             }
         }
@@ -661,12 +661,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class UsagePermissionDialogInjectorFactory implements UsagePermissionDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((UsagePermissionDialog) instance);
             }
 
             public UsagePermissionDialogInjector create(UsagePermissionDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new UsagePermissionDialogInjectorImpl(dialog);
             }
         }
@@ -697,19 +697,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class LockFragmentInjectorFactory implements LockFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((LockFragment) instance);
             }
 
             public LockFragmentInjector create(LockFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new LockFragmentInjectorImpl(fragment);
             }
         }
 
         /**
          * The FragmentMembers-based fragments (CallLogs, BlackList, VaultList, Settings,
-         * Backgrounds, AppList, Security) share one sequence. be.e_2.a receives this component's
+         * Backgrounds, AppList, Security) share one sequence. dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector receives this component's
          * dispatching injector first, then the view-model factory, database, media cache and media
          * restorer are each resolved with get() from the root providers.
          */
@@ -717,7 +717,7 @@ public final class AppComponentImpl implements AppComponent {
             private CallLogsFragment injectCallLogsFragment(CallLogsFragment fragment) {
                 // This gives nested fragments access to the same map that produced this fragment's
                 // injector.
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -740,19 +740,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class CallLogsFragmentInjectorFactory implements CallLogsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((CallLogsFragment) instance);
             }
 
             public CallLogsFragmentInjector create(CallLogsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new CallLogsFragmentInjectorImpl(fragment);
             }
         }
 
         private final class BlackListFragmentInjectorImpl implements BlackListFragmentInjector {
             private BlackListFragment injectBlackListFragment(BlackListFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -775,19 +775,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListFragmentInjectorFactory implements BlackListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BlackListFragment) instance);
             }
 
             public BlackListFragmentInjector create(BlackListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BlackListFragmentInjectorImpl(fragment);
             }
         }
 
         private final class VaultListFragmentInjectorImpl implements VaultListFragmentInjector {
             private VaultListFragment injectVaultListFragment(VaultListFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -810,12 +810,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class VaultListFragmentInjectorFactory implements VaultListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((VaultListFragment) instance);
             }
 
             public VaultListFragmentInjector create(VaultListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new VaultListFragmentInjectorImpl(fragment);
             }
         }
@@ -826,7 +826,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentInjectorImpl implements SettingsFragmentInjector {
             private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -852,12 +852,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SettingsFragmentInjectorFactory implements SettingsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((SettingsFragment) instance);
             }
 
             public SettingsFragmentInjector create(SettingsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new SettingsFragmentInjectorImpl(fragment);
             }
         }
@@ -868,7 +868,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BackgroundsFragmentInjectorImpl implements BackgroundsFragmentInjector {
             private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -892,12 +892,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BackgroundsFragmentInjectorFactory implements BackgroundsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((BackgroundsFragment) instance);
             }
 
             public BackgroundsFragmentInjector create(BackgroundsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BackgroundsFragmentInjectorImpl(fragment);
             }
         }
@@ -907,7 +907,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AppListFragmentInjectorImpl implements AppListFragmentInjector {
             private AppListFragment injectAppListFragment(AppListFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -930,12 +930,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class AppListFragmentInjectorFactory implements AppListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((AppListFragment) instance);
             }
 
             public AppListFragmentInjector create(AppListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new AppListFragmentInjectorImpl(fragment);
             }
         }
@@ -946,7 +946,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SecurityFragmentInjectorImpl implements SecurityFragmentInjector {
             private SecurityFragment injectSecurityFragment(SecurityFragment fragment) {
-                be.e_2.a(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivityComponent.dispatchingInjectorOf(MainActivityComponent.this));
                 FragmentMembers.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -969,12 +969,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SecurityFragmentInjectorFactory implements SecurityFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return create((SecurityFragment) instance);
             }
 
             public SecurityFragmentInjector create(SecurityFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new SecurityFragmentInjectorImpl(fragment);
             }
         }

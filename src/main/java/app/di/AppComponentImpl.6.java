@@ -85,81 +85,81 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Application-wide injection graph. Every provider field has the type df.a_2 and is read through
+ * Application-wide injection graph. Every provider field has the type javax.inject.Provider and is read through
  * get() at the moment something is injected. The activity, service and receiver factory providers
  * are reached from the nested classes through the get accessors that take AppComponentImpl.this.
  */
 public final class AppComponentImpl implements AppComponent {
     private final AppModule module;
-    private df.a_2 mediaCacheProvider;
-    private df.a_2 databaseProvider;
-    private df.a_2 mediaRestorerProvider;
-    private df.a_2 resultActivityFactoryProvider;
-    private df.a_2 settingsActivityFactoryProvider;
-    private df.a_2 splashActivityFactoryProvider;
-    private df.a_2 vaultActivityFactoryProvider;
-    private df.a_2 viewModelFactoryProvider;
-    private df.a_2 navigatorProvider;
-    private df.a_2 settingsHelperProvider;
-    private df.a_2 appLockerServiceFactoryProvider;
-    private df.a_2 backgroundsActivityFactoryProvider;
-    private df.a_2 browserActivityFactoryProvider;
-    private df.a_2 calculatorActivityFactoryProvider;
-    private df.a_2 callBlockerActivityFactoryProvider;
-    private df.a_2 callReceiverFactoryProvider;
-    private df.a_2 contactUsActivityFactoryProvider;
-    private df.a_2 createNewKnockPatternActivityFactoryProvider;
-    private df.a_2 createNewPatternActivityFactoryProvider;
-    private df.a_2 editTextFullScreenActivityFactoryProvider;
-    private df.a_2 feedbackActivityFactoryProvider;
-    private df.a_2 iconChangerActivityFactoryProvider;
-    private df.a_2 imageScrActivityFactoryProvider;
-    private df.a_2 intrudersPhotosActivityFactoryProvider;
-    private df.a_2 junkFileActivityFactoryProvider;
-    private df.a_2 mainActivityFactoryProvider;
-    private df.a_2 newMainActivityFactoryProvider;
-    private df.a_2 onboardingActivityFactoryProvider;
-    private df.a_2 overlayValidationActivityFactoryProvider;
-    private df.a_2 passwordTypeActivityFactoryProvider;
-    private df.a_2 permissionsActivityFactoryProvider;
-    private df.a_2 phoneBoostActivityFactoryProvider;
-    private df.a_2 premActivityFactoryProvider;
-    private df.a_2 premOnboardingActivityFactoryProvider;
-    private df.a_2 openAppBlockProvider;
+    private javax.inject.Provider mediaCacheProvider;
+    private javax.inject.Provider databaseProvider;
+    private javax.inject.Provider mediaRestorerProvider;
+    private javax.inject.Provider resultActivityFactoryProvider;
+    private javax.inject.Provider settingsActivityFactoryProvider;
+    private javax.inject.Provider splashActivityFactoryProvider;
+    private javax.inject.Provider vaultActivityFactoryProvider;
+    private javax.inject.Provider viewModelFactoryProvider;
+    private javax.inject.Provider navigatorProvider;
+    private javax.inject.Provider settingsHelperProvider;
+    private javax.inject.Provider appLockerServiceFactoryProvider;
+    private javax.inject.Provider backgroundsActivityFactoryProvider;
+    private javax.inject.Provider browserActivityFactoryProvider;
+    private javax.inject.Provider calculatorActivityFactoryProvider;
+    private javax.inject.Provider callBlockerActivityFactoryProvider;
+    private javax.inject.Provider callReceiverFactoryProvider;
+    private javax.inject.Provider contactUsActivityFactoryProvider;
+    private javax.inject.Provider createNewKnockPatternActivityFactoryProvider;
+    private javax.inject.Provider createNewPatternActivityFactoryProvider;
+    private javax.inject.Provider editTextFullScreenActivityFactoryProvider;
+    private javax.inject.Provider feedbackActivityFactoryProvider;
+    private javax.inject.Provider iconChangerActivityFactoryProvider;
+    private javax.inject.Provider imageScrActivityFactoryProvider;
+    private javax.inject.Provider intrudersPhotosActivityFactoryProvider;
+    private javax.inject.Provider junkFileActivityFactoryProvider;
+    private javax.inject.Provider mainActivityFactoryProvider;
+    private javax.inject.Provider newMainActivityFactoryProvider;
+    private javax.inject.Provider onboardingActivityFactoryProvider;
+    private javax.inject.Provider overlayValidationActivityFactoryProvider;
+    private javax.inject.Provider passwordTypeActivityFactoryProvider;
+    private javax.inject.Provider permissionsActivityFactoryProvider;
+    private javax.inject.Provider phoneBoostActivityFactoryProvider;
+    private javax.inject.Provider premActivityFactoryProvider;
+    private javax.inject.Provider premOnboardingActivityFactoryProvider;
+    private javax.inject.Provider openAppBlockProvider;
 
-    private static df.a_2 getMainActivityFactoryProvider(AppComponentImpl component) { return component.mainActivityFactoryProvider; }
-    private static df.a_2 getIconChangerActivityFactoryProvider(AppComponentImpl component) { return component.iconChangerActivityFactoryProvider; }
-    private static df.a_2 getSettingsActivityFactoryProvider(AppComponentImpl component) { return component.settingsActivityFactoryProvider; }
-    private static df.a_2 getNewMainActivityFactoryProvider(AppComponentImpl component) { return component.newMainActivityFactoryProvider; }
-    private static df.a_2 getBackgroundsActivityFactoryProvider(AppComponentImpl component) { return component.backgroundsActivityFactoryProvider; }
-    private static df.a_2 getBrowserActivityFactoryProvider(AppComponentImpl component) { return component.browserActivityFactoryProvider; }
-    private static df.a_2 getVaultActivityFactoryProvider(AppComponentImpl component) { return component.vaultActivityFactoryProvider; }
-    private static df.a_2 getImageScrActivityFactoryProvider(AppComponentImpl component) { return component.imageScrActivityFactoryProvider; }
-    private static df.a_2 getCallBlockerActivityFactoryProvider(AppComponentImpl component) { return component.callBlockerActivityFactoryProvider; }
-    private static df.a_2 getIntrudersPhotosActivityFactoryProvider(AppComponentImpl component) { return component.intrudersPhotosActivityFactoryProvider; }
-    private static df.a_2 getPasswordTypeActivityFactoryProvider(AppComponentImpl component) { return component.passwordTypeActivityFactoryProvider; }
-    private static df.a_2 getPermissionsActivityFactoryProvider(AppComponentImpl component) { return component.permissionsActivityFactoryProvider; }
-    private static df.a_2 getCalculatorActivityFactoryProvider(AppComponentImpl component) { return component.calculatorActivityFactoryProvider; }
-    private static df.a_2 getFeedbackActivityFactoryProvider(AppComponentImpl component) { return component.feedbackActivityFactoryProvider; }
-    private static df.a_2 getContactUsActivityFactoryProvider(AppComponentImpl component) { return component.contactUsActivityFactoryProvider; }
-    private static df.a_2 getEditTextFullScreenActivityFactoryProvider(AppComponentImpl component) { return component.editTextFullScreenActivityFactoryProvider; }
-    private static df.a_2 getCreateNewPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewPatternActivityFactoryProvider; }
-    private static df.a_2 getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewKnockPatternActivityFactoryProvider; }
-    private static df.a_2 getOverlayValidationActivityFactoryProvider(AppComponentImpl component) { return component.overlayValidationActivityFactoryProvider; }
-    private static df.a_2 getPremActivityFactoryProvider(AppComponentImpl component) { return component.premActivityFactoryProvider; }
-    private static df.a_2 getPhoneBoostActivityFactoryProvider(AppComponentImpl component) { return component.phoneBoostActivityFactoryProvider; }
-    private static df.a_2 getResultActivityFactoryProvider(AppComponentImpl component) { return component.resultActivityFactoryProvider; }
-    private static df.a_2 getSplashActivityFactoryProvider(AppComponentImpl component) { return component.splashActivityFactoryProvider; }
-    private static df.a_2 getOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.onboardingActivityFactoryProvider; }
-    private static df.a_2 getPremOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.premOnboardingActivityFactoryProvider; }
-    private static df.a_2 getJunkFileActivityFactoryProvider(AppComponentImpl component) { return component.junkFileActivityFactoryProvider; }
-    private static df.a_2 getAppLockerServiceFactoryProvider(AppComponentImpl component) { return component.appLockerServiceFactoryProvider; }
-    private static df.a_2 getCallReceiverFactoryProvider(AppComponentImpl component) { return component.callReceiverFactoryProvider; }
-    private static df.a_2 getViewModelFactoryProvider(AppComponentImpl component) { return component.viewModelFactoryProvider; }
-    private static df.a_2 getMediaCacheProvider(AppComponentImpl component) { return component.mediaCacheProvider; }
-    private static df.a_2 getMediaRestorerProvider(AppComponentImpl component) { return component.mediaRestorerProvider; }
-    private static df.a_2 getOpenAppBlockProvider(AppComponentImpl component) { return component.openAppBlockProvider; }
-    private static df.a_2 getDatabaseProvider(AppComponentImpl component) { return component.databaseProvider; }
+    private static javax.inject.Provider getMainActivityFactoryProvider(AppComponentImpl component) { return component.mainActivityFactoryProvider; }
+    private static javax.inject.Provider getIconChangerActivityFactoryProvider(AppComponentImpl component) { return component.iconChangerActivityFactoryProvider; }
+    private static javax.inject.Provider getSettingsActivityFactoryProvider(AppComponentImpl component) { return component.settingsActivityFactoryProvider; }
+    private static javax.inject.Provider getNewMainActivityFactoryProvider(AppComponentImpl component) { return component.newMainActivityFactoryProvider; }
+    private static javax.inject.Provider getBackgroundsActivityFactoryProvider(AppComponentImpl component) { return component.backgroundsActivityFactoryProvider; }
+    private static javax.inject.Provider getBrowserActivityFactoryProvider(AppComponentImpl component) { return component.browserActivityFactoryProvider; }
+    private static javax.inject.Provider getVaultActivityFactoryProvider(AppComponentImpl component) { return component.vaultActivityFactoryProvider; }
+    private static javax.inject.Provider getImageScrActivityFactoryProvider(AppComponentImpl component) { return component.imageScrActivityFactoryProvider; }
+    private static javax.inject.Provider getCallBlockerActivityFactoryProvider(AppComponentImpl component) { return component.callBlockerActivityFactoryProvider; }
+    private static javax.inject.Provider getIntrudersPhotosActivityFactoryProvider(AppComponentImpl component) { return component.intrudersPhotosActivityFactoryProvider; }
+    private static javax.inject.Provider getPasswordTypeActivityFactoryProvider(AppComponentImpl component) { return component.passwordTypeActivityFactoryProvider; }
+    private static javax.inject.Provider getPermissionsActivityFactoryProvider(AppComponentImpl component) { return component.permissionsActivityFactoryProvider; }
+    private static javax.inject.Provider getCalculatorActivityFactoryProvider(AppComponentImpl component) { return component.calculatorActivityFactoryProvider; }
+    private static javax.inject.Provider getFeedbackActivityFactoryProvider(AppComponentImpl component) { return component.feedbackActivityFactoryProvider; }
+    private static javax.inject.Provider getContactUsActivityFactoryProvider(AppComponentImpl component) { return component.contactUsActivityFactoryProvider; }
+    private static javax.inject.Provider getEditTextFullScreenActivityFactoryProvider(AppComponentImpl component) { return component.editTextFullScreenActivityFactoryProvider; }
+    private static javax.inject.Provider getCreateNewPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewPatternActivityFactoryProvider; }
+    private static javax.inject.Provider getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl component) { return component.createNewKnockPatternActivityFactoryProvider; }
+    private static javax.inject.Provider getOverlayValidationActivityFactoryProvider(AppComponentImpl component) { return component.overlayValidationActivityFactoryProvider; }
+    private static javax.inject.Provider getPremActivityFactoryProvider(AppComponentImpl component) { return component.premActivityFactoryProvider; }
+    private static javax.inject.Provider getPhoneBoostActivityFactoryProvider(AppComponentImpl component) { return component.phoneBoostActivityFactoryProvider; }
+    private static javax.inject.Provider getResultActivityFactoryProvider(AppComponentImpl component) { return component.resultActivityFactoryProvider; }
+    private static javax.inject.Provider getSplashActivityFactoryProvider(AppComponentImpl component) { return component.splashActivityFactoryProvider; }
+    private static javax.inject.Provider getOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.onboardingActivityFactoryProvider; }
+    private static javax.inject.Provider getPremOnboardingActivityFactoryProvider(AppComponentImpl component) { return component.premOnboardingActivityFactoryProvider; }
+    private static javax.inject.Provider getJunkFileActivityFactoryProvider(AppComponentImpl component) { return component.junkFileActivityFactoryProvider; }
+    private static javax.inject.Provider getAppLockerServiceFactoryProvider(AppComponentImpl component) { return component.appLockerServiceFactoryProvider; }
+    private static javax.inject.Provider getCallReceiverFactoryProvider(AppComponentImpl component) { return component.callReceiverFactoryProvider; }
+    private static javax.inject.Provider getViewModelFactoryProvider(AppComponentImpl component) { return component.viewModelFactoryProvider; }
+    private static javax.inject.Provider getMediaCacheProvider(AppComponentImpl component) { return component.mediaCacheProvider; }
+    private static javax.inject.Provider getMediaRestorerProvider(AppComponentImpl component) { return component.mediaRestorerProvider; }
+    private static javax.inject.Provider getOpenAppBlockProvider(AppComponentImpl component) { return component.openAppBlockProvider; }
+    private static javax.inject.Provider getDatabaseProvider(AppComponentImpl component) { return component.databaseProvider; }
 
     @SuppressWarnings("unchecked")
     private static <T> T getNavigator(AppComponentImpl component) { return (T) component.navigatorProvider.get(); }
@@ -183,17 +183,17 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public void setApplication(AppLockerApplication application) {
-            // The field keeps the value returned by ce.h_2.b for the argument. A later call
+            // The field keeps the value returned by dagger.internal.Preconditions.checkNotNull for the argument. A later call
             // replaces the earlier application.
-            this.application = (AppLockerApplication) ce.h_2.b(application);
+            this.application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(application);
         }
 
         @Override
         public AppComponent b() {
-            // The stored application goes to ce.h_2.a together with AppLockerApplication.class
+            // The stored application goes to dagger.internal.Preconditions.checkBuilderRequirement together with AppLockerApplication.class
             // before any module exists. Supply the application through c or setApplication before
             // calling b.
-            ce.h_2.a(this.application, AppLockerApplication.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.application, AppLockerApplication.class);
             // Each call creates a new AppModule, DatabaseModule and AppComponentImpl, so calling b
             // twice yields two separate graphs, each with its own provider fields.
             return new AppComponentImpl(new AppModule(), new DatabaseModule(), this.application);
@@ -207,19 +207,19 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ActivityComponent2 implements ActivityInjectorBase {
 
-        private df.a_2 securityFragmentFactoryProvider;
-        private df.a_2 appListFragmentFactoryProvider;
-        private df.a_2 backgroundsFragmentFactoryProvider;
-        private df.a_2 settingsFragmentFactoryProvider;
-        private df.a_2 vaultListFragmentFactoryProvider;
-        private df.a_2 blackListFragmentFactoryProvider;
-        private df.a_2 callLogsFragmentFactoryProvider;
-        private df.a_2 sheetDialogFactoryProvider;
-        private df.a_2 usagePermissionDialogFactoryProvider;
-        private df.a_2 privacyPolicyDialogFactoryProvider;
-        private df.a_2 bookmarksDialogFactoryProvider;
-        private df.a_2 lockDialogFactoryProvider;
-        private df.a_2 blackListDeleteDialogFactoryProvider;
+        private javax.inject.Provider securityFragmentFactoryProvider;
+        private javax.inject.Provider appListFragmentFactoryProvider;
+        private javax.inject.Provider backgroundsFragmentFactoryProvider;
+        private javax.inject.Provider settingsFragmentFactoryProvider;
+        private javax.inject.Provider vaultListFragmentFactoryProvider;
+        private javax.inject.Provider blackListFragmentFactoryProvider;
+        private javax.inject.Provider callLogsFragmentFactoryProvider;
+        private javax.inject.Provider sheetDialogFactoryProvider;
+        private javax.inject.Provider usagePermissionDialogFactoryProvider;
+        private javax.inject.Provider privacyPolicyDialogFactoryProvider;
+        private javax.inject.Provider bookmarksDialogFactoryProvider;
+        private javax.inject.Provider lockDialogFactoryProvider;
+        private javax.inject.Provider blackListDeleteDialogFactoryProvider;
 
 
         /**
@@ -236,7 +236,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Gives the nested fragment and dialog injectors access to this subcomponent's injector.
-        static ae.g_2 buildInjectorMapOf(ActivityComponent2 component) {
+        static dagger.android.DispatchingAndroidInjector buildInjectorMapOf(ActivityComponent2 component) {
             return component.buildInjectorMap();
         }
 
@@ -245,15 +245,15 @@ public final class AppComponentImpl implements AppComponent {
          * not captured once. The second argument is always an empty map from
          * Collections.emptyMap().
          */
-        private ae.g_2 buildInjectorMap() {
-            return ae.h_2.a(this.buildMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildInjectorMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(this.buildMap(), Collections.emptyMap());
         }
 
         /**
          * Assembled from the same buildMap entries and the same empty map as buildInjectorMap.
          */
-        private ae.g_2 buildInjectorMapCopy() {
-            return ae.h_2.a(this.buildMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildInjectorMapCopy() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(this.buildMap(), Collections.emptyMap());
         }
 
         // Injector factories keyed by the class they inject.
@@ -264,7 +264,7 @@ public final class AppComponentImpl implements AppComponent {
             // Adding or removing a class here changes that total. Activity, service and receiver
             // entries come from the outer component through its get accessors. Fragment and dialog
             // entries come from this subcomponent's own fields.
-            return ce.f_2.b(41).c(MainActivity.class, AppComponentImpl.getMainActivityFactoryProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerActivityFactoryProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainActivityFactoryProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsActivityFactoryProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserActivityFactoryProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultActivityFactoryProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrActivityFactoryProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerActivityFactoryProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersPhotosActivityFactoryProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeActivityFactoryProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsActivityFactoryProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityFactoryProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackActivityFactoryProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsActivityFactoryProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextFullScreenActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreateNewPatternActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationActivityFactoryProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremActivityFactoryProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostActivityFactoryProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultActivityFactoryProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileActivityFactoryProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceFactoryProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverFactoryProvider(AppComponentImpl.this)).c(SecurityFragment.class, this.securityFragmentFactoryProvider).c(AppListFragment.class, this.appListFragmentFactoryProvider).c(BackgroundsFragment.class, this.backgroundsFragmentFactoryProvider).c(SettingsFragment.class, this.settingsFragmentFactoryProvider).c(VaultListFragment.class, this.vaultListFragmentFactoryProvider).c(BlackListFragment.class, this.blackListFragmentFactoryProvider).c(CallLogsFragment.class, this.callLogsFragmentFactoryProvider).c(SheetDialog.class, this.sheetDialogFactoryProvider).c(UsagePermissionDialog.class, this.usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, this.privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, this.bookmarksDialogFactoryProvider).c(LockDialog.class, this.lockDialogFactoryProvider).c(BlackListDeleteDialog.class, this.blackListDeleteDialogFactoryProvider).a();
+            return dagger.internal.MapBuilder.newMapBuilder(41).c(MainActivity.class, AppComponentImpl.getMainActivityFactoryProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerActivityFactoryProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainActivityFactoryProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsActivityFactoryProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserActivityFactoryProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultActivityFactoryProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrActivityFactoryProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerActivityFactoryProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersPhotosActivityFactoryProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeActivityFactoryProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsActivityFactoryProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityFactoryProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackActivityFactoryProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsActivityFactoryProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextFullScreenActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreateNewPatternActivityFactoryProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationActivityFactoryProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremActivityFactoryProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostActivityFactoryProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultActivityFactoryProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingActivityFactoryProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileActivityFactoryProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceFactoryProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverFactoryProvider(AppComponentImpl.this)).c(SecurityFragment.class, this.securityFragmentFactoryProvider).c(AppListFragment.class, this.appListFragmentFactoryProvider).c(BackgroundsFragment.class, this.backgroundsFragmentFactoryProvider).c(SettingsFragment.class, this.settingsFragmentFactoryProvider).c(VaultListFragment.class, this.vaultListFragmentFactoryProvider).c(BlackListFragment.class, this.blackListFragmentFactoryProvider).c(CallLogsFragment.class, this.callLogsFragmentFactoryProvider).c(SheetDialog.class, this.sheetDialogFactoryProvider).c(UsagePermissionDialog.class, this.usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, this.privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, this.bookmarksDialogFactoryProvider).c(LockDialog.class, this.lockDialogFactoryProvider).c(BlackListDeleteDialog.class, this.blackListDeleteDialogFactoryProvider).a();
         }
         /**
          * Assigns all thirteen fragment and dialog factory providers in one pass. Each get()
@@ -273,80 +273,80 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final IntrudersPhotosActivity activity) {
 
-            this.securityFragmentFactoryProvider = new df.a_2() {
+            this.securityFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public SecurityInjector.Factory get() {
                     return new ActivityComponent2.SecurityInjectorFactory();
                 }
             };
-            this.appListFragmentFactoryProvider = new df.a_2() {
+            this.appListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public AppListInjector.Factory get() {
                     return new ActivityComponent2.AppListInjectorFactory();
                 }
             };
-            this.backgroundsFragmentFactoryProvider = new df.a_2() {
+            this.backgroundsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BackgroundsFragmentInjector.Factory get() {
                     return new ActivityComponent2.BackgroundsInjectorFactory();
                 }
             };
-            this.settingsFragmentFactoryProvider = new df.a_2() {
+            this.settingsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public SettingsFragmentInjector.Factory get() {
                     return new ActivityComponent2.SettingsFragmentInjectorFactory();
                 }
             };
-            this.vaultListFragmentFactoryProvider = new df.a_2() {
+            this.vaultListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public VaultListInjector.Factory get() {
                     return new ActivityComponent2.VaultListInjectorFactory();
                 }
             };
-            this.blackListFragmentFactoryProvider = new df.a_2() {
+            this.blackListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BlackListInjector.Factory get() {
                     return new ActivityComponent2.BlackListInjectorFactory();
                 }
             };
 
-            this.callLogsFragmentFactoryProvider = new df.a_2() {
+            this.callLogsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public CallLogsInjector.Factory get() {
                     return new ActivityComponent2.CallLogsInjectorFactory();
                 }
             };
-            this.sheetDialogFactoryProvider = new df.a_2() {
+            this.sheetDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public SheetInjector.Factory get() {
                     return new ActivityComponent2.SheetInjectorFactory();
                 }
             };
-            this.usagePermissionDialogFactoryProvider = new df.a_2() {
+            this.usagePermissionDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public UsagePermissionInjector.Factory get() {
                     return new ActivityComponent2.UsagePermissionInjectorFactory();
                 }
             };
-            this.privacyPolicyDialogFactoryProvider = new df.a_2() {
+            this.privacyPolicyDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public PrivacyPolicyInjector.Factory get() {
                     return new ActivityComponent2.PrivacyPolicyInjectorFactory();
                 }
             };
-            this.bookmarksDialogFactoryProvider = new df.a_2() {
+            this.bookmarksDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BookmarksInjector.Factory get() {
                     return new ActivityComponent2.BookmarksInjectorFactory();
                 }
             };
-            this.lockDialogFactoryProvider = new df.a_2() {
+            this.lockDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public DialogInjector.Factory get() {
                     return new ActivityComponent2.DialogInjectorFactory();
                 }
             };
-            this.blackListDeleteDialogFactoryProvider = new df.a_2() {
+            this.blackListDeleteDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public BlackListDeleteInjector.Factory get() {
                     return new ActivityComponent2.BlackListDeleteInjectorFactory();
@@ -411,18 +411,18 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Factory stored under UsagePermissionDialog.class. The dialog first passes through
-         * ce.h_2.b, and each call then returns a new injector.
+         * dagger.internal.Preconditions.checkNotNull, and each call then returns a new injector.
          */
         private final class UsagePermissionInjectorFactory implements UsagePermissionInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 // Any argument that is not a UsagePermissionDialog fails this cast with a
                 // ClassCastException.
                 return this.create((UsagePermissionDialog) instance);
             }
 
             public UsagePermissionInjector create(UsagePermissionDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.UsagePermissionInjectorImpl(dialog);
             }
         }
@@ -438,7 +438,7 @@ public final class AppComponentImpl implements AppComponent {
             private SecurityFragment injectSecurityFragment(SecurityFragment fragment) {
                 // The injector map is set before the shared dependencies. Every fragment injector
                 // in this subcomponent keeps this same order.
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -458,16 +458,16 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Factory stored under SecurityFragment.class. Each call returns a new
-         * SecurityInjectorImpl after the fragment passes through ce.h_2.b.
+         * SecurityInjectorImpl after the fragment passes through dagger.internal.Preconditions.checkNotNull.
          */
         private final class SecurityInjectorFactory implements SecurityInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((SecurityFragment) instance);
             }
 
             public SecurityInjector create(SecurityFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.SecurityInjectorImpl(fragment);
             }
         }
@@ -477,7 +477,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private AppListFragment injectAppListFragment(AppListFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -500,12 +500,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AppListInjectorFactory implements AppListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((AppListFragment) instance);
             }
 
             public AppListInjector create(AppListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.AppListInjectorImpl(fragment);
             }
         }
@@ -519,7 +519,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -545,12 +545,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BackgroundsInjectorFactory implements BackgroundsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((BackgroundsFragment) instance);
             }
 
             public BackgroundsFragmentInjector create(BackgroundsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.BackgroundsInjectorImpl(fragment);
             }
         }
@@ -564,7 +564,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -590,12 +590,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentInjectorFactory implements SettingsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((SettingsFragment) instance);
             }
 
             public SettingsFragmentInjector create(SettingsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.SettingsFragmentInjectorImpl(fragment);
             }
         }
@@ -608,7 +608,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private VaultListFragment injectVaultListFragment(VaultListFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -628,12 +628,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class VaultListInjectorFactory implements VaultListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((VaultListFragment) instance);
             }
 
             public VaultListInjector create(VaultListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.VaultListInjectorImpl(fragment);
             }
         }
@@ -646,7 +646,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private BlackListFragment injectBlackListFragment(BlackListFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -666,12 +666,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListInjectorFactory implements BlackListInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((BlackListFragment) instance);
             }
 
             public BlackListInjector create(BlackListFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.BlackListInjectorImpl(fragment);
             }
         }
@@ -684,7 +684,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private CallLogsFragment injectCallLogsFragment(CallLogsFragment fragment) {
-                be.e_2.a(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent2.buildInjectorMapOf(ActivityComponent2.this));
                 FragmentMembers.injectViewModelFactory(fragment, (androidx.lifecycle.t0_2.b_2) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(fragment, (AppLockerDatabase) AppComponentImpl.getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(fragment, (MediaCache) AppComponentImpl.getMediaCacheProvider(AppComponentImpl.this).get());
@@ -704,12 +704,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class CallLogsInjectorFactory implements CallLogsInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((CallLogsFragment) instance);
             }
 
             public CallLogsInjector create(CallLogsFragment fragment) {
-                ce.h_2.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new ActivityComponent2.CallLogsInjectorImpl(fragment);
             }
         }
@@ -740,12 +740,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SheetInjectorFactory implements SheetInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((SheetDialog) instance);
             }
 
             public SheetInjector create(SheetDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.SheetInjectorImpl(dialog);
             }
         }
@@ -776,12 +776,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class PrivacyPolicyInjectorFactory implements PrivacyPolicyInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((PrivacyPolicyDialog) instance);
             }
 
             public PrivacyPolicyInjector create(PrivacyPolicyDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.PrivacyPolicyInjectorImpl(dialog);
             }
         }
@@ -813,12 +813,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BookmarksInjectorFactory implements BookmarksInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((BookmarksDialog) instance);
             }
 
             public BookmarksInjector create(BookmarksDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.BookmarksInjectorImpl(dialog);
             }
         }
@@ -849,12 +849,12 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BlackListDeleteInjectorFactory implements BlackListDeleteInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((BlackListDeleteDialog) instance);
             }
 
             public BlackListDeleteInjector create(BlackListDeleteDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.BlackListDeleteInjectorImpl(dialog);
             }
         }
@@ -890,12 +890,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class DialogInjectorFactory implements DialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object instance) {
+            public dagger.android.AndroidInjector a(Object instance) {
                 return this.create((LockDialog) instance);
             }
 
             public DialogInjector create(LockDialog dialog) {
-                ce.h_2.b(dialog);
+                dagger.internal.Preconditions.checkNotNull(dialog);
                 return new ActivityComponent2.DialogInjectorImpl(dialog);
             }
         }
@@ -904,16 +904,16 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Factory stored in buildMap under ContactUsActivity.class. The activity passes through
-     * ce.h_2.b, and each call returns a new ContactUsInjector.
+     * dagger.internal.Preconditions.checkNotNull, and each call returns a new ContactUsInjector.
      */
     private final class ContactUsInjectorFactory implements ContactUsComponent.Factory {
         public ContactUsComponent createContactUsInjector(ContactUsActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new ContactUsInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.createContactUsInjector((ContactUsActivity) instance);
         }
     }
@@ -923,12 +923,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class EditTextInjectorFactory implements EditTextInjector.Factory {
         public EditTextInjector createEditTextInjector(EditTextFullScreenActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new EditTextFullScreenInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.createEditTextInjector((EditTextFullScreenActivity) instance);
         }
     }
@@ -938,12 +938,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreatePatternFactory implements PatternInjector.Factory {
         public PatternInjector create(CreateNewPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewPatternInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.create((CreateNewPatternActivity) instance);
         }
     }
@@ -954,12 +954,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreateKnockPatternFactory implements KnockPatternInjector.Factory {
         public KnockPatternInjector createKnockPatternInjector(CreateNewKnockPatternActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CreateNewKnockPatternInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.createKnockPatternInjector((CreateNewKnockPatternActivity) instance);
         }
     }
@@ -970,12 +970,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class AppLockerServiceFactory implements AppLockerServiceComponent.Factory {
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.create((AppLockerService) instance);
         }
 
         public AppLockerServiceComponent create(AppLockerService service) {
-            ce.h_2.b(service);
+            dagger.internal.Preconditions.checkNotNull(service);
             return new AppLockerServiceInjector(service);
         }
     }
@@ -986,12 +986,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CallReceiverInjectorFactory implements CallReceiverMembersInjector.Factory {
         public CallReceiverMembersInjector create(CallReceiver receiver) {
-            ce.h_2.b(receiver);
+            dagger.internal.Preconditions.checkNotNull(receiver);
             return new CallReceiverInjector(receiver);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.create((CallReceiver) instance);
         }
     }
@@ -1024,12 +1024,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class FeedbackInjectorFactory implements FeedbackComponent.Factory {
         public FeedbackComponent createFeedbackInjector(FeedbackActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new FeedbackInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.createFeedbackInjector((FeedbackActivity) instance);
         }
     }
@@ -1039,12 +1039,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CalculatorInjectorFactory implements CalculatorComponent.Factory {
         public CalculatorComponent create(CalculatorActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CalculatorInjector(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.create((CalculatorActivity) instance);
         }
     }
@@ -1055,12 +1055,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CallBlockerInjectorFactory implements CallBlockerInjector.Factory {
         public CallBlockerInjector create(CallBlockerActivity activity) {
-            ce.h_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new CallBlockerSubcomponent(activity);
         }
 
         @Override
-        public ae.b_2 a(Object instance) {
+        public dagger.android.AndroidInjector a(Object instance) {
             return this.create((CallBlockerActivity) instance);
         }
     }

@@ -65,75 +65,75 @@ import java.util.Map;
  * it can go into an injector map.
  */
 public final class AppComponentImpl implements AppComponent {
-    private df.a_2 preferencesProvider;
+    private javax.inject.Provider preferencesProvider;
 
-    private df.a_2 databaseProvider;
+    private javax.inject.Provider databaseProvider;
 
-    private df.a_2 appPreferencesProvider;
+    private javax.inject.Provider appPreferencesProvider;
 
-    private df.a_2 resultProvider;
+    private javax.inject.Provider resultProvider;
 
-    private df.a_2 settingsProvider2;
+    private javax.inject.Provider settingsProvider2;
 
-    private df.a_2 splashProvider;
+    private javax.inject.Provider splashProvider;
 
-    private df.a_2 vaultProvider;
+    private javax.inject.Provider vaultProvider;
 
-    private df.a_2 viewModelFactoryProvider;
+    private javax.inject.Provider viewModelFactoryProvider;
 
-    private df.a_2 navigatorProvider;
+    private javax.inject.Provider navigatorProvider;
 
-    private df.a_2 settingsHelper;
+    private javax.inject.Provider settingsHelper;
 
-    private df.a_2 appLockerServiceProvider;
+    private javax.inject.Provider appLockerServiceProvider;
 
-    private df.a_2 backgroundsProvider;
+    private javax.inject.Provider backgroundsProvider;
 
-    private df.a_2 browserProvider;
+    private javax.inject.Provider browserProvider;
 
-    private df.a_2 calculatorProvider;
+    private javax.inject.Provider calculatorProvider;
 
-    private df.a_2 callBlockerProvider;
+    private javax.inject.Provider callBlockerProvider;
 
-    private df.a_2 callReceiverProvider;
+    private javax.inject.Provider callReceiverProvider;
 
-    private df.a_2 contactUsProvider;
+    private javax.inject.Provider contactUsProvider;
 
-    private df.a_2 createKnockPatternProvider;
+    private javax.inject.Provider createKnockPatternProvider;
 
-    private df.a_2 createPatternProvider;
+    private javax.inject.Provider createPatternProvider;
 
-    private df.a_2 editTextProvider;
+    private javax.inject.Provider editTextProvider;
 
-    private df.a_2 feedbackProvider;
+    private javax.inject.Provider feedbackProvider;
 
-    private df.a_2 iconChangerProvider;
+    private javax.inject.Provider iconChangerProvider;
 
-    private df.a_2 imageScrProvider;
+    private javax.inject.Provider imageScrProvider;
 
-    private df.a_2 intrudersProvider;
+    private javax.inject.Provider intrudersProvider;
 
-    private df.a_2 junkFileProvider;
+    private javax.inject.Provider junkFileProvider;
 
-    private df.a_2 mainProvider;
+    private javax.inject.Provider mainProvider;
 
-    private df.a_2 newMainProvider;
+    private javax.inject.Provider newMainProvider;
 
-    private df.a_2 onboardingProvider;
+    private javax.inject.Provider onboardingProvider;
 
-    private df.a_2 overlayValidationProvider;
+    private javax.inject.Provider overlayValidationProvider;
 
-    private df.a_2 passwordTypeProvider;
+    private javax.inject.Provider passwordTypeProvider;
 
-    private df.a_2 permissionsProvider;
+    private javax.inject.Provider permissionsProvider;
 
-    private df.a_2 phoneBoostProvider;
+    private javax.inject.Provider phoneBoostProvider;
 
-    private df.a_2 premProvider;
+    private javax.inject.Provider premProvider;
 
-    private df.a_2 premOnboardingProvider;
+    private javax.inject.Provider premOnboardingProvider;
 
-    private df.a_2 openAppBlockProvider;
+    private javax.inject.Provider openAppBlockProvider;
 
     private final app.modules.AppModule appModule;
 
@@ -153,18 +153,18 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AppComponent b() {
-            // The stored application is handed to ce.h_2.a together with its class before any
+            // The stored application is handed to dagger.internal.Preconditions.checkBuilderRequirement together with its class before any
             // module is created.
-            ce.h_2.a(application, AppLockerApplication.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
             // Each call creates a new AppModule and DatabaseModule. Calling b twice gives two
             // independent components that do not share module instances.
             return new AppComponentImpl(new app.modules.AppModule(), new DatabaseModule(), application);
         }
 
         public void setApplication(AppLockerApplication appLockerApplication) {
-            // The value passes through ce.h_2.b and is cast before it is kept. A later call
+            // The value passes through dagger.internal.Preconditions.checkNotNull and is cast before it is kept. A later call
             // replaces the earlier application.
-            application = (AppLockerApplication) ce.h_2.b(appLockerApplication);
+            application = (AppLockerApplication) dagger.internal.Preconditions.checkNotNull(appLockerApplication);
         }
     }
 
@@ -196,112 +196,112 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Each create call checks nothing beyond ce.h_2.b and returns a new injector. No injector is
+     * Each create call checks nothing beyond dagger.internal.Preconditions.checkNotNull and returns a new injector. No injector is
      * reused across receivers.
      */
     private final class CallReceiverInjectorFactory implements app.modules.CallReceiverMembersInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((CallReceiver) object);
         }
 
         public app.modules.CallReceiverMembersInjector create(CallReceiver callReceiver) {
-            ce.h_2.b(callReceiver);
+            dagger.internal.Preconditions.checkNotNull(callReceiver);
             return new CallReceiverInjector(callReceiver);
         }
     }
 
     /**
      * The service factory follows the same pattern. Each call casts, passes the service to
-     * ce.h_2.b and builds a new injector.
+     * dagger.internal.Preconditions.checkNotNull and builds a new injector.
      */
     private final class AppLockerServiceFactory implements app.modules.AppLockerServiceInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((AppLockerService) object);
         }
 
         public app.modules.AppLockerServiceInjector create(AppLockerService appLockerService) {
-            ce.h_2.b(appLockerService);
+            dagger.internal.Preconditions.checkNotNull(appLockerService);
             return new AppLockerServiceInjectorImpl(appLockerService);
         }
     }
 
     private final class CreateKnockPatternFactory implements app.modules.KnockPatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((CreateNewKnockPatternActivity) object);
         }
 
         public app.modules.KnockPatternInjector create(CreateNewKnockPatternActivity createNewKnockPatternActivity) {
-            ce.h_2.b(createNewKnockPatternActivity);
+            dagger.internal.Preconditions.checkNotNull(createNewKnockPatternActivity);
             return new CreateNewKnockPatternInjector(createNewKnockPatternActivity);
         }
     }
 
     private final class CreatePatternFactory implements app.modules.PatternInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((CreateNewPatternActivity) object);
         }
 
         public app.modules.PatternInjector create(CreateNewPatternActivity createNewPatternActivity) {
-            ce.h_2.b(createNewPatternActivity);
+            dagger.internal.Preconditions.checkNotNull(createNewPatternActivity);
             return new CreateNewPatternInjector(createNewPatternActivity);
         }
     }
 
     private final class EditTextInjectorFactory implements app.modules.EditTextInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((EditTextFullScreenActivity) object);
         }
 
         public app.modules.EditTextInjector create(EditTextFullScreenActivity editTextFullScreenActivity) {
-            ce.h_2.b(editTextFullScreenActivity);
+            dagger.internal.Preconditions.checkNotNull(editTextFullScreenActivity);
             return new EditTextFullScreenInjector(editTextFullScreenActivity);
         }
     }
 
     private final class ContactUsInjectorFactory implements app.modules.ContactUsInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((ContactUsActivity) object);
         }
 
         public app.modules.ContactUsInjector create(ContactUsActivity contactUsActivity) {
-            ce.h_2.b(contactUsActivity);
+            dagger.internal.Preconditions.checkNotNull(contactUsActivity);
             return new ContactUsInjectorImpl(contactUsActivity);
         }
     }
 
     private final class FeedbackInjectorFactory implements app.modules.FeedbackInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((FeedbackActivity) object);
         }
 
         public app.modules.FeedbackInjector create(FeedbackActivity feedbackActivity) {
-            ce.h_2.b(feedbackActivity);
+            dagger.internal.Preconditions.checkNotNull(feedbackActivity);
             return new FeedbackInjectorImpl(feedbackActivity);
         }
     }
 
     private final class CalculatorInjectorFactory implements app.modules.CalculatorInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((CalculatorActivity) object);
         }
 
         public app.modules.CalculatorInjector create(CalculatorActivity calculatorActivity) {
-            ce.h_2.b(calculatorActivity);
+            dagger.internal.Preconditions.checkNotNull(calculatorActivity);
             return new CalculatorInjectorImpl(calculatorActivity);
         }
     }
 
     private final class CallBlockerInjectorFactory implements app.modules.CallBlockerInjector.Factory {
         @Override
-        public ae.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((CallBlockerActivity) object);
         }
 
@@ -310,7 +310,7 @@ public final class AppComponentImpl implements AppComponent {
          * every map it builds, belong to that call alone.
          */
         public app.modules.CallBlockerInjector create(CallBlockerActivity callBlockerActivity) {
-            ce.h_2.b(callBlockerActivity);
+            dagger.internal.Preconditions.checkNotNull(callBlockerActivity);
             return new CallBlockerSubcomponent(callBlockerActivity);
         }
     }
@@ -327,37 +327,37 @@ public final class AppComponentImpl implements AppComponent {
             initProviders(callBlockerActivity);
         }
 
-        private df.a_2 securityFragmentFactoryProvider;
+        private javax.inject.Provider securityFragmentFactoryProvider;
 
-        private df.a_2 appListFragmentFactoryProvider;
+        private javax.inject.Provider appListFragmentFactoryProvider;
 
-        private df.a_2 backgroundsFragmentFactoryProvider;
+        private javax.inject.Provider backgroundsFragmentFactoryProvider;
 
-        private df.a_2 settingsFragmentFactoryProvider;
+        private javax.inject.Provider settingsFragmentFactoryProvider;
 
-        private df.a_2 vaultListFragmentFactoryProvider;
+        private javax.inject.Provider vaultListFragmentFactoryProvider;
 
-        private df.a_2 blackListFragmentFactoryProvider;
+        private javax.inject.Provider blackListFragmentFactoryProvider;
 
-        private df.a_2 callLogsFragmentFactoryProvider;
+        private javax.inject.Provider callLogsFragmentFactoryProvider;
 
-        private df.a_2 detailsDialogFactoryProvider;
+        private javax.inject.Provider detailsDialogFactoryProvider;
 
-        private df.a_2 usagePermissionDialogFactoryProvider;
+        private javax.inject.Provider usagePermissionDialogFactoryProvider;
 
-        private df.a_2 privacyPolicyDialogFactoryProvider;
+        private javax.inject.Provider privacyPolicyDialogFactoryProvider;
 
-        private df.a_2 bookmarksDialogFactoryProvider;
+        private javax.inject.Provider bookmarksDialogFactoryProvider;
 
-        private df.a_2 confirmDialogFactoryProvider;
+        private javax.inject.Provider confirmDialogFactoryProvider;
 
-        private df.a_2 blackListDeleteDialogFactoryProvider;
+        private javax.inject.Provider blackListDeleteDialogFactoryProvider;
 
         /**
          * Static accessor through which the nested fragment and dialog injectors get a map built
          * by their enclosing subcomponent.
          */
-        static ae.g_2 modelMapOf(CallBlockerSubcomponent callBlockerSubcomponent) {
+        static dagger.android.DispatchingAndroidInjector modelMapOf(CallBlockerSubcomponent callBlockerSubcomponent) {
             return callBlockerSubcomponent.buildModelMap();
         }
 
@@ -366,21 +366,21 @@ public final class AppComponentImpl implements AppComponent {
          * activity, fragment or dialog injected here therefore rebuilds all 41 entries. Every call
          * also returns its own map, not a shared one.
          */
-        private ae.g_2 buildModelMap() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildModelMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         /**
          * Built from the same 41-entry map and the same empty second map as buildModelMap. The two
          * results hold identical entries, so the activity's two injected maps cannot differ.
          */
-        private ae.g_2 buildFragmentModelMap() {
-            return ae.h_2.a(buildInjectorMap(), Collections.emptyMap());
+        private dagger.android.DispatchingAndroidInjector buildFragmentModelMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
         }
 
         // Injector factory providers keyed by the class they inject
         private Map buildInjectorMap() {
-            // The 41 passed to ce.f_2.b matches the count of entries that follow: 26 activities,
+            // The 41 passed to dagger.internal.MapBuilder.newMapBuilder matches the count of entries that follow: 26 activities,
             // AppLockerService, CallReceiver, 7 fragments and 6 dialogs (26 + 1 + 1 + 7 + 6 = 41).
             // Keep the number and the chain in step when adding or removing a type. Every key
             // class appears once. SettingsActivity and SettingsFragment, and BackgroundsActivity
@@ -388,7 +388,7 @@ public final class AppComponentImpl implements AppComponent {
             // enclosing component and are shared by every subcomponent. The last 13 are this
             // subcomponent's own fields, so fragments and dialogs can only be found through a
             // CallBlockerSubcomponent map.
-            return ce.f_2.b(41).c(MainActivity.class, AppComponentImpl.getMainProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsProvider2(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreatePatternProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateKnockPatternProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverProvider(AppComponentImpl.this)).c(SecurityFragment.class, securityFragmentFactoryProvider).c(AppListFragment.class, appListFragmentFactoryProvider).c(BackgroundsFragment.class, backgroundsFragmentFactoryProvider).c(SettingsFragment.class, settingsFragmentFactoryProvider).c(VaultListFragment.class, vaultListFragmentFactoryProvider).c(BlackListFragment.class, blackListFragmentFactoryProvider).c(CallLogsFragment.class, callLogsFragmentFactoryProvider).c(DetailsDialog.class, detailsDialogFactoryProvider).c(UsagePermissionDialog.class, usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, bookmarksDialogFactoryProvider).c(ConfirmDialog.class, confirmDialogFactoryProvider).c(BlackListDeleteDialog.class, blackListDeleteDialogFactoryProvider).a();
+            return dagger.internal.MapBuilder.newMapBuilder(41).c(MainActivity.class, AppComponentImpl.getMainProvider(AppComponentImpl.this)).c(IconChangerActivity.class, AppComponentImpl.getIconChangerProvider(AppComponentImpl.this)).c(SettingsActivity.class, AppComponentImpl.getSettingsProvider2(AppComponentImpl.this)).c(NewMainActivity.class, AppComponentImpl.getNewMainProvider(AppComponentImpl.this)).c(BackgroundsActivity.class, AppComponentImpl.getBackgroundsProvider(AppComponentImpl.this)).c(BrowserActivity.class, AppComponentImpl.getBrowserProvider(AppComponentImpl.this)).c(VaultActivity.class, AppComponentImpl.getVaultProvider(AppComponentImpl.this)).c(ImageScrActivity.class, AppComponentImpl.getImageScrProvider(AppComponentImpl.this)).c(CallBlockerActivity.class, AppComponentImpl.getCallBlockerProvider(AppComponentImpl.this)).c(IntrudersPhotosActivity.class, AppComponentImpl.getIntrudersProvider(AppComponentImpl.this)).c(PasswordTypeActivity.class, AppComponentImpl.getPasswordTypeProvider(AppComponentImpl.this)).c(PermissionsActivity.class, AppComponentImpl.getPermissionsProvider(AppComponentImpl.this)).c(CalculatorActivity.class, AppComponentImpl.getCalculatorProvider(AppComponentImpl.this)).c(FeedbackActivity.class, AppComponentImpl.getFeedbackProvider(AppComponentImpl.this)).c(ContactUsActivity.class, AppComponentImpl.getContactUsProvider(AppComponentImpl.this)).c(EditTextFullScreenActivity.class, AppComponentImpl.getEditTextProvider(AppComponentImpl.this)).c(CreateNewPatternActivity.class, AppComponentImpl.getCreatePatternProvider(AppComponentImpl.this)).c(CreateNewKnockPatternActivity.class, AppComponentImpl.getCreateKnockPatternProvider(AppComponentImpl.this)).c(OverlayValidationActivity.class, AppComponentImpl.getOverlayValidationProvider(AppComponentImpl.this)).c(PremActivity.class, AppComponentImpl.getPremProvider(AppComponentImpl.this)).c(PhoneBoostActivity.class, AppComponentImpl.getPhoneBoostProvider(AppComponentImpl.this)).c(ResultActivity.class, AppComponentImpl.getResultProvider(AppComponentImpl.this)).c(SplashActivity.class, AppComponentImpl.getSplashProvider(AppComponentImpl.this)).c(OnboardingActivity.class, AppComponentImpl.getOnboardingProvider(AppComponentImpl.this)).c(PremOnboardingActivity.class, AppComponentImpl.getPremOnboardingProvider(AppComponentImpl.this)).c(JunkFileActivity.class, AppComponentImpl.getJunkFileProvider(AppComponentImpl.this)).c(AppLockerService.class, AppComponentImpl.getAppLockerServiceProvider(AppComponentImpl.this)).c(CallReceiver.class, AppComponentImpl.getCallReceiverProvider(AppComponentImpl.this)).c(SecurityFragment.class, securityFragmentFactoryProvider).c(AppListFragment.class, appListFragmentFactoryProvider).c(BackgroundsFragment.class, backgroundsFragmentFactoryProvider).c(SettingsFragment.class, settingsFragmentFactoryProvider).c(VaultListFragment.class, vaultListFragmentFactoryProvider).c(BlackListFragment.class, blackListFragmentFactoryProvider).c(CallLogsFragment.class, callLogsFragmentFactoryProvider).c(DetailsDialog.class, detailsDialogFactoryProvider).c(UsagePermissionDialog.class, usagePermissionDialogFactoryProvider).c(PrivacyPolicyDialog.class, privacyPolicyDialogFactoryProvider).c(BookmarksDialog.class, bookmarksDialogFactoryProvider).c(ConfirmDialog.class, confirmDialogFactoryProvider).c(BlackListDeleteDialog.class, blackListDeleteDialogFactoryProvider).a();
         }
 
         /**
@@ -396,79 +396,79 @@ public final class AppComponentImpl implements AppComponent {
          * classes, so each injector they create builds its maps from this same subcomponent.
          */
         private void initProviders(CallBlockerActivity callBlockerActivity) {
-            securityFragmentFactoryProvider = new df.a_2() {
+            securityFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.SecurityFragmentInjector.Factory get() {
                     return new SecurityFragmentInjectorFactory();
                 }
             };
-            appListFragmentFactoryProvider = new df.a_2() {
+            appListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.AppListFragmentInjector.Factory get() {
                     return new AppListFragmentInjectorFactory();
                 }
             };
-            backgroundsFragmentFactoryProvider = new df.a_2() {
+            backgroundsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.BackgroundsFragmentInjector.Factory get() {
                     return new BackgroundsFragmentInjectorFactory();
                 }
             };
-            settingsFragmentFactoryProvider = new df.a_2() {
+            settingsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.SettingsFragmentInjector.Factory get() {
                     return new SettingsFragmentInjectorFactory();
                 }
             };
-            vaultListFragmentFactoryProvider = new df.a_2() {
+            vaultListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.VaultListFragmentInjector.Factory get() {
                     return new VaultListFragmentInjectorFactory();
                 }
             };
-            blackListFragmentFactoryProvider = new df.a_2() {
+            blackListFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.BlackListFragmentInjector.Factory get() {
                     return new BlackListFragmentInjectorFactory();
                 }
             };
-            callLogsFragmentFactoryProvider = new df.a_2() {
+            callLogsFragmentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.CallLogsFragmentInjector.Factory get() {
                     return new CallLogsFragmentInjectorFactory();
                 }
             };
-            detailsDialogFactoryProvider = new df.a_2() {
+            detailsDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.DetailsDialogInjector.Factory get() {
                     return new DetailsDialogInjectorFactory();
                 }
             };
-            usagePermissionDialogFactoryProvider = new df.a_2() {
+            usagePermissionDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.UsagePermissionDialogInjector.Factory get() {
                     return new UsagePermissionDialogInjectorFactory();
                 }
             };
-            privacyPolicyDialogFactoryProvider = new df.a_2() {
+            privacyPolicyDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.PrivacyPolicyDialogInjector.Factory get() {
                     return new PrivacyPolicyDialogInjectorFactory();
                 }
             };
-            bookmarksDialogFactoryProvider = new df.a_2() {
+            bookmarksDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.BookmarksDialogInjector.Factory get() {
                     return new BookmarksDialogInjectorFactory();
                 }
             };
-            confirmDialogFactoryProvider = new df.a_2() {
+            confirmDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.ConfirmDialogInjector.Factory get() {
                     return new ConfirmDialogInjectorFactory();
                 }
             };
-            blackListDeleteDialogFactoryProvider = new df.a_2() {
+            blackListDeleteDialogFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.modules.BlackListDeleteDialogInjector.Factory get() {
                     return new BlackListDeleteDialogInjectorFactory();
@@ -514,160 +514,160 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Every fragment and dialog factory below follows one pattern: cast, pass the argument to
-         * ce.h_2.b, and return a new injector bound to this subcomponent.
+         * dagger.internal.Preconditions.checkNotNull, and return a new injector bound to this subcomponent.
          */
         private final class SecurityFragmentInjectorFactory implements app.modules.SecurityFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((SecurityFragment) object);
             }
 
             public app.modules.SecurityFragmentInjector create(SecurityFragment securityFragment) {
-                ce.h_2.b(securityFragment);
+                dagger.internal.Preconditions.checkNotNull(securityFragment);
                 return new SecurityFragmentInjectorImpl(securityFragment);
             }
         }
 
         private final class AppListFragmentInjectorFactory implements app.modules.AppListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((AppListFragment) object);
             }
 
             public app.modules.AppListFragmentInjector create(AppListFragment appListFragment) {
-                ce.h_2.b(appListFragment);
+                dagger.internal.Preconditions.checkNotNull(appListFragment);
                 return new AppListFragmentInjectorImpl(appListFragment);
             }
         }
 
         private final class BackgroundsFragmentInjectorFactory implements app.modules.BackgroundsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((BackgroundsFragment) object);
             }
 
             public app.modules.BackgroundsFragmentInjector create(BackgroundsFragment backgroundsFragment) {
-                ce.h_2.b(backgroundsFragment);
+                dagger.internal.Preconditions.checkNotNull(backgroundsFragment);
                 return new BackgroundsFragmentInjectorImpl(backgroundsFragment);
             }
         }
 
         private final class SettingsFragmentInjectorFactory implements app.modules.SettingsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((SettingsFragment) object);
             }
 
             public app.modules.SettingsFragmentInjector create(SettingsFragment settingsFragment) {
-                ce.h_2.b(settingsFragment);
+                dagger.internal.Preconditions.checkNotNull(settingsFragment);
                 return new SettingsFragmentInjectorImpl(settingsFragment);
             }
         }
 
         private final class VaultListFragmentInjectorFactory implements app.modules.VaultListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((VaultListFragment) object);
             }
 
             public app.modules.VaultListFragmentInjector create(VaultListFragment vaultListFragment) {
-                ce.h_2.b(vaultListFragment);
+                dagger.internal.Preconditions.checkNotNull(vaultListFragment);
                 return new VaultListFragmentInjectorImpl(vaultListFragment);
             }
         }
 
         private final class BlackListFragmentInjectorFactory implements app.modules.BlackListFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((BlackListFragment) object);
             }
 
             public app.modules.BlackListFragmentInjector create(BlackListFragment blackListFragment) {
-                ce.h_2.b(blackListFragment);
+                dagger.internal.Preconditions.checkNotNull(blackListFragment);
                 return new BlackListFragmentInjectorImpl(blackListFragment);
             }
         }
 
         private final class CallLogsFragmentInjectorFactory implements app.modules.CallLogsFragmentInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((CallLogsFragment) object);
             }
 
             public app.modules.CallLogsFragmentInjector create(CallLogsFragment callLogsFragment) {
-                ce.h_2.b(callLogsFragment);
+                dagger.internal.Preconditions.checkNotNull(callLogsFragment);
                 return new CallLogsFragmentInjectorImpl(callLogsFragment);
             }
         }
 
         private final class DetailsDialogInjectorFactory implements app.modules.DetailsDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((DetailsDialog) object);
             }
 
             public app.modules.DetailsDialogInjector create(DetailsDialog detailsDialog) {
-                ce.h_2.b(detailsDialog);
+                dagger.internal.Preconditions.checkNotNull(detailsDialog);
                 return new DetailsDialogInjectorImpl(detailsDialog);
             }
         }
 
         private final class UsagePermissionDialogInjectorFactory implements app.modules.UsagePermissionDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((UsagePermissionDialog) object);
             }
 
             public app.modules.UsagePermissionDialogInjector create(UsagePermissionDialog usagePermissionDialog) {
-                ce.h_2.b(usagePermissionDialog);
+                dagger.internal.Preconditions.checkNotNull(usagePermissionDialog);
                 return new UsagePermissionDialogInjectorImpl(usagePermissionDialog);
             }
         }
 
         private final class PrivacyPolicyDialogInjectorFactory implements app.modules.PrivacyPolicyDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((PrivacyPolicyDialog) object);
             }
 
             public app.modules.PrivacyPolicyDialogInjector create(PrivacyPolicyDialog privacyPolicyDialog) {
-                ce.h_2.b(privacyPolicyDialog);
+                dagger.internal.Preconditions.checkNotNull(privacyPolicyDialog);
                 return new PrivacyPolicyDialogInjectorImpl(privacyPolicyDialog);
             }
         }
 
         private final class BookmarksDialogInjectorFactory implements app.modules.BookmarksDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((BookmarksDialog) object);
             }
 
             public app.modules.BookmarksDialogInjector create(BookmarksDialog bookmarksDialog) {
-                ce.h_2.b(bookmarksDialog);
+                dagger.internal.Preconditions.checkNotNull(bookmarksDialog);
                 return new BookmarksDialogInjectorImpl(bookmarksDialog);
             }
         }
 
         private final class ConfirmDialogInjectorFactory implements app.modules.ConfirmDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((ConfirmDialog) object);
             }
 
             public app.modules.ConfirmDialogInjector create(ConfirmDialog confirmDialog) {
-                ce.h_2.b(confirmDialog);
+                dagger.internal.Preconditions.checkNotNull(confirmDialog);
                 return new ConfirmDialogInjectorImpl(confirmDialog);
             }
         }
 
         private final class BlackListDeleteDialogInjectorFactory implements app.modules.BlackListDeleteDialogInjector.Factory {
             @Override
-            public ae.b_2 a(Object object) {
+            public dagger.android.AndroidInjector a(Object object) {
                 return create((BlackListDeleteDialog) object);
             }
 
             public app.modules.BlackListDeleteDialogInjector create(BlackListDeleteDialog blackListDeleteDialog) {
-                ce.h_2.b(blackListDeleteDialog);
+                dagger.internal.Preconditions.checkNotNull(blackListDeleteDialog);
                 return new BlackListDeleteDialogInjectorImpl(blackListDeleteDialog);
             }
         }
@@ -685,7 +685,7 @@ public final class AppComponentImpl implements AppComponent {
                 // A fresh 41-entry map goes in first, so anything this fragment later injects is
                 // looked up through the same activity, fragment and dialog entries as its parent
                 // activity.
-                be.e_2.a(securityFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(securityFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 // Four members are common to every fragment injector in this subcomponent: view
                 // model factory, database, MediaCache and MediaRestorer. Each is resolved through
                 // get() when the fragment is injected.
@@ -712,7 +712,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private AppListFragment injectFragment(AppListFragment appListFragment) {
-                be.e_2.a(appListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(appListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(appListFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(appListFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(appListFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());
@@ -736,7 +736,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private BackgroundsFragment injectFragment(BackgroundsFragment backgroundsFragment) {
-                be.e_2.a(backgroundsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(backgroundsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(backgroundsFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(backgroundsFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(backgroundsFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());
@@ -763,7 +763,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private SettingsFragment injectFragment(SettingsFragment settingsFragment) {
-                be.e_2.a(settingsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(settingsFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(settingsFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(settingsFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());
@@ -790,7 +790,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private VaultListFragment injectFragment(VaultListFragment vaultListFragment) {
-                be.e_2.a(vaultListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(vaultListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(vaultListFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(vaultListFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(vaultListFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());
@@ -814,7 +814,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private BlackListFragment injectFragment(BlackListFragment blackListFragment) {
-                be.e_2.a(blackListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(blackListFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(blackListFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(blackListFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(blackListFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());
@@ -838,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private CallLogsFragment injectFragment(CallLogsFragment callLogsFragment) {
-                be.e_2.a(callLogsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callLogsFragment, CallBlockerSubcomponent.modelMapOf(CallBlockerSubcomponent.this));
                 FragmentMembers.injectViewModelFactory(callLogsFragment, (androidx.lifecycle.t0_2.b_2) getViewModelFactoryProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectDatabase(callLogsFragment, (AppLockerDatabase) getDatabaseProvider(AppComponentImpl.this).get());
                 FragmentMembers.injectMediaCache(callLogsFragment, (MediaCache) getPreferencesProvider(AppComponentImpl.this).get());

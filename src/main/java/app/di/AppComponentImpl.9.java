@@ -6,7 +6,7 @@ import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity;
 import dagger.internal.Preconditions;
 
 public final class AppComponentImpl implements AppComponent {
-    private df.a_2 component;
+    private javax.inject.Provider component;
     private final AppModule module;
 
     AppComponentImpl(AppModule module) {
