@@ -175,28 +175,28 @@ class CalculatorPinView(
     private fun evaluate() {
         if (showDigitOnlyWarning()) return
 
-        val state0 = stateFlow.value
+        val state = stateFlow.value
         try {
             when {
                 // Repeated '=' applies the last operation again to the result: 2 + 3 gives 5, then
                 // 8, then 11.
-                state0.rez != null -> {
-                    val newRez = calculate(state0.rez!!, state0.secondValue!!, state0.operation!!)
-                    stateFlow.value = state0.copy(rez = newRez)
+                state.rez != null -> {
+                    val newRez = calculate(state.rez!!, state.secondValue!!, state.operation!!)
+                    stateFlow.value = state.copy(rez = newRez)
                 }
 
-                state0.secondValue != null -> {
-                    val newRez0 =
-                        calculate(state0.firstValue, state0.secondValue!!, state0.operation!!)
-                    stateFlow.value = state0.copy(rez = newRez0)
+                state.secondValue != null -> {
+                    val newRez =
+                        calculate(state.firstValue, state.secondValue!!, state.operation!!)
+                    stateFlow.value = state.copy(rez = newRez)
                 }
 
                 // With an operator but no second operand, the first value is used for both: 5 x =
                 // gives 25.
-                state0.operation != null -> {
-                    val newRez1 =
-                        calculate(state0.firstValue, state0.firstValue, state0.operation!!)
-                    stateFlow.value = state0.copy(secondValue = state0.firstValue, rez = newRez1)
+                state.operation != null -> {
+                    val newRez =
+                        calculate(state.firstValue, state.firstValue, state.operation!!)
+                    stateFlow.value = state.copy(secondValue = state.firstValue, rez = newRez)
                 }
             }
         } catch (e: Throwable) {
@@ -375,38 +375,38 @@ class CalculatorPinView(
     private fun enterDigit(number: Int) {
         if (handlePinDigit(number)) return
 
-        val state0 = stateFlow.value
+        val state = stateFlow.value
         // A trailing "." typed on the display makes the next digit the first fractional one: "5."
         // and 3 give 5.3.
         val hasDot = binding.textTwentySix.text.contains(".")
         val textNow = binding.textTwentySix.text
-        val formattedFirstValue = state0.firstValue.toInt().toString()
+        val formattedFirstValue = state.firstValue.toInt().toString()
         when {
-            state0.clear -> {
+            state.clear -> {
                 Log.d("hhffhhfvsnjvn", "numClick: clear")
                 val newFirst =
                     if (hasDot) ("" + textNow + number).toDouble() else number.toDouble()
                 stateFlow.value = CalculatorState(clear = false, firstValue = newFirst)
             }
 
-            state0.rez != null -> {
+            state.rez != null -> {
                 Log.d("hhffhhfvsnjvn", "numClick: rez")
                 val newFirst =
                     if (hasDot) ("" + textNow + number).toDouble() else number.toDouble()
                 stateFlow.value = CalculatorState(clear = false, firstValue = newFirst)
             }
 
-            state0.secondValue != null -> {
+            state.secondValue != null -> {
                 Log.d("hhffhhfvsnjvn", "numClick: secondValue")
                 val newSecondVal = parseInput("" + number)
-                stateFlow.value = state0.copy(clear = false, secondValue = newSecondVal)
+                stateFlow.value = state.copy(clear = false, secondValue = newSecondVal)
             }
 
-            state0.operation != null -> {
+            state.operation != null -> {
                 Log.d("hhffhhfvsnjvn", "numClick: operation")
                 val newSecondVal =
                     if (hasDot) ("" + textNow + number).toDouble() else number.toDouble()
-                stateFlow.value = state0.copy(clear = false, secondValue = newSecondVal)
+                stateFlow.value = state.copy(clear = false, secondValue = newSecondVal)
             }
 
             else -> {
@@ -489,12 +489,12 @@ class CalculatorPinView(
     private fun applyPercent() {
         if (showDigitOnlyWarning()) return
 
-        val state0 = stateFlow.value
+        val state = stateFlow.value
         val current = when {
-            state0.clear -> 0.0
-            state0.rez != null -> state0.rez!!
-            state0.secondValue != null -> state0.secondValue!!
-            else -> state0.firstValue
+            state.clear -> 0.0
+            state.rez != null -> state.rez!!
+            state.secondValue != null -> state.secondValue!!
+            else -> state.firstValue
         }
         // Zero stays unchanged; any other current value is divided by 100 and becomes a fresh
         // first value.
@@ -533,21 +533,21 @@ class CalculatorPinView(
     private fun applyOperator(op: Operator) {
         if (showDigitOnlyWarning()) return
 
-        val state0 = stateFlow.value
+        val state = stateFlow.value
         when {
-            state0.rez != null ->
+            state.rez != null ->
                 stateFlow.value =
-                    CalculatorState(clear = false, operation = op, firstValue = state0.rez!!)
+                    CalculatorState(clear = false, operation = op, firstValue = state.rez!!)
 
             // Chaining operators evaluates the pending one first: 2 + 3 then x stores 5 as the
             // first value with x pending.
-            state0.secondValue != null -> {
-                val rez = calculate(state0.firstValue, state0.secondValue!!, state0.operation!!)
+            state.secondValue != null -> {
+                val rez = calculate(state.firstValue, state.secondValue!!, state.operation!!)
                 stateFlow.value = CalculatorState(clear = false, operation = op, firstValue = rez)
             }
 
             else ->
-                stateFlow.value = state0.copy(operation = op)
+                stateFlow.value = state.copy(operation = op)
         }
     }
 
