@@ -83,10 +83,10 @@ class TordazoMessagingService(private val context: Context? = null): FirebaseMes
     override fun onNewToken(token: String) {
         Log.d("TordazoMessaging", "Refreshed token")
         // Every refreshed token is forwarded for upload.
-        sendRegistrationTokenToServer2(token)
+        sendRegistrationTokenToServer(token)
     }
 
-    private fun sendRegistrationTokenToServer2(token: String?) {
+    private fun sendRegistrationTokenToServer(token: String?) {
         Log.d("TordazoMessaging", "sendRegistrationTokenToServer")
 
         // Only a token passing isNotBlank is uploaded; otherwise an error is logged instead.
