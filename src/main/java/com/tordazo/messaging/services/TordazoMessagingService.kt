@@ -106,16 +106,16 @@ class TordazoMessagingService(private val context: Context? = null): FirebaseMes
 
             // Title, body and campaignId come from the data payload. A notification is shown only
             // if title or body is present.
-            val notification = remoteMessage.data["title"];
+            val title = remoteMessage.data["title"];
             val message = remoteMessage.data["body"];
             val campaignId = remoteMessage.data["campaignId"];
 
-            if (notification != null || message != null) {
+            if (title != null || message != null) {
                 try {
 
                     Log.d("TordazoMessaging", "onMessageReceived");
 
-                    showNotification(notification, message, campaignId);
+                    showNotification(title, message, campaignId);
 
                     Log.d("TordazoMessaging", "saving event")
 
