@@ -58,21 +58,21 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
      * Ids are plain positions: child ids count from 0 within each group, and group ids from 0
      * across the list.
      */
-    public long getChildId(int i, int i2) {
-        return (long) i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        return (long) childPosition;
     }
 
     public int getGroupCount() {
         return this.items.size();
     }
 
-    public long getGroupId(int i) {
-        return (long) i;
+    public long getGroupId(int groupPosition) {
+        return (long) groupPosition;
     }
 
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder groupViewHolder;
-        GroupItem group = getGroup(i);
+        GroupItem group = getGroup(groupPosition);
         if (view == null) {
             groupViewHolder = new GroupViewHolder();
             view = this.inflater.inflate(R.layout.item_junk_header, viewGroup, false);
@@ -80,14 +80,14 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
             groupViewHolder.setCheckBox((CheckBox) view.findViewById(R.id.ckHeader));
             groupViewHolder.setArrowView((ImageView) view.findViewById(R.id.imgArrow));
             GroupViewHolder holder = groupViewHolder;
-            view.setOnClickListener((v) -> this.handleGroupClick(i, v));
-            groupViewHolder.getCheckBox().setOnClickListener((v) -> this.handleGroupCheck(i, holder, v));
+            view.setOnClickListener((v) -> this.handleGroupClick(groupPosition, v));
+            groupViewHolder.getCheckBox().setOnClickListener((v) -> this.handleGroupCheck(groupPosition, holder, v));
             view.setTag(groupViewHolder);
         } else {
             groupViewHolder = (GroupViewHolder) view.getTag();
         }
-        // z is the expanded flag: a down arrow while open, an up arrow while closed.
-        if (z) {
+        // isExpanded picks the arrow: a down arrow while open, an up arrow while closed.
+        if (isExpanded) {
             groupViewHolder.getArrowView().setImageResource(R.drawable.ic_arrow_down_contrast);
         } else {
             groupViewHolder.getArrowView().setImageResource(R.drawable.ic_arrow_up);
@@ -104,7 +104,7 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
     }
 
     @Override
-    public View getRealChildView(final int groupPosition, final int childPosition, boolean z, View view, ViewGroup viewGroup) {
+    public View getRealChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         final ChildViewHolder childViewHolder;
         ChildItem child = getChild(groupPosition, childPosition);
         if (view == null) {
@@ -153,26 +153,26 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
         return view;
     }
 
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
     @Override
-    public int getRealChildrenCount(int i) {
+    public int getRealChildrenCount(int groupPosition) {
         // items must hold only GroupItem. Anything else throws ClassCastException, and a bad index
         // throws IndexOutOfBoundsException.
-        return ((GroupItem) this.items.get(i)).getChildren().size();
+        return ((GroupItem) this.items.get(groupPosition)).getChildren().size();
     }
 
     @Override
-    public ChildItem getChild(int i, int i2) {
+    public ChildItem getChild(int groupPosition, int childPosition) {
         // Each group's children must be ChildItem, indexed from 0.
-        return (ChildItem) ((GroupItem) this.items.get(i)).getChildren().get(i2);
+        return (ChildItem) ((GroupItem) this.items.get(groupPosition)).getChildren().get(childPosition);
     }
 
     @Override
-    public GroupItem getGroup(int i) {
-        return (GroupItem) this.items.get(i);
+    public GroupItem getGroup(int groupPosition) {
+        return (GroupItem) this.items.get(groupPosition);
     }
 
     /**
