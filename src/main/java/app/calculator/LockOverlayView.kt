@@ -64,7 +64,7 @@ class LockOverlayView(
     var scope: CoroutineScope
     private var settings = AppLockerPreferences(context)
     private var patternCompletedListener: ((List<IndexBasedPatternDot?>) -> Unit)? = null
-    private var knockCompletedListener: ((List<DefaultPatternDot?>) -> Unit)? = null
+    private var defaultPatternCompletedListener: ((List<DefaultPatternDot?>) -> Unit)? = null
     var knockPass: WeldaNoPad? = null
 
     /**
@@ -206,14 +206,14 @@ class LockOverlayView(
             }
         })
 
-        // Results from the default pattern lock go to knockCompletedListener, not
+        // Results from the default pattern lock go to defaultPatternCompletedListener, not
         // patternCompletedListener.
         this.binding.patternLockDefault.setPatternListener(object : DefaultPatternListener() {
             @Override
             override fun onPatternDetected(list: List<DefaultPatternDot?>?) {
                 super.onPatternDetected(list)
                 list?.let {list ->
-                    this@LockOverlayView.knockCompletedListener?.let {
+                    this@LockOverlayView.defaultPatternCompletedListener?.let {
                         it(list)
                     }
                 }
@@ -270,8 +270,8 @@ class LockOverlayView(
         }
     }
 
-    fun setKnockCompletedListener(onPatternCompleted: (List<DefaultPatternDot?>) -> Unit) {
-        this.knockCompletedListener = onPatternCompleted
+    fun setDefaultPatternCompletedListener(onPatternCompleted: (List<DefaultPatternDot?>) -> Unit) {
+        this.defaultPatternCompletedListener = onPatternCompleted
     }
 
     fun setAppPackageName(appPackageName: String) {

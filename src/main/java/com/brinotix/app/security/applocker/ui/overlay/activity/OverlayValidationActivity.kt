@@ -46,7 +46,7 @@ class OverlayValidationActivity : BaseActivity(), LockOverlayView.OverlayListene
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { entity -> storedPattern = entity.patternMetadata.dots.map { it.row * 3 + it.column } }
-        lockView.setKnockCompletedListener { dots -> onPatternDrawn(dots.map { it!!.row * 3 + it.column }) }
+        lockView.setDefaultPatternCompletedListener { dots -> onPatternDrawn(dots.map { it!!.row * 3 + it.column }) }
         lockView.setPatternCompletedListener { dots -> onPatternDrawn(dots.map { it!!.index }) }
     }
 
