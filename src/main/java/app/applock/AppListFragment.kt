@@ -46,8 +46,8 @@ class AppListFragment : BaseFragment2<AppLockViewModel>() {
         adapter = AppListAdapter(lifecycleScope, requireActivity())
         binding.recyclerView.adapter = adapter
 
-        // This shows getAppList rather than the getAllApps list that SecurityFragment shows.
-        viewModel.getAppList().observe(viewLifecycleOwner) { items ->
+        // This shows getLockedApps rather than the getAllApps list that SecurityFragment shows.
+        viewModel.getLockedApps().observe(viewLifecycleOwner) { items ->
 
             try {
                 // An empty list shows noItemsFrame in place of a blank list. The progress bar is

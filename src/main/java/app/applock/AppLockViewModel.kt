@@ -53,7 +53,7 @@ class AppLockViewModel(
     }
 
     /** The locked apps only, in the order of getAllApps. */
-    fun getAppList(): LiveData<List<AppLockItemViewState>> = lockedApps
+    fun getLockedApps(): LiveData<List<AppLockItemViewState>> = lockedApps
 
     fun lockApp(viewState: AppLockItemViewState) {
         disposables.disposeWith(subscribeAsync { lockedAppDao.insert(viewState.appData.toEntity()) })

@@ -70,10 +70,10 @@ class SecurityFragment : BaseFragment2<AppLockViewModel>() {
             } else {
                 activity?.let { LockFeedback.showLockedMessage(it) }
                 viewModel.lockApp(viewState)
-                // After locking, the size of getAppList is sent to analytics each time that list
+                // After locking, the size of getLockedApps is sent to analytics each time that list
                 // emits.
-                viewModel.getAppList().removeObservers(viewLifecycleOwner)
-                viewModel.getAppList().observe(viewLifecycleOwner) {
+                viewModel.getLockedApps().removeObservers(viewLifecycleOwner)
+                viewModel.getLockedApps().observe(viewLifecycleOwner) {
                     Log.d("TAG", "onAppSelected: ${it.size}")
                     AnalyticsLogger.logLockScreenApp(it.size)
                 }
