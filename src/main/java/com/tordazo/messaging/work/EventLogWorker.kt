@@ -43,9 +43,9 @@ class EventLogWorker(
 
             val api = ApiClientProvider.createApiService()
             val apiService = ApiServiceWrapper(api)
-            val configDao = MainDatabase.getDatabase(applicationContext).eventDao()
+            val eventDao = MainDatabase.getDatabase(applicationContext).eventDao()
 
-            val all = configDao.getAll()
+            val all = eventDao.getAll()
 
             // remove duplicates
             val eventsSet = mutableSetOf<String>()
@@ -96,7 +96,7 @@ class EventLogWorker(
 
             // delete the sent events
             all.forEach { event ->
-                configDao.delete(event)
+                eventDao.delete(event)
             }
 
             Log.d("TordazoMessaging", "Events sent successfully in job")
