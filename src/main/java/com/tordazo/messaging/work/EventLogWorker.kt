@@ -141,13 +141,13 @@ class EventLogWorker(
          * This request is unique, so each call queues its run after any pending one-time run.
          */
         fun enqueueOneTime(workManager: WorkManager) {
-            val builder = OneTimeWorkRequestBuilder<EventLogWorker>()
+            val request = OneTimeWorkRequestBuilder<EventLogWorker>()
                 .build()
 
             workManager.enqueueUniqueWork(
                 "event_worker_one_time",
                 ExistingWorkPolicy.APPEND_OR_REPLACE,
-                builder
+                request
             )
         }
     }
