@@ -18,13 +18,13 @@ class NativeAdViewHolder(
 
     private var job: Job? = null
 
-    fun startRefresh(millis: Int) {
+    fun startRefresh(position: Int) {
         // Cancels any earlier load before starting a new one, so only the latest job is kept.
         job?.cancel()
 
         // The load runs in the caller's scope and is cancelled along with it.
         job = scope.launch {
-            val slot: Int = millis % 8
+            val slot: Int = position % 8
             AdLoader.instance.loadNativeAd(
                 adView,
                 "AppLock1_Native_1682345152559"
