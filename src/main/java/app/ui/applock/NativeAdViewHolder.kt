@@ -24,7 +24,6 @@ class NativeAdViewHolder(
 
         // The load runs in the caller's scope and is cancelled along with it.
         job = scope.launch {
-            val slot: Int = position % 8
             AdLoader.instance.loadNativeAd(
                 adView,
                 "AppLock1_Native_1682345152559"
