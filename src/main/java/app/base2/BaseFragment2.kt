@@ -35,7 +35,7 @@ abstract class BaseFragment2<VM : ViewModel> : DaggerFragment() {
     lateinit var saveToGalleryHandler: MediaRestorer
 
     lateinit var viewModel: VM
-    val permissionHelper = PremLauncher()
+    val premLauncher = PremLauncher()
 
     abstract fun viewModelClass(): Class<VM>
 

@@ -181,7 +181,7 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
                         ThemeSaver.save(activity, item.id)
                     }
                 } else {
-                    permissionHelper.openPremScreen(requireActivity())
+                    premLauncher.openPremScreen(requireActivity())
                 }
             }
         }
