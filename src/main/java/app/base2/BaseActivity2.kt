@@ -10,8 +10,8 @@ import java.util.concurrent.Callable
 abstract class BaseActivity2 : AppCompatActivity() {
     private val requestCode = 1001
     private val pendingActions = ArrayList<Callable<*>>()
-    private val permissionRequester by lazy { AppPreferences(this) }
-    private val permissionHelper = PremLauncher()
+    private val appPreferences by lazy { AppPreferences(this) }
+    private val premLauncher = PremLauncher()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
