@@ -25,8 +25,8 @@ import app.databinding.PermissionDialogBinding
 class PermissionDialogFragment : DialogFragment() {
 
     private lateinit var binding: PermissionDialogBinding
-    private var firstPermissionGranted = false
-    private var secondPermissionGranted = false
+    private var usageAccessGranted = false
+    private var overlayGranted = false
     lateinit var preferences: SharedPreferences
 
     lateinit var appLockerPreferences: AppLockerPreferences
@@ -70,9 +70,9 @@ class PermissionDialogFragment : DialogFragment() {
         // switch.
         appLockerPreferences = AppLockerPreferences(requireContext())
 
-        firstPermissionGranted =
+        usageAccessGranted =
             PermissionChecker.hasUsageStatsPermission(requireActivity())
-        secondPermissionGranted =
+        overlayGranted =
             PermissionChecker.hasOverlayPermission(requireActivity())
 
 
@@ -122,7 +122,7 @@ class PermissionDialogFragment : DialogFragment() {
         binding.okButton.setOnClickListener {
             // These flags hold the values from the last refreshSwitches, so a grant made in a
             // settings screen counts only after onResume refreshes them.
-            if (firstPermissionGranted && secondPermissionGranted && appLockerPreferences.isAutoStartDone()) {
+            if (usageAccessGranted && overlayGranted && appLockerPreferences.isAutoStartDone()) {
                 dialog!!.dismiss()
             } else {
                 Toast.makeText(
@@ -138,18 +138,18 @@ class PermissionDialogFragment : DialogFragment() {
     var permissionMissing: Boolean = false
 
     fun refreshSwitches() {
-        firstPermissionGranted =
+        usageAccessGranted =
             PermissionChecker.hasUsageStatsPermission(requireActivity())
-        secondPermissionGranted =
+        overlayGranted =
             PermissionChecker.hasOverlayPermission(requireActivity())
 
-        if (firstPermissionGranted) {
+        if (usageAccessGranted) {
             binding.iconOne.setImageResource(R.drawable.switch_on)
         } else {
             binding.iconOne.setImageResource(R.drawable.switch_off)
         }
 
-        if (secondPermissionGranted) {
+        if (overlayGranted) {
             binding.iconTwo.setImageResource(R.drawable.switch_on)
         } else {
             binding.iconTwo.setImageResource(R.drawable.switch_off)
