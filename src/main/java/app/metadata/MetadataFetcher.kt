@@ -18,7 +18,7 @@ class MetadataFetcher(
             meta.url = url
             // The timeout is in milliseconds; the default of 15_000 is 15 seconds.
             val doc = Jsoup.connect(url).timeout(timeout).get()
-            val head = doc.getElementsByTag("meta")
+            val metaTags = doc.getElementsByTag("meta")
             // Jsoup's attr gives an empty string when no tag matches, so an absent or blank
             // og:title falls back to the page title.
             meta.title = doc.select("meta[property=og:title]")
@@ -86,7 +86,7 @@ class MetadataFetcher(
                 if (favIconSrc.isNullOrEmpty().not()) meta.favIcon = url.resolve(favIconSrc)
             }
             // extract url and site name
-            for (e in head) {
+            for (e in metaTags) {
                 if (e.hasAttr("property")) {
                     val property = e.attr("property").toString().trim()
                     if (property == "og:url") meta.url = e.attr("content").toString()
