@@ -88,9 +88,9 @@ class MetadataFetcher(
             // extract url and site name
             for (e in metaTags) {
                 if (e.hasAttr("property")) {
-                    val property = e.attr("property").toString().trim()
-                    if (property == "og:url") meta.url = e.attr("content").toString()
-                    if (property == "og:site_name") meta.name = e.attr("content").toString()
+                    val property = e.attr("property").trim()
+                    if (property == "og:url") meta.url = e.attr("content")
+                    if (property == "og:site_name") meta.name = e.attr("content")
                 }
             }
             // fallback if no url
