@@ -91,7 +91,7 @@ class VaultListFragment : BaseFragment2<VaultListViewModel>() {
         vaultListAdapter.setOnMediaClickListener(::onVaultMediaEntityClicked)
     }
 
-    private fun onVaultMediaEntityClicked(filePath: String, fileName: String, vaultMediaType: MediaType) {
+    private fun onVaultMediaEntityClicked(filePath: String, thumbPath: String, vaultMediaType: MediaType) {
         // If the fragment is detached, the click is ignored. The host is captured here so the
         // dialog uses the same activity.
         activity?.let { hostActivity ->
@@ -103,7 +103,7 @@ class VaultListFragment : BaseFragment2<VaultListViewModel>() {
                 ) {
                     RemovalConfirmationDialog.create(
                         filePath,
-                        fileName,
+                        thumbPath,
                         vaultMediaType,
                         saveToGalleryHandler,
                     ).show(
