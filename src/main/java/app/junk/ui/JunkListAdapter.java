@@ -59,7 +59,7 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
      * across the list.
      */
     public long getChildId(int groupPosition, int childPosition) {
-        return (long) childPosition;
+        return childPosition;
     }
 
     public int getGroupCount() {
@@ -67,7 +67,7 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
     }
 
     public long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
@@ -167,7 +167,7 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
     @Override
     public ChildItem getChild(int groupPosition, int childPosition) {
         // Each group's children must be ChildItem, indexed from 0.
-        return (ChildItem) ((GroupItem) this.items.get(groupPosition)).getChildren().get(childPosition);
+        return ((GroupItem) this.items.get(groupPosition)).getChildren().get(childPosition);
     }
 
     @Override
