@@ -76,9 +76,9 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
         if (view == null) {
             groupViewHolder = new GroupViewHolder();
             view = this.inflater.inflate(R.layout.item_junk_header, viewGroup, false);
-            groupViewHolder.setTitleView((TextView) view.findViewById(R.id.item_header_name));
-            groupViewHolder.setCheckBox((CheckBox) view.findViewById(R.id.ckHeader));
-            groupViewHolder.setArrowView((ImageView) view.findViewById(R.id.imgArrow));
+            groupViewHolder.setTitleView(view.findViewById(R.id.item_header_name));
+            groupViewHolder.setCheckBox(view.findViewById(R.id.ckHeader));
+            groupViewHolder.setArrowView(view.findViewById(R.id.imgArrow));
             GroupViewHolder holder = groupViewHolder;
             view.setOnClickListener((v) -> this.handleGroupClick(groupPosition, v));
             groupViewHolder.getCheckBox().setOnClickListener((v) -> this.handleGroupCheck(groupPosition, holder, v));
@@ -110,13 +110,13 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
         if (view == null) {
             childViewHolder = new ChildViewHolder();
             view = this.inflater.inflate(R.layout.item_junk, viewGroup, false);
-            childViewHolder.setNameView((TextView) view.findViewById(R.id.tvName));
+            childViewHolder.setNameView(view.findViewById(R.id.tvName));
             // A TextView that ellipsizes with a marquee scrolls only while selected.
             childViewHolder.getNameView().setSelected(true);
-            childViewHolder.setSizeView((TextView) view.findViewById(R.id.tvSize));
-            childViewHolder.setPathView((TextView) view.findViewById(R.id.tvFillPath));
-            childViewHolder.setIconView((ImageView) view.findViewById(R.id.imgFileApk));
-            childViewHolder.setCheckBox((CheckBox) view.findViewById(R.id.ckItem));
+            childViewHolder.setSizeView(view.findViewById(R.id.tvSize));
+            childViewHolder.setPathView(view.findViewById(R.id.tvFillPath));
+            childViewHolder.setIconView(view.findViewById(R.id.imgFileApk));
+            childViewHolder.setCheckBox(view.findViewById(R.id.ckItem));
             view.setTag(childViewHolder);
         } else {
             childViewHolder = (ChildViewHolder) view.getTag();
