@@ -66,8 +66,7 @@ class NotificationHelper(private val context: Context) {
         // getIdentifier returns 0 when no resource by this name exists.
         val notificationSmallIcon: Int =
             context.resources.getIdentifier("ic_launcher_round", "mipmap", context.packageName)
-        val notification: Notification =
-            NotificationCompat.Builder(context, CHANNEL_ID)
+        return NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(notificationSmallIcon)
                 .setContentTitle(context.getString(R.string.notification_protecting_title))
                 .setGroup(CHANNEL_ID)
@@ -75,7 +74,6 @@ class NotificationHelper(private val context: Context) {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(pendingIntent)
                 .build()
-        return notification
     }
 
     /**
