@@ -103,8 +103,7 @@ class WeldaNoPad(private val application: Application) {
         clickArea2.setOnClickListener { onKnockEntered(2, view.context) }
         clickArea3.setOnClickListener { onKnockEntered(3, view.context) }
         clickArea4.setOnClickListener { onKnockEntered(4, view.context) }
-        val textView7 = view.findViewById<TextView>(R.id.textView7)
-        topText = textView7
+        topText = view.findViewById<TextView>(R.id.textView7)
         // setSetupActive must be called before bind for this text to apply.
         if (setupActive) topText.text = view.context.getString(R.string.knock_code)
 
