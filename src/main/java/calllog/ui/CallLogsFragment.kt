@@ -19,8 +19,7 @@ class CallLogsFragment:BaseFragment2<CallBlockerViewModel>() {
 
 	companion object {
 		fun newInstance(): CallLogsFragment {
-			val fragment = CallLogsFragment()
-			return fragment
+			return CallLogsFragment()
 		}
 	}
 
