@@ -29,9 +29,9 @@ class FeedbackOptionAdapter (
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binging =
+        val binding =
             FeedbackItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TextViewHolder(binging)
+        return TextViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
