@@ -347,8 +347,8 @@ class LockOverlayView(
 
                 // A cached custom image replaces the theme drawable
                 theme.imagePath?.let { path ->
-                    val bitmapPath = BackupImageCache.loadCachedBitmap(path,context)
-                    bitmapPath?.let {
+                    val bitmap = BackupImageCache.loadCachedBitmap(path,context)
+                    bitmap?.let {
                         binding.changeLockIcon.setImageBitmap(it)
                     }
                 }
