@@ -554,8 +554,7 @@ class CalculatorPinView(
     private fun onNineClick(view: View) {
         enterDigit(9)
 
-        val button = binding.iconEleventh
-        animateButtonPress(button)
+        animateButtonPress(binding.iconEleventh)
     }
 
     private fun onDotClick(view: View) = appendDecimal()
@@ -577,72 +576,62 @@ class CalculatorPinView(
     private fun onZeroClick(view: View) {
         appendZeros(false)
 
-        val button = binding.iconFirst
-        animateButtonPress(button)
+        animateButtonPress(binding.iconFirst)
     }
 
     private fun onDoubleZeroClick(view: View) {
         appendZeros(true)
 
-        val button = binding.iconSecond
-        animateButtonPress(button)
+        animateButtonPress(binding.iconSecond)
     }
 
     private fun onOneClick(view: View) {
         enterDigit(1)
 
-        val button = binding.iconThird
-        animateButtonPress(button)
+        animateButtonPress(binding.iconThird)
     }
 
     private fun onTwoClick(view: View) {
         enterDigit(2)
 
 
-        val button = binding.iconFourth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconFourth)
     }
 
     private fun onThreeClick(view: View) {
         enterDigit(3)
 
-        val button = binding.iconFifth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconFifth)
     }
 
     private fun onFourClick(view: View) {
         enterDigit(4)
 
-        val button = binding.iconSixth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconSixth)
     }
 
     private fun onFiveClick(view: View) {
         enterDigit(5)
 
-        val button = binding.iconSeventh
-        animateButtonPress(button)
+        animateButtonPress(binding.iconSeventh)
     }
 
     private fun onSixClick(view: View) {
         enterDigit(6)
 
-        val button = binding.iconEighth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconEighth)
     }
 
     private fun onSevenClick(view: View) {
         enterDigit(7)
 
-        val button = binding.iconNinth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconNinth)
     }
 
     private fun onEightClick(view: View) {
         enterDigit(8)
 
-        val button = binding.iconTenth
-        animateButtonPress(button)
+        animateButtonPress(binding.iconTenth)
     }
 
 
