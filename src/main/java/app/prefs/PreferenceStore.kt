@@ -45,7 +45,7 @@ class PreferenceStore(private val context: Context) {
         preferences.edit().putString(VERSION_KEY, jsonString).apply()
     }
 
-    fun remove2(key: String) = editor.remove(key).apply()
+    fun remove(key: String) = editor.remove(key).apply()
 
     /**
      * The list is read before VERSION_KEY is removed, so every listed count is deleted first.
