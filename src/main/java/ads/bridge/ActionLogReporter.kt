@@ -56,7 +56,7 @@ class ActionLogReporter {
         CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
             val entries = ArrayList<ReportModel.ReportItem>()
             logStore?.getEntries()?.forEach { (code, count) ->
-                val item = ReportModel.ReportItem(code.toIntOrNull() ?: 0, count.toInt())
+                val item = ReportModel.ReportItem(code.toIntOrNull() ?: 0, count)
                 // Codes that do not parse are reported as 0, and zero counts are dropped.
                 if (item.count != 0) entries.add(item)
             }
