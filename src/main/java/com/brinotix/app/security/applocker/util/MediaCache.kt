@@ -421,7 +421,7 @@ class MediaCache(context: Context) {
 
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend fun encryptToTemp(
+    suspend fun decryptToTemp(
         path: String, onProgressListener: suspend (RestoreEvent) -> Unit
     ): File {
         Log.d(logTag, "-------> $path")
@@ -479,7 +479,7 @@ class MediaCache(context: Context) {
         val file = File(path)
         val inputStream = FileInputStream(file)
 
-        // Unlike encryptToTemp, the output is named after the stored display name rather than the
+        // Unlike decryptToTemp, the output is named after the stored display name rather than the
         // shared temp.xxx.
         cryptor.decryptStream(
             inputStream = inputStream,
