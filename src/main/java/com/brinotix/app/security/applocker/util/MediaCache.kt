@@ -390,7 +390,7 @@ class MediaCache(context: Context) {
 
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend  fun prepareThumbnail(path: String, onProgressListener: suspend (RestoreEvent) -> Unit): File? {
+    suspend  fun decryptPhotoToTemp(path: String, onProgressListener: suspend (RestoreEvent) -> Unit): File? {
         val file = File(path)
         val inputStream = FileInputStream(file)
         val outputStream = ByteArrayOutputStream()

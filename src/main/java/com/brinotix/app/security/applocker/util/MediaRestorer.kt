@@ -84,7 +84,7 @@ class MediaRestorer(
     private fun restorePhoto(originalFile: File, thumbnail: File, activity: Activity) {
         scope.launch(Dispatchers.IO) {
             // A null result ends the job here, so the vault file and its thumbnail are kept.
-            val restoredFile = cryptoState.prepareThumbnail(originalFile.path) {
+            val restoredFile = cryptoState.decryptPhotoToTemp(originalFile.path) {
                 eventFlow.emit(it)
             } ?: return@launch
 
