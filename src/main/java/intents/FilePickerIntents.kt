@@ -5,9 +5,9 @@ import android.content.Intent
 /** Picker intents of the vault: several images, or several videos. */
 object FilePickerIntents {
 
-    fun filePickerIntent(): Intent = pick("image/*")
+    fun photoPickerIntent(): Intent = pick("image/*")
 
-    fun imagePickerIntent(): Intent = pick("video/*")
+    fun videoPickerIntent(): Intent = pick("video/*")
 
     private fun pick(type: String) = Intent(Intent.ACTION_GET_CONTENT)
         .setType(type)

@@ -141,13 +141,13 @@ class VaultActivity : BaseActivity() {
         cryptoStore.watchDirectory(true)
     }
 
-    private fun launchFilePicker() {
-        val intent = FilePickerIntents.filePickerIntent()
+    private fun launchPhotoPicker() {
+        val intent = FilePickerIntents.photoPickerIntent()
         startActivityForResult(intent, 101)
     }
 
-    private fun launchImagePicker() {
-        val intent = FilePickerIntents.imagePickerIntent()
+    private fun launchVideoPicker() {
+        val intent = FilePickerIntents.videoPickerIntent()
         startActivityForResult(intent, 102)
     }
 
@@ -157,11 +157,11 @@ class VaultActivity : BaseActivity() {
         // A cancelled or failed pick imports nothing, whatever the request code.
         if (resultCode != RESULT_OK) return
 
-        // 101 comes from the file picker on the photo page and 102 from the image picker on the
+        // 101 comes from the photo picker on the photo page and 102 from the video picker on the
         // video page.
         when (requestCode) {
-            101 -> importPickedFiles(intent)
-            102 -> importSharedFiles(intent)
+            101 -> importPhotos(intent)
+            102 -> importVideos(intent)
         }
     }
 
@@ -188,11 +188,11 @@ class VaultActivity : BaseActivity() {
                 sharedPref.edit().putInt("checkAvalabEvent", stateEvent).apply()
             }
 
-            // Any page other than 1 falls back to the general file picker.
+            // Any page other than 1 falls back to the photo picker.
             when (binding.viewPagerVault.currentItem) {
-                0 -> launchFilePicker()
-                1 -> launchImagePicker()
-                else -> launchFilePicker()
+                0 -> launchPhotoPicker()
+                1 -> launchVideoPicker()
+                else -> launchPhotoPicker()
             }
         } else {
             stateEvent = 2
@@ -211,10 +211,10 @@ class VaultActivity : BaseActivity() {
     }
 
     /**
-     * Handles results from the file picker; single items go to importPhoto and multi-selections go
+     * Handles results from the photo picker; single items go to importPhoto and multi-selections go
      * to savePhotoBatch.
      */
-    private fun importPickedFiles(intent: Intent?) {
+    private fun importPhotos(intent: Intent?) {
         lifecycleScope.launch {
             // A single pick arrives in data and a multi-select arrives in clipData, so a missing
             // clipData means one item at most.
@@ -312,10 +312,10 @@ class VaultActivity : BaseActivity() {
     }
 
     /**
-     * Handles results from the image picker; single items go to importVideo with their size and
+     * Handles results from the video picker; single items go to importVideo with their size and
      * multi-selections go to saveVideoBatch.
      */
-    private fun importSharedFiles(intent: Intent?) {
+    private fun importVideos(intent: Intent?) {
         lifecycleScope.launch {
             if (intent?.clipData == null) {
                 val uri = intent?.data ?: return@launch
