@@ -69,7 +69,7 @@ class VaultActivity : BaseActivity() {
             // only after the interstitial step finishes.
             AdLoader.showInterstitial(activity, "AppLock1_InterVaultScreenPlus_1682345405729") {
                 StoragePermissionManager.requestAllFilesAccess(activity) { result ->
-                    handleAdOutcome(result)
+                    onAllFilesAccessResult(result)
                 }
 
             }
@@ -165,7 +165,7 @@ class VaultActivity : BaseActivity() {
         }
     }
 
-    private fun handleAdOutcome(granted: Boolean) {
+    private fun onAllFilesAccessResult(granted: Boolean) {
 
         // The add event is logged for every outcome, granted or not. Page 0 counts as photos and
         // page 1 as videos; any other page logs nothing.
