@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat
 object StoragePermissionManager {
 
     /**
-     * Set by requestStoragePermission, which must run while the activity is being created.
+     * Set by registerSettingsLauncher, which must run while the activity is being created.
      * registerForActivityResult throws once the activity is started.
      */
-    lateinit var getContent: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
     private var pendingCallback: ((Boolean) -> Unit)? = null
 
     private fun hasStoragePermission(activity: Activity): Boolean {
@@ -46,9 +46,9 @@ object StoragePermissionManager {
         pendingCallback = null
     }
 
-    fun requestStoragePermission(activity: AppCompatActivity) {
+    fun registerSettingsLauncher(activity: AppCompatActivity) {
 
-        getContent= activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        settingsLauncher= activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             handleActivityResult(it)
         }
 
@@ -66,13 +66,13 @@ object StoragePermissionManager {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     intent.addCategory(Intent.CATEGORY_DEFAULT)
                     intent.data = Uri.parse(String.format("package:%s", activity.packageName))
-                    getContent.launch(intent)
+                    settingsLauncher.launch(intent)
                 } catch (e: Exception) {
                     // Fallback opens the general all-files-access list when the per-app page can't
                     // be launched.
                     val intent = Intent()
                     intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                    getContent.launch(intent)
+                    settingsLauncher.launch(intent)
                 }
             }
         } else {

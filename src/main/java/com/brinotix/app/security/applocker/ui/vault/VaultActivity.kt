@@ -45,7 +45,7 @@ class VaultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StoragePermissionManager.requestStoragePermission(this)
+        StoragePermissionManager.registerSettingsLauncher(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vault)
         setupButtons()
