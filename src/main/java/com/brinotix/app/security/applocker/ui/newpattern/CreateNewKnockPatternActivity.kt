@@ -15,7 +15,7 @@ import weldano.WeldaNoPad
 
     private var _weldaNoPad: WeldaNoPad?=null
 
-    private fun showAdThenFinish(view: View) {
+    private fun confirmThenFinish(view: View) {
         // RESULT_OK is set inside the confirm callback, before leaving, so the caller sees success
         // only after confirmation.
         _weldaNoPad?.onConfirmButton(view as TextView, ) {
@@ -44,7 +44,7 @@ import weldano.WeldaNoPad
         _weldaNoPad?.bind(binding.root, appLockerPreferences, true)
 
         binding.continueButton.setOnClickListener { view ->
-            showAdThenFinish(view)
+            confirmThenFinish(view)
         }
     }
 
