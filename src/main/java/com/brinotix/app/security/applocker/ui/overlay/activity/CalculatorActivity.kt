@@ -45,7 +45,7 @@ class CalculatorActivity : BaseActivity() {
     var pulseJob: Job? = null
     private val navigateFlow = MutableStateFlow(false)
     private val calcState = MutableStateFlow(CalculatorState())
-    private val pinMatchFlow = MutableStateFlow(false)
+    private val confirmingPin = MutableStateFlow(false)
     lateinit var viewModelFrontPicture: InterstitialAds
     private val pinDisplayFlow = MutableStateFlow("")
     private var pin = ""
@@ -73,7 +73,7 @@ class CalculatorActivity : BaseActivity() {
     private fun handleInput(digit: Int): Boolean {
         // Returning false outside setup mode sends the digit on to the calculator instead.
         if (!fromMainScreen) return false
-        if (pinMatchFlow.value) {
+        if (confirmingPin.value) {
             Log.d("vndbgfvlfd", "edit: if")
             confirmPin += digit
             pinDisplayFlow.value = confirmPin
@@ -95,10 +95,10 @@ class CalculatorActivity : BaseActivity() {
             Log.d("vndbgfvlfd", "edit: else")
             pin += digit
             pinDisplayFlow.value = pin
-            // After four digits the next input counts as the confirmation. pinMatchFlow also
+            // After four digits the next input counts as the confirmation. confirmingPin also
             // switches the prompt text.
             if (pin.length == 4) {
-                pinMatchFlow.value = true
+                confirmingPin.value = true
                 // The short delay keeps the fourth digit visible for 100 ms before the display
                 // clears for the confirmation.
                 lifecycleScope.launch { delay(100); pinDisplayFlow.value = "" }
@@ -116,7 +116,7 @@ class CalculatorActivity : BaseActivity() {
         pendingText = ""
         pin = ""
         confirmPin = ""
-        pinMatchFlow.value = false
+        confirmingPin.value = false
         pinDisplayFlow.value = ""
         binding.textTwentySix.text = ""
     }
@@ -358,9 +358,9 @@ class CalculatorActivity : BaseActivity() {
         binding.textTwentySecond.visibility = if (fromMainScreen) View.VISIBLE else View.INVISIBLE
 
         lifecycleScope.launch {
-            // The prompt follows pinMatchFlow: the first four digits ask for a new PIN, the next
+            // The prompt follows confirmingPin: the first four digits ask for a new PIN, the next
             // four ask for it again.
-            pinMatchFlow.collect { matched ->
+            confirmingPin.collect { matched ->
                 if (fromMainScreen && !matched) {
                     binding.textTwentySecond.text =
                         getString(R.string.create_a_4_digit_pin_password_and_press_button_to_set_pass)
