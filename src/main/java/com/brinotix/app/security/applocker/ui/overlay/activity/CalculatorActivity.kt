@@ -123,7 +123,7 @@ class CalculatorActivity : BaseActivity() {
 
 
     private fun performCalculation() {
-        // The validator reset and the service stop run before rejectWhenLocked. They happen only
+        // The validator reset and the service stop run before rejectNonDigitKey. They happen only
         // while a PIN is set and the display shows it, and any exception is swallowed so the key
         // still responds.
         if (appLockerPreferences.isPinSet() && navigateFlow.value) {
@@ -134,9 +134,9 @@ class CalculatorActivity : BaseActivity() {
             } catch (e: Throwable) {
             }
         }
-        // rejectWhenLocked always returns true, so this method, like the other non-digit keys,
+        // rejectNonDigitKey always returns true, so this method, like the other non-digit keys,
         // ends here after pulsing the digit views.
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         try {
             when {
@@ -149,7 +149,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun applyPercent() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
@@ -161,7 +161,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun negate() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
@@ -177,7 +177,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun applyOperation(op: Operation) {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         when {
             s.rez != null -> calcState.value = CalculatorState(clear = false, firstValue = s.rez, operation = op)
@@ -234,7 +234,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun appendDecimal() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         if (fromMainScreen) return
         val display = binding.textTwentySix.text
         if (display.contains(".")) return
@@ -288,7 +288,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     // Non-digit keys are disabled: pulses the digit keys and always rejects the action.
-    private fun rejectWhenLocked(): Boolean {
+    private fun rejectNonDigitKey(): Boolean {
         digitList.forEach { pulseView(it) }
         Toast.makeText(this, "Only digit available", Toast.LENGTH_SHORT).show()
         return true
