@@ -54,7 +54,7 @@ class IntrudersTest {
 
     /** The calculator, opened by another test, may have named a file for the next photo. */
     @Before
-    fun forgetSubmittedPhoto() = OverlayValidationActivity.validator.reset()
+    fun forgetSubmittedPhoto() = OverlayValidationActivity.intruderCamera.reset()
 
     @After
     fun reset() {

@@ -38,7 +38,7 @@ class SettingsTest {
         prefs.setIntrudersEnabled(true)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         // The calculator, opened by another test, may have named a file for the next photo.
-        OverlayValidationActivity.validator.reset()
+        OverlayValidationActivity.intruderCamera.reset()
         val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java).setup().get()
         val areas = listOf(R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4).map { lock.findViewById<View>(it) }
         listOf(4, 3, 2, 1).forEach { areas[it - 1].performClick() }

@@ -123,12 +123,12 @@ class CalculatorActivity : BaseActivity() {
 
 
     private fun performCalculation() {
-        // The validator reset and the service stop run before rejectNonDigitKey. They happen only
+        // The intruderCamera reset and the service stop run before rejectNonDigitKey. They happen only
         // while a PIN is set and the display shows it, and any exception is swallowed so the key
         // still responds.
         if (appLockerPreferences.isPinSet() && navigateFlow.value) {
             try {
-                val overlayManager = OverlayValidationActivity.validator
+                val overlayManager = OverlayValidationActivity.intruderCamera
                 overlayManager.reset()
                 ServiceUtils.Companion.stopService(this@CalculatorActivity)
             } catch (e: Throwable) {
@@ -338,8 +338,8 @@ class CalculatorActivity : BaseActivity() {
         fromMainScreen = intent.getBooleanExtra("fromMainScr", false)
         viewModelFrontPicture = ViewModelProvider(this, viewModelFactory)[InterstitialAds::class.java]
         OverlayValidationActivity.submit(LoadFileRequest(application, viewModelFrontPicture.getFile()))
-        // Each result from the validator is reported to analytics as a success or a failure.
-        OverlayValidationActivity.validator.observe(this) {
+        // Each result from the intruderCamera is reported to analytics as a success or a failure.
+        OverlayValidationActivity.intruderCamera.observe(this) {
             when (it) {
                 is LoadState.FileSaved -> {
                     AnalyticsLogger.logIntruderCaught(this)

@@ -85,7 +85,7 @@ class OverlayValidationActivity : BaseActivity(), LockOverlayView.OverlayListene
      */
     override fun onWrongCode() {
         if (appLockerPreferences.isIntrudersEnabled()) {
-            validator.capture(LoadFileRequest(application, ViewModelProvider(this, viewModelFactory)[InterstitialAds::class.java].getFile()))
+            intruderCamera.capture(LoadFileRequest(application, ViewModelProvider(this, viewModelFactory)[InterstitialAds::class.java].getFile()))
         }
     }
 
@@ -95,10 +95,10 @@ class OverlayValidationActivity : BaseActivity(), LockOverlayView.OverlayListene
         private var instance: OverlayValidationActivity? = null
 
         /** The outcome of the last intruder photo. */
-        val validator = IntruderCamera()
+        val intruderCamera = IntruderCamera()
 
         /** Names the file the next intruder photo goes to. */
-        fun submit(request: LoadFileRequest) = validator.submit(request)
+        fun submit(request: LoadFileRequest) = intruderCamera.submit(request)
 
         /**
          * The lock screen being shown; throws when none is.
