@@ -128,8 +128,7 @@ class CalculatorActivity : BaseActivity() {
         // still responds.
         if (appLockerPreferences.isPinSet() && navigateFlow.value) {
             try {
-                val overlayManager = OverlayValidationActivity.intruderCamera
-                overlayManager.reset()
+                OverlayValidationActivity.intruderCamera.reset()
                 ServiceUtils.Companion.stopService(this@CalculatorActivity)
             } catch (e: Throwable) {
             }
