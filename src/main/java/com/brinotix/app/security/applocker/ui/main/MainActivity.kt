@@ -33,7 +33,7 @@ class MainActivity : BaseActivity() {
 
     override fun getViewModelClass(): Class<*> { return PatternViewModel::class.java }
     // the first page callback is skipped instead of restyling the tabs
-    var tabSyncTriggered = true
+    var skipFirstPageSelection = true
 
 
     /**
@@ -125,8 +125,8 @@ class MainActivity : BaseActivity() {
                 super.onPageSelected(position)
                 // The flag swallows exactly one callback. After that, swiping restyles the tabs
                 // without the skip check.
-                if (tabSyncTriggered) {
-                    tabSyncTriggered = false
+                if (skipFirstPageSelection) {
+                    skipFirstPageSelection = false
                 } else {
                     updateTabStyles(position, false)
                 }

@@ -35,7 +35,7 @@ class VaultActivity : BaseActivity() {
     override fun getViewModelClass() = UserPreferencesViewModel::class.java
 
     // Set until the first page selection has been skipped
-    var uiState = true
+    var skipFirstPageSelection = true
 
     lateinit var sharedPref: SharedPreferences
 
@@ -89,8 +89,8 @@ class VaultActivity : BaseActivity() {
                 // ViewPager2 can report a page selection as soon as the adapter is attached.
                 // Dropping that first callback keeps the tabs from restyling and animating when
                 // the screen opens.
-                if (uiState) {
-                    uiState = false
+                if (skipFirstPageSelection) {
+                    skipFirstPageSelection = false
                     return
                 }
                 updateTabStyles(position, false)
