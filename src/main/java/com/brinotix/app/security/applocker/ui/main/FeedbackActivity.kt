@@ -32,7 +32,7 @@ class FeedbackActivity : BaseActivity() {
     lateinit var analytics: FirebaseAnalytics
 
     private lateinit var adapter: FeedbackOptionAdapter
-    private var shouldRunLivePreview = false
+    private var feedbackSent = false
     private lateinit var localFileManager: StorageCache
     lateinit var binding: FeedbackBinding
 
@@ -64,7 +64,7 @@ class FeedbackActivity : BaseActivity() {
                 )
             }
             // after a first submit attempt, edited fields are checked again
-            if (shouldRunLivePreview) {
+            if (feedbackSent) {
                 validateInput()
             }
         }
@@ -90,7 +90,7 @@ class FeedbackActivity : BaseActivity() {
         AnalyticsLogger.logFeedbackSend()
         // Set before submitting so that later edits returned through onActivityResult are
         // re-validated.
-        shouldRunLivePreview = true
+        feedbackSent = true
         submitFeedback()
     }
     private fun onActionClick(view: View) { utils.showPremium(this) }
