@@ -147,8 +147,8 @@ class FeedbackActivity : BaseActivity() {
     private fun validateInput(shouldShake: Boolean = false): Boolean {
         var isValid = false
 
-        val emailText = FeedbackHelper.isValidEmail(binding.editTextEmail.text ?: "")
-        if ( emailText) {
+        val isEmailValid = FeedbackHelper.isValidEmail(binding.editTextEmail.text ?: "")
+        if ( isEmailValid) {
             binding.editTextEmail.setBackground(
                 ContextCompat.getDrawable(
                     this,
