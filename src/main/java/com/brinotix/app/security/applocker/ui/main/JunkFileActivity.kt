@@ -750,9 +750,9 @@ import java.util.concurrent.Executors
             val files: MutableList<File> = LinkedList()
             files.add(directory)
             while (files.isNotEmpty()) {
-                val files2 = files.removeAt(0)
-                if (!files2.exists()) continue
-                val listFiles = files2.listFiles()
+                val dir = files.removeAt(0)
+                if (!dir.exists()) continue
+                val listFiles = dir.listFiles()
                 if (listFiles == null || listFiles.isEmpty()) continue
                 for (i in listFiles.indices) {
                     length += listFiles[i].length()
@@ -808,7 +808,7 @@ import java.util.concurrent.Executors
     fun startRotation(imageView: ImageView) {
         // The pivot is the view's centre. One turn takes 5 s and repeats until stopRotation, and
         // the linear interpolator keeps the speed constant across loops.
-        val rotation2 = RotateAnimation(
+        val rotation = RotateAnimation(
             0F, 359F,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
@@ -817,7 +817,7 @@ import java.util.concurrent.Executors
             repeatCount = Animation.INFINITE
             interpolator = LinearInterpolator()
         }
-        imageView.startAnimation(rotation2)
+        imageView.startAnimation(rotation)
     }
 
     fun stopRotation(imageView: ImageView) {
