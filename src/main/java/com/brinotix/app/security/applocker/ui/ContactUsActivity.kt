@@ -24,7 +24,7 @@ class ContactUsActivity : BaseActivity() {
     private var feedbackSent = false
 
     lateinit var binding: ContactUsBinding
-    private lateinit var helper2: StorageCache
+    private lateinit var storageCache: StorageCache
     lateinit var analytics: FirebaseAnalytics
     override fun getViewModelClass(): Class<*> = PatternViewModel::class.java
 
@@ -98,7 +98,7 @@ class ContactUsActivity : BaseActivity() {
         binding = ContactUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         analytics = FirebaseAnalytics.getInstance(this)
-        helper2 = StorageCache(this)
+        storageCache = StorageCache(this)
         binding.toolbarInclude!!.toolbarTitle.text = getString(R.string.menu_contact)
         binding.toolbarInclude!!.backButton.setOnClickListener {
             onBackPressed()
