@@ -87,8 +87,8 @@ class PasswordTypeActivity : BaseActivity() {
 
     private fun onChangeKnockClick(v: View) {
         AnalyticsLogger.logTypeKnock()
-        val intent2 = CreateNewPatternActivity.createIntent(this, "KNOCK_PIN", true)
-        resultChangeKnock.launch(intent2)
+        val intent = CreateNewPatternActivity.createIntent(this, "KNOCK_PIN", true)
+        resultChangeKnock.launch(intent)
     }
 
     private fun onChangePatternClick(v: View) {
