@@ -26,7 +26,7 @@ class PasswordTypeActivity : BaseActivity() {
 
     private lateinit var resultChangePin: ActivityResultLauncher<Intent>
     lateinit var resultChangeKnock: ActivityResultLauncher<Intent>
-    lateinit var resultChangeKey: ActivityResultLauncher<Intent>
+    lateinit var resultChangePattern: ActivityResultLauncher<Intent>
 
     override fun getViewModelClass(): Class<PatternViewModel> = PatternViewModel::class.java
 
@@ -44,7 +44,7 @@ class PasswordTypeActivity : BaseActivity() {
         // Activity Result API requires. Clicks are wired only after registration.
         resultChangePin = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onPinResult(result) }
         resultChangeKnock = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onKnockResult(result) }
-        resultChangeKey = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onPatternResult(result) }
+        resultChangePattern = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onPatternResult(result) }
 
         // patternCard starts the PIN flow and createPinCard the pattern flow. The launcher used
         // decides which DisguiseType is saved.
@@ -94,6 +94,6 @@ class PasswordTypeActivity : BaseActivity() {
     private fun onChangePatternClick(v: View) {
         AnalyticsLogger.logTypePattern()
         val intent = CreateNewPatternActivity.createIntent(this, "TYPE_PATTERN", true)
-        resultChangeKey.launch(intent)
+        resultChangePattern.launch(intent)
     }
 }
