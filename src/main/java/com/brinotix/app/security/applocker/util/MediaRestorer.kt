@@ -34,7 +34,7 @@ import java.io.FileOutputStream
  */
 class MediaRestorer(
     private val context: Context,
-    private val cryptoState: MediaCache
+    private val mediaCache: MediaCache
 ) {
     private val contentResolver: ContentResolver = context.contentResolver
     /**
@@ -84,7 +84,7 @@ class MediaRestorer(
     private fun restorePhoto(originalFile: File, thumbnail: File, activity: Activity) {
         scope.launch(Dispatchers.IO) {
             // A null result ends the job here, so the vault file and its thumbnail are kept.
-            val restoredFile = cryptoState.decryptPhotoToTemp(originalFile.path) {
+            val restoredFile = mediaCache.decryptPhotoToTemp(originalFile.path) {
                 eventFlow.emit(it)
             } ?: return@launch
 
@@ -97,7 +97,7 @@ class MediaRestorer(
 
     private fun restoreVideo(originalFile: File, thumbnail: File) {
         scope.launch(Dispatchers.IO) {
-            val restoredFile = cryptoState.copyToTemp(originalFile.path) {
+            val restoredFile = mediaCache.copyToTemp(originalFile.path) {
                 eventFlow.emit(it)
             }
 
