@@ -26,20 +26,20 @@ object BackupImageCache {
      * file.
      */
     private fun createFileInCache(context: Context, fileName: String): File {
-        val newCase = File(
+        val file = File(
             getBackDirectory(context),
             fileName
         )
-        newCase.createNewFile()
-        return newCase
+        file.createNewFile()
+        return file
     }
 
     private fun getBackDirectory(context: Context): File {
-        val trialDir = File("""${context.cacheDir}/back""")
-        if (!trialDir.exists()) {
-            trialDir.mkdir()
+        val backDir = File("""${context.cacheDir}/back""")
+        if (!backDir.exists()) {
+            backDir.mkdir()
         }
-        return trialDir
+        return backDir
     }
 
     private fun findFileInCache(context: Context, fileName: String): File? {
