@@ -493,8 +493,8 @@ class MediaCache(context: Context) {
 
 
     fun watchDirectory(isVideo: Boolean) {
-        val tempFolder = mediaDir(if (isVideo) MediaType.VIDEO_THUMB else MediaType.PHOTO_THUMB)
-        val mainFolder = mediaDir(if (isVideo) MediaType.VIDEO else MediaType.PHOTO)
+        val thumbDir = mediaDir(if (isVideo) MediaType.VIDEO_THUMB else MediaType.PHOTO_THUMB)
+        val mediaDir = mediaDir(if (isVideo) MediaType.VIDEO else MediaType.PHOTO)
 
         // Stops the previous observer of this kind so events do not trigger duplicate syncs.
         if (isVideo) {
@@ -507,15 +507,15 @@ class MediaCache(context: Context) {
         // constructor.
         val observer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DirectoryObserver(
-                thumbDir = tempFolder,
+                thumbDir = thumbDir,
                 isVideo = isVideo,
-                mediaDir = mainFolder
+                mediaDir = mediaDir
             )
         } else {
-            object : FileObserver(tempFolder.path) {
+            object : FileObserver(thumbDir.path) {
                 override fun onEvent(event: Int, path: String?) {
                     when (event) {
-                        CLOSE_WRITE, DELETE -> syncFolders(isVideo, tempFolder, mainFolder)
+                        CLOSE_WRITE, DELETE -> syncFolders(isVideo, thumbDir, mediaDir)
                     }
                 }
             }
@@ -533,7 +533,7 @@ class MediaCache(context: Context) {
 
         // Builds the list once for files already on disk, since the observer only reports later
         // changes.
-        syncFolders(isVideo, tempFolder, mainFolder)
+        syncFolders(isVideo, thumbDir, mediaDir)
     }
 
     private fun syncFolders(isVideo: Boolean, thumbDir: File, mediaDir: File) {
