@@ -3,9 +3,9 @@ package com.brinotix.app.security.applocker.util
 sealed class ResizeState {
     object EmptyResize : ResizeState()
     class DimensionsResize(
-        val first: Int,
-        val second: Int,
-        val third: Int
+        val percent: Int,
+        val total: Int,
+        val index: Int
     ) : ResizeState()
 
     /**

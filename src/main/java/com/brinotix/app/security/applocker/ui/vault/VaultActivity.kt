@@ -297,13 +297,13 @@ class VaultActivity : BaseActivity() {
                                 binding.overlayLayout.visibility = View.VISIBLE
                             }
 
-                            // first is the percentage, third is the item count so far and second
-                            // is the total. For example, third 3 and second 10 shows "3/10".
-                            binding.promptText.text = "${progress.first}%"
-                            binding.progressBar.progress = progress.first
+                            // percent is the percentage, index is the item count so far and total
+                            // is the total. For example, index 3 and total 10 shows "3/10".
+                            binding.promptText.text = "${progress.percent}%"
+                            binding.progressBar.progress = progress.percent
                             // The counter is set only by batch imports, so after a single import
                             // it keeps whatever the last batch wrote.
-                            binding.countView.text = "${progress.third}/${progress.second}"
+                            binding.countView.text = "${progress.index}/${progress.total}"
                         }
                     }
                 }
@@ -391,9 +391,9 @@ class VaultActivity : BaseActivity() {
                                     binding.overlayLayout.visibility = View.VISIBLE
                                 }
 
-                                binding.promptText.text = "${progress.first}%"
-                                binding.progressBar.progress = progress.first
-                                binding.countView.text = "${progress.third}/${progress.second}"
+                                binding.promptText.text = "${progress.percent}%"
+                                binding.progressBar.progress = progress.percent
+                                binding.countView.text = "${progress.index}/${progress.total}"
                             }
                         }
                     }
