@@ -9,10 +9,10 @@ sealed class DecodeState {
     ) : DecodeState()
 
     /**
-     * code is private, so callers can only tell failure by type.
+     * percent is private, so callers can only tell failure by type.
      */
     @Suppress("unused")
     class DecodeFailure(
-        private val code: Int
+        private val percent: Int
     ) : DecodeState()
 }
