@@ -44,9 +44,9 @@ class PhoneBoostActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = PhoneBoostBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        binding!!.topLayout.toolbarTitle.setText(resources.getString(R.string.phone_booster))
-        AdLoader.loadBanner(this, binding!!.adHolder)
-        AdLoader.loadNativeAd(binding!!.nativeAdView, "AppLock1_Native_1682345152559")
+        binding.topLayout.toolbarTitle.setText(resources.getString(R.string.phone_booster))
+        AdLoader.loadBanner(this, binding.adHolder)
+        AdLoader.loadNativeAd(binding.nativeAdView, "AppLock1_Native_1682345152559")
         setupButtons()
         setupViews()
         setupViews()
@@ -55,18 +55,18 @@ class PhoneBoostActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding!!.topLayout.backButton.setOnClickListener(View.OnClickListener { view ->
+        binding.topLayout.backButton.setOnClickListener(View.OnClickListener { view ->
             onBackClick(
                 view
             )
         })
         // Until the scan completes, only the rocket scan view is visible; finishScanAnimation
         // reveals the list.
-        binding!!.contentLayout.visibility = View.GONE
-        binding!!.adHolder.visibility = View.INVISIBLE
-        binding!!.rocketScanView.visibility = View.VISIBLE
-        binding!!.nativeAdView.visibility = View.GONE
-        binding!!.rocketScanView.resumeAnimation()
+        binding.contentLayout.visibility = View.GONE
+        binding.adHolder.visibility = View.INVISIBLE
+        binding.rocketScanView.visibility = View.VISIBLE
+        binding.nativeAdView.visibility = View.GONE
+        binding.rocketScanView.resumeAnimation()
     }
 
     private fun onBackClick(view: View?) {
@@ -75,20 +75,20 @@ class PhoneBoostActivity : BaseActivity() {
 
     private fun setupList() {
         adapter = AppAdapter(this, appItems)
-        binding!!.appList.addItemDecoration(DividerItemDecoration(this, 0))
-        binding!!.appList.setAdapter(adapter)
+        binding.appList.addItemDecoration(DividerItemDecoration(this, 0))
+        binding.appList.setAdapter(adapter)
         loadApps()
     }
 
     companion object
 
     private fun bindClicks() {
-        binding!!.selectAllBox.setOnClickListener(View.OnClickListener { v ->
+        binding.selectAllBox.setOnClickListener(View.OnClickListener { v ->
             onSelectAllClick(
                 v
             )
         })
-        binding!!.boostButton.setOnClickListener(View.OnClickListener { view ->
+        binding.boostButton.setOnClickListener(View.OnClickListener { view ->
             onBoostClick(
                 view
             )
@@ -107,7 +107,7 @@ class PhoneBoostActivity : BaseActivity() {
 
 
     private fun onSelectAllClick(v: View?) {
-        applySelection(binding!!.selectAllBox.isChecked())
+        applySelection(binding.selectAllBox.isChecked())
         adapter!!.notifyDataSetChanged()
     }
 
@@ -145,12 +145,12 @@ class PhoneBoostActivity : BaseActivity() {
     private fun startScanAnimation() {
         Log.d("TAG", "initControl: 3")
         MemInfoReporter.recordAvailableMemory(this)
-        YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding!!.rocketScanView)
-        binding!!.contentLayout.visibility = View.GONE
-        binding!!.adHolder.visibility = View.INVISIBLE
-        binding!!.nativeAdView.visibility = View.VISIBLE
-        binding!!.rocketScanView.visibility = View.VISIBLE
-        binding!!.rocketScanView.showScanning(resources.getString(R.string.boostin), "boost_scan.json")
+        YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.rocketScanView)
+        binding.contentLayout.visibility = View.GONE
+        binding.adHolder.visibility = View.INVISIBLE
+        binding.nativeAdView.visibility = View.VISIBLE
+        binding.rocketScanView.visibility = View.VISIBLE
+        binding.rocketScanView.showScanning(resources.getString(R.string.boostin), "boost_scan.json")
         lifecycleScope.launch {
             // The result appears after a fixed 2500 ms; this delay does not wait for AppKillTask
             // to finish.
@@ -169,12 +169,12 @@ class PhoneBoostActivity : BaseActivity() {
                 // Setting this stops onResume from reloading the list over the result view.
                 resultShown = true
                 isBoosting = false
-                binding!!.contentLayout.visibility = View.GONE
-                binding!!.adHolder.visibility = View.INVISIBLE
-                binding!!.nativeAdView.visibility = View.GONE
-                binding!!.rocketScanView.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.GONE
+                binding.adHolder.visibility = View.INVISIBLE
+                binding.nativeAdView.visibility = View.GONE
+                binding.rocketScanView.visibility = View.VISIBLE
                 val message = resources.getString(R.string.your_phone_memory_is_boosted)
-                binding!!.rocketScanView.showFinished(message)
+                binding.rocketScanView.showFinished(message)
             }
         }
     }
@@ -186,14 +186,14 @@ class PhoneBoostActivity : BaseActivity() {
     }
 
     private fun finishScanAnimation() {
-        binding!!.rocketScanView.startScanThenHide()
-        binding!!.adHolder.visibility = View.VISIBLE
+        binding.rocketScanView.startScanThenHide()
+        binding.adHolder.visibility = View.VISIBLE
         // The list appears 1000 ms after the scan view starts hiding, and the native ad is hidden
         // at the same moment.
         lifecycleScope.launch {
             delay(1000)
-            binding!!.nativeAdView.visibility = View.GONE
-            binding!!.contentLayout.visibility = View.VISIBLE
+            binding.nativeAdView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
         }
     }
 
@@ -233,7 +233,7 @@ class PhoneBoostActivity : BaseActivity() {
                 appItems.addAll(list)
                 // Every listed app starts selected, and the select-all box is set to match.
                 applySelection(true)
-                binding!!.selectAllBox.isChecked = true
+                binding.selectAllBox.isChecked = true
                 adapter!!.notifyDataSetChanged()
                 finishScanAnimation()
             }
