@@ -26,11 +26,11 @@ class ResultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ResultBinding.inflate(layoutInflater)
-        setContentView(binding!!.getRoot())
-        binding!!.goBack.setOnClickListener {
+        setContentView(binding.getRoot())
+        binding.goBack.setOnClickListener {
             onHomeClick(it)
         }
-        binding!!.goToMain.setOnClickListener {
+        binding.goToMain.setOnClickListener {
             onContinueClick(it)
         }
         setupButtons()
@@ -41,11 +41,11 @@ class ResultActivity : BaseActivity() {
         Log.d("TAG", "onCreate: " + source)
         // Any value other than "boost", including null, shows the junk-cleaning title and message.
         if (source == "boost") {
-            binding!!.tvTitle.text = resources.getString(R.string.phone_booster)
-            binding!!.textApps.text = resources.getString(R.string.your_phone_memory_is_boosted)
+            binding.tvTitle.text = resources.getString(R.string.phone_booster)
+            binding.textApps.text = resources.getString(R.string.your_phone_memory_is_boosted)
         } else {
-            binding!!.tvTitle.text = resources.getString(R.string.junk_files)
-            binding!!.textApps.text = resources.getString(R.string.your_phone_is_cleaned)
+            binding.tvTitle.text = resources.getString(R.string.junk_files)
+            binding.textApps.text = resources.getString(R.string.your_phone_is_cleaned)
         }
     }
 
