@@ -12,7 +12,6 @@ import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 import app.databinding.IntruderDetailBinding
 import app.ui.binding.activityBinding
-import filter.AppFilter
 import intruders.IntrudersListAdapter
 import intruders.IntrudersViewModel
 import javax.inject.Inject
@@ -51,7 +50,7 @@ class IntrudersPhotosActivity : BaseActivity(){
         }
         setupButtons()
         AdLoader.loadBanner(this, binding.adHolder)
-        (intruders.appFilter().value as AppFilter?)?.isEnabled
+        intruders.appFilter().value?.isEnabled
 
         intruders.appFilter().observe(this){
             if(it.isEnabled) binding.imageView.setImageResource(R.drawable.switch_on)
