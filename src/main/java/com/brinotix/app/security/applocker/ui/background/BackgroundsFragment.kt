@@ -17,7 +17,6 @@ import app.ui.binding.fragmentBinding
 import com.brinotix.app.security.applocker.pattern.PatternLockView
 import com.app.lock.password.applocker.R
 import com.app.lock.password.applocker.R.id as ViewIds
-import com.brinotix.app.security.applocker.pattern.PatternLockView as CustomPatternLock
 import backgrounds.BackgroundsAdapter
 import backgrounds.BackgroundsViewModel
 import backgrounds.ThemeItem
@@ -101,7 +100,7 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
             val cancelThemeButton: ImageView = dialog.findViewById(ViewIds.cancelThemeButton)
             val patternLockViewDefault: PatternLockView =
                 dialog.findViewById(ViewIds.patternLockViewDefault)
-            val patternLockViewCustom: CustomPatternLock =
+            val patternLockViewCustom: PatternLockView =
                 dialog.findViewById(ViewIds.patternLockViewCustom)
 
             dialog.window?.setBackgroundDrawable(item.background(requireActivity()))
