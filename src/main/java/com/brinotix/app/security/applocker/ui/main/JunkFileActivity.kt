@@ -390,8 +390,7 @@ import java.util.concurrent.Executors
             binding.recyclerView.visibility = View.GONE
             binding.btnCleanUp.visibility = View.GONE
             binding.tvNoJunk.visibility = View.VISIBLE
-            // Duration 1 is Toast.LENGTH_LONG.
-            val toast = Toast.makeText(this, getString(R.string.no_junk), 1)
+            val toast = Toast.makeText(this, getString(R.string.no_junk), Toast.LENGTH_LONG)
             toast.show()
             openResultScreen(true)
             finish()
@@ -495,7 +494,7 @@ import java.util.concurrent.Executors
             runCleanJob(list)
         } else {
 
-            val toast = Toast.makeText(this, getString(R.string.selcet_file_to_clean), 1)
+            val toast = Toast.makeText(this, getString(R.string.selcet_file_to_clean), Toast.LENGTH_LONG)
             toast.show()
         }
     }
