@@ -138,9 +138,9 @@ class NewMainActivity : BaseActivity() {
      * start, and false is stored before returning.
      */
     private fun consumeFirstLaunch(): Boolean {
-        val sharedPref =  getSharedPreferences("firstStart", 0)
+        val sharedPref =  getSharedPreferences("firstStart", MODE_PRIVATE)
         return if (sharedPref.getBoolean("launch", true)) {
-            val editor = getSharedPreferences("firstStart", 0).edit()
+            val editor = getSharedPreferences("firstStart", MODE_PRIVATE).edit()
             editor.putBoolean("launch", false)
             editor.apply()
             true
