@@ -75,7 +75,7 @@ class PhoneBoostActivity : BaseActivity() {
 
     private fun setupList() {
         adapter = AppAdapter(this, appItems)
-        binding.appList.addItemDecoration(DividerItemDecoration(this, 0))
+        binding.appList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL))
         binding.appList.setAdapter(adapter)
         loadApps()
     }
