@@ -94,8 +94,7 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
         if (item.id > -1) {
             val dialog = Dialog(requireActivity())
             dialog.setContentView(R.layout.dialog_look_theme)
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            dialog.window?.setLayout(-1, -1)
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val installThemeButton: Button = dialog.findViewById(ViewIds.installThemeButton)
             val cancelThemeButton: ImageView = dialog.findViewById(ViewIds.cancelThemeButton)
             val patternLockViewDefault: PatternLockView =
