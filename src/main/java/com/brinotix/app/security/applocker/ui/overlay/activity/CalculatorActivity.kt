@@ -57,7 +57,7 @@ class CalculatorActivity : BaseActivity() {
         val clear: Boolean = true,
         val firstValue: Double = 0.0,
         val secondValue: Double? = null,
-        val rez: Double? = null,
+        val result: Double? = null,
         val operation: Operation? = null
     )
 
@@ -139,9 +139,9 @@ class CalculatorActivity : BaseActivity() {
         val s = calcState.value
         try {
             when {
-                s.rez != null -> calcState.value = s.copy(rez = compute(s.rez, s.secondValue!!, s.operation!!))
-                s.secondValue != null -> calcState.value = s.copy(rez = compute(s.firstValue, s.secondValue, s.operation!!))
-                s.operation != null -> calcState.value = s.copy(secondValue = s.firstValue, rez = compute(s.firstValue, s.firstValue, s.operation))
+                s.result != null -> calcState.value = s.copy(result = compute(s.result, s.secondValue!!, s.operation!!))
+                s.secondValue != null -> calcState.value = s.copy(result = compute(s.firstValue, s.secondValue, s.operation!!))
+                s.operation != null -> calcState.value = s.copy(secondValue = s.firstValue, result = compute(s.firstValue, s.firstValue, s.operation))
             }
         } catch (e: Throwable) {
         }
@@ -152,7 +152,7 @@ class CalculatorActivity : BaseActivity() {
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
-            s.rez != null -> s.rez
+            s.result != null -> s.result
             s.secondValue != null -> s.secondValue
             else -> s.firstValue
         }
@@ -164,12 +164,12 @@ class CalculatorActivity : BaseActivity() {
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
-            s.rez != null -> s.rez
+            s.result != null -> s.result
             s.secondValue == null && s.operation != null -> s.firstValue
             else -> s.firstValue
         }
         when {
-            s.rez != null -> calcState.value = s.copy(rez = base * -1)
+            s.result != null -> calcState.value = s.copy(result = base * -1)
             s.secondValue != null -> calcState.value = s.copy(secondValue = base * -1)
             else -> calcState.value = CalculatorState(clear = false, firstValue = base * -1)
         }
@@ -179,7 +179,7 @@ class CalculatorActivity : BaseActivity() {
         if (rejectNonDigitKey()) return
         val s = calcState.value
         when {
-            s.rez != null -> calcState.value = CalculatorState(clear = false, firstValue = s.rez, operation = op)
+            s.result != null -> calcState.value = CalculatorState(clear = false, firstValue = s.result, operation = op)
             s.secondValue != null -> {
                 val rez = compute(s.firstValue, s.secondValue, s.operation!!)
                 calcState.value = CalculatorState(clear = false, firstValue = rez, operation = op)
@@ -198,7 +198,7 @@ class CalculatorActivity : BaseActivity() {
             // With a decimal point shown, the digit extends the display ("5." plus 3 gives 5.3).
             // Without one, the digit starts a new number.
             s.clear -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
-            s.rez != null -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
+            s.result != null -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
             s.secondValue != null -> {
                 val sv = parseDisplay(digit.toString())
                 calcState.value = s.copy(clear = false, secondValue = sv)
@@ -445,10 +445,10 @@ class CalculatorActivity : BaseActivity() {
             calcState.collect { c ->
                 if (fromMainScreen) return@collect
                 val display = when {
-                    c.rez == null && c.secondValue == null && c.operation == null -> formatResult(c.firstValue)
-                    c.rez == null && c.secondValue == null -> getOperationSymbol(c.operation!!)
-                    c.rez == null && c.secondValue != null -> formatResult(c.secondValue)
-                    c.rez != null -> formatResult(c.rez)
+                    c.result == null && c.secondValue == null && c.operation == null -> formatResult(c.firstValue)
+                    c.result == null && c.secondValue == null -> getOperationSymbol(c.operation!!)
+                    c.result == null && c.secondValue != null -> formatResult(c.secondValue)
+                    c.result != null -> formatResult(c.result)
                     else -> "0"
                 }
                 binding.textTwentySix.text = display
