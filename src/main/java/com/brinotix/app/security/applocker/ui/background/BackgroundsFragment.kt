@@ -17,7 +17,6 @@ import app.ui.binding.fragmentBinding
 import com.brinotix.app.security.applocker.pattern.PatternLockView
 import com.app.lock.password.applocker.R
 import com.app.lock.password.applocker.R.id as ViewIds
-import com.brinotix.app.security.applocker.pattern.PatternLockView as CustomPatternLock
 import backgrounds.BackgroundsAdapter
 import backgrounds.BackgroundsViewModel
 import backgrounds.ThemeItem
@@ -95,13 +94,12 @@ class BackgroundsFragment : BaseFragment2<BackgroundsViewModel>() {
         if (item.id > -1) {
             val dialog = Dialog(requireActivity())
             dialog.setContentView(R.layout.dialog_look_theme)
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            dialog.window?.setLayout(-1, -1)
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val installThemeButton: Button = dialog.findViewById(ViewIds.installThemeButton)
             val cancelThemeButton: ImageView = dialog.findViewById(ViewIds.cancelThemeButton)
             val patternLockViewDefault: PatternLockView =
                 dialog.findViewById(ViewIds.patternLockViewDefault)
-            val patternLockViewCustom: CustomPatternLock =
+            val patternLockViewCustom: PatternLockView =
                 dialog.findViewById(ViewIds.patternLockViewCustom)
 
             dialog.window?.setBackgroundDrawable(item.background(requireActivity()))

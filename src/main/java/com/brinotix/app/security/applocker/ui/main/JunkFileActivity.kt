@@ -390,8 +390,7 @@ import java.util.concurrent.Executors
             binding.recyclerView.visibility = View.GONE
             binding.btnCleanUp.visibility = View.GONE
             binding.tvNoJunk.visibility = View.VISIBLE
-            // Duration 1 is Toast.LENGTH_LONG.
-            val toast = Toast.makeText(this, getString(R.string.no_junk), 1)
+            val toast = Toast.makeText(this, getString(R.string.no_junk), Toast.LENGTH_LONG)
             toast.show()
             openResultScreen(true)
             finish()
@@ -495,7 +494,7 @@ import java.util.concurrent.Executors
             runCleanJob(list)
         } else {
 
-            val toast = Toast.makeText(this, getString(R.string.selcet_file_to_clean), 1)
+            val toast = Toast.makeText(this, getString(R.string.selcet_file_to_clean), Toast.LENGTH_LONG)
             toast.show()
         }
     }
@@ -750,9 +749,9 @@ import java.util.concurrent.Executors
             val files: MutableList<File> = LinkedList()
             files.add(directory)
             while (files.isNotEmpty()) {
-                val files2 = files.removeAt(0)
-                if (!files2.exists()) continue
-                val listFiles = files2.listFiles()
+                val dir = files.removeAt(0)
+                if (!dir.exists()) continue
+                val listFiles = dir.listFiles()
                 if (listFiles == null || listFiles.isEmpty()) continue
                 for (i in listFiles.indices) {
                     length += listFiles[i].length()
@@ -808,7 +807,7 @@ import java.util.concurrent.Executors
     fun startRotation(imageView: ImageView) {
         // The pivot is the view's centre. One turn takes 5 s and repeats until stopRotation, and
         // the linear interpolator keeps the speed constant across loops.
-        val rotation2 = RotateAnimation(
+        val rotation = RotateAnimation(
             0F, 359F,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
@@ -817,7 +816,7 @@ import java.util.concurrent.Executors
             repeatCount = Animation.INFINITE
             interpolator = LinearInterpolator()
         }
-        imageView.startAnimation(rotation2)
+        imageView.startAnimation(rotation)
     }
 
     fun stopRotation(imageView: ImageView) {

@@ -35,7 +35,7 @@ class VaultActivity : BaseActivity() {
     override fun getViewModelClass() = UserPreferencesViewModel::class.java
 
     // Set until the first page selection has been skipped
-    var uiState = true
+    var skipFirstPageSelection = true
 
     lateinit var sharedPref: SharedPreferences
 
@@ -45,7 +45,7 @@ class VaultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StoragePermissionManager.requestStoragePermission(this)
+        StoragePermissionManager.registerSettingsLauncher(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vault)
         setupButtons()
@@ -69,7 +69,7 @@ class VaultActivity : BaseActivity() {
             // only after the interstitial step finishes.
             AdLoader.showInterstitial(activity, "AppLock1_InterVaultScreenPlus_1682345405729") {
                 StoragePermissionManager.requestAllFilesAccess(activity) { result ->
-                    handleAdOutcome(result)
+                    onAllFilesAccessResult(result)
                 }
 
             }
@@ -89,8 +89,8 @@ class VaultActivity : BaseActivity() {
                 // ViewPager2 can report a page selection as soon as the adapter is attached.
                 // Dropping that first callback keeps the tabs from restyling and animating when
                 // the screen opens.
-                if (uiState) {
-                    uiState = false
+                if (skipFirstPageSelection) {
+                    skipFirstPageSelection = false
                     return
                 }
                 updateTabStyles(position, false)
@@ -141,13 +141,13 @@ class VaultActivity : BaseActivity() {
         cryptoStore.watchDirectory(true)
     }
 
-    private fun launchFilePicker() {
-        val intent = FilePickerIntents.filePickerIntent()
+    private fun launchPhotoPicker() {
+        val intent = FilePickerIntents.photoPickerIntent()
         startActivityForResult(intent, 101)
     }
 
-    private fun launchImagePicker() {
-        val intent = FilePickerIntents.imagePickerIntent()
+    private fun launchVideoPicker() {
+        val intent = FilePickerIntents.videoPickerIntent()
         startActivityForResult(intent, 102)
     }
 
@@ -157,15 +157,15 @@ class VaultActivity : BaseActivity() {
         // A cancelled or failed pick imports nothing, whatever the request code.
         if (resultCode != RESULT_OK) return
 
-        // 101 comes from the file picker on the photo page and 102 from the image picker on the
+        // 101 comes from the photo picker on the photo page and 102 from the video picker on the
         // video page.
         when (requestCode) {
-            101 -> importPickedFiles(intent)
-            102 -> importSharedFiles(intent)
+            101 -> importPhotos(intent)
+            102 -> importVideos(intent)
         }
     }
 
-    private fun handleAdOutcome(granted: Boolean) {
+    private fun onAllFilesAccessResult(granted: Boolean) {
 
         // The add event is logged for every outcome, granted or not. Page 0 counts as photos and
         // page 1 as videos; any other page logs nothing.
@@ -188,11 +188,11 @@ class VaultActivity : BaseActivity() {
                 sharedPref.edit().putInt("checkAvalabEvent", stateEvent).apply()
             }
 
-            // Any page other than 1 falls back to the general file picker.
+            // Any page other than 1 falls back to the photo picker.
             when (binding.viewPagerVault.currentItem) {
-                0 -> launchFilePicker()
-                1 -> launchImagePicker()
-                else -> launchFilePicker()
+                0 -> launchPhotoPicker()
+                1 -> launchVideoPicker()
+                else -> launchPhotoPicker()
             }
         } else {
             stateEvent = 2
@@ -211,10 +211,10 @@ class VaultActivity : BaseActivity() {
     }
 
     /**
-     * Handles results from the file picker; single items go to importPhoto and multi-selections go
+     * Handles results from the photo picker; single items go to importPhoto and multi-selections go
      * to savePhotoBatch.
      */
-    private fun importPickedFiles(intent: Intent?) {
+    private fun importPhotos(intent: Intent?) {
         lifecycleScope.launch {
             // A single pick arrives in data and a multi-select arrives in clipData, so a missing
             // clipData means one item at most.
@@ -297,13 +297,13 @@ class VaultActivity : BaseActivity() {
                                 binding.overlayLayout.visibility = View.VISIBLE
                             }
 
-                            // first is the percentage, third is the item count so far and second
-                            // is the total. For example, third 3 and second 10 shows "3/10".
-                            binding.promptText.text = "${progress.first}%"
-                            binding.progressBar.progress = progress.first
+                            // percent is the percentage, index is the item count so far and total
+                            // is the total. For example, index 3 and total 10 shows "3/10".
+                            binding.promptText.text = "${progress.percent}%"
+                            binding.progressBar.progress = progress.percent
                             // The counter is set only by batch imports, so after a single import
                             // it keeps whatever the last batch wrote.
-                            binding.countView.text = "${progress.third}/${progress.second}"
+                            binding.countView.text = "${progress.index}/${progress.total}"
                         }
                     }
                 }
@@ -312,10 +312,10 @@ class VaultActivity : BaseActivity() {
     }
 
     /**
-     * Handles results from the image picker; single items go to importVideo with their size and
+     * Handles results from the video picker; single items go to importVideo with their size and
      * multi-selections go to saveVideoBatch.
      */
-    private fun importSharedFiles(intent: Intent?) {
+    private fun importVideos(intent: Intent?) {
         lifecycleScope.launch {
             if (intent?.clipData == null) {
                 val uri = intent?.data ?: return@launch
@@ -391,9 +391,9 @@ class VaultActivity : BaseActivity() {
                                     binding.overlayLayout.visibility = View.VISIBLE
                                 }
 
-                                binding.promptText.text = "${progress.first}%"
-                                binding.progressBar.progress = progress.first
-                                binding.countView.text = "${progress.third}/${progress.second}"
+                                binding.promptText.text = "${progress.percent}%"
+                                binding.progressBar.progress = progress.percent
+                                binding.countView.text = "${progress.index}/${progress.total}"
                             }
                         }
                     }

@@ -45,7 +45,7 @@ class CalculatorActivity : BaseActivity() {
     var pulseJob: Job? = null
     private val navigateFlow = MutableStateFlow(false)
     private val calcState = MutableStateFlow(CalculatorState())
-    private val pinMatchFlow = MutableStateFlow(false)
+    private val confirmingPin = MutableStateFlow(false)
     lateinit var viewModelFrontPicture: InterstitialAds
     private val pinDisplayFlow = MutableStateFlow("")
     private var pin = ""
@@ -57,7 +57,7 @@ class CalculatorActivity : BaseActivity() {
         val clear: Boolean = true,
         val firstValue: Double = 0.0,
         val secondValue: Double? = null,
-        val rez: Double? = null,
+        val result: Double? = null,
         val operation: Operation? = null
     )
 
@@ -73,7 +73,7 @@ class CalculatorActivity : BaseActivity() {
     private fun handleInput(digit: Int): Boolean {
         // Returning false outside setup mode sends the digit on to the calculator instead.
         if (!fromMainScreen) return false
-        if (pinMatchFlow.value) {
+        if (confirmingPin.value) {
             Log.d("vndbgfvlfd", "edit: if")
             confirmPin += digit
             pinDisplayFlow.value = confirmPin
@@ -95,10 +95,10 @@ class CalculatorActivity : BaseActivity() {
             Log.d("vndbgfvlfd", "edit: else")
             pin += digit
             pinDisplayFlow.value = pin
-            // After four digits the next input counts as the confirmation. pinMatchFlow also
+            // After four digits the next input counts as the confirmation. confirmingPin also
             // switches the prompt text.
             if (pin.length == 4) {
-                pinMatchFlow.value = true
+                confirmingPin.value = true
                 // The short delay keeps the fourth digit visible for 100 ms before the display
                 // clears for the confirmation.
                 lifecycleScope.launch { delay(100); pinDisplayFlow.value = "" }
@@ -116,44 +116,43 @@ class CalculatorActivity : BaseActivity() {
         pendingText = ""
         pin = ""
         confirmPin = ""
-        pinMatchFlow.value = false
+        confirmingPin.value = false
         pinDisplayFlow.value = ""
         binding.textTwentySix.text = ""
     }
 
 
     private fun performCalculation() {
-        // The validator reset and the service stop run before rejectWhenLocked. They happen only
+        // The intruderCamera reset and the service stop run before rejectNonDigitKey. They happen only
         // while a PIN is set and the display shows it, and any exception is swallowed so the key
         // still responds.
         if (appLockerPreferences.isPinSet() && navigateFlow.value) {
             try {
-                val overlayManager = OverlayValidationActivity.validator
-                overlayManager.reset()
+                OverlayValidationActivity.intruderCamera.reset()
                 ServiceUtils.Companion.stopService(this@CalculatorActivity)
             } catch (e: Throwable) {
             }
         }
-        // rejectWhenLocked always returns true, so this method, like the other non-digit keys,
+        // rejectNonDigitKey always returns true, so this method, like the other non-digit keys,
         // ends here after pulsing the digit views.
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         try {
             when {
-                s.rez != null -> calcState.value = s.copy(rez = compute(s.rez, s.secondValue!!, s.operation!!))
-                s.secondValue != null -> calcState.value = s.copy(rez = compute(s.firstValue, s.secondValue, s.operation!!))
-                s.operation != null -> calcState.value = s.copy(secondValue = s.firstValue, rez = compute(s.firstValue, s.firstValue, s.operation))
+                s.result != null -> calcState.value = s.copy(result = compute(s.result, s.secondValue!!, s.operation!!))
+                s.secondValue != null -> calcState.value = s.copy(result = compute(s.firstValue, s.secondValue, s.operation!!))
+                s.operation != null -> calcState.value = s.copy(secondValue = s.firstValue, result = compute(s.firstValue, s.firstValue, s.operation))
             }
         } catch (e: Throwable) {
         }
     }
 
     private fun applyPercent() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
-            s.rez != null -> s.rez
+            s.result != null -> s.result
             s.secondValue != null -> s.secondValue
             else -> s.firstValue
         }
@@ -161,26 +160,26 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun negate() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         val base = when {
             s.clear -> 0.0
-            s.rez != null -> s.rez
+            s.result != null -> s.result
             s.secondValue == null && s.operation != null -> s.firstValue
             else -> s.firstValue
         }
         when {
-            s.rez != null -> calcState.value = s.copy(rez = base * -1)
+            s.result != null -> calcState.value = s.copy(result = base * -1)
             s.secondValue != null -> calcState.value = s.copy(secondValue = base * -1)
             else -> calcState.value = CalculatorState(clear = false, firstValue = base * -1)
         }
     }
 
     private fun applyOperation(op: Operation) {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         val s = calcState.value
         when {
-            s.rez != null -> calcState.value = CalculatorState(clear = false, firstValue = s.rez, operation = op)
+            s.result != null -> calcState.value = CalculatorState(clear = false, firstValue = s.result, operation = op)
             s.secondValue != null -> {
                 val rez = compute(s.firstValue, s.secondValue, s.operation!!)
                 calcState.value = CalculatorState(clear = false, firstValue = rez, operation = op)
@@ -199,7 +198,7 @@ class CalculatorActivity : BaseActivity() {
             // With a decimal point shown, the digit extends the display ("5." plus 3 gives 5.3).
             // Without one, the digit starts a new number.
             s.clear -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
-            s.rez != null -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
+            s.result != null -> calcState.value = CalculatorState(clear = false, firstValue = if (hasDot) "$display$digit".toDouble() else digit.toDouble())
             s.secondValue != null -> {
                 val sv = parseDisplay(digit.toString())
                 calcState.value = s.copy(clear = false, secondValue = sv)
@@ -234,7 +233,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     private fun appendDecimal() {
-        if (rejectWhenLocked()) return
+        if (rejectNonDigitKey()) return
         if (fromMainScreen) return
         val display = binding.textTwentySix.text
         if (display.contains(".")) return
@@ -288,7 +287,7 @@ class CalculatorActivity : BaseActivity() {
     }
 
     // Non-digit keys are disabled: pulses the digit keys and always rejects the action.
-    private fun rejectWhenLocked(): Boolean {
+    private fun rejectNonDigitKey(): Boolean {
         digitList.forEach { pulseView(it) }
         Toast.makeText(this, "Only digit available", Toast.LENGTH_SHORT).show()
         return true
@@ -338,8 +337,8 @@ class CalculatorActivity : BaseActivity() {
         fromMainScreen = intent.getBooleanExtra("fromMainScr", false)
         viewModelFrontPicture = ViewModelProvider(this, viewModelFactory)[InterstitialAds::class.java]
         OverlayValidationActivity.submit(LoadFileRequest(application, viewModelFrontPicture.getFile()))
-        // Each result from the validator is reported to analytics as a success or a failure.
-        OverlayValidationActivity.validator.observe(this) {
+        // Each result from the intruderCamera is reported to analytics as a success or a failure.
+        OverlayValidationActivity.intruderCamera.observe(this) {
             when (it) {
                 is LoadState.FileSaved -> {
                     AnalyticsLogger.logIntruderCaught(this)
@@ -358,9 +357,9 @@ class CalculatorActivity : BaseActivity() {
         binding.textTwentySecond.visibility = if (fromMainScreen) View.VISIBLE else View.INVISIBLE
 
         lifecycleScope.launch {
-            // The prompt follows pinMatchFlow: the first four digits ask for a new PIN, the next
+            // The prompt follows confirmingPin: the first four digits ask for a new PIN, the next
             // four ask for it again.
-            pinMatchFlow.collect { matched ->
+            confirmingPin.collect { matched ->
                 if (fromMainScreen && !matched) {
                     binding.textTwentySecond.text =
                         getString(R.string.create_a_4_digit_pin_password_and_press_button_to_set_pass)
@@ -446,10 +445,10 @@ class CalculatorActivity : BaseActivity() {
             calcState.collect { c ->
                 if (fromMainScreen) return@collect
                 val display = when {
-                    c.rez == null && c.secondValue == null && c.operation == null -> formatResult(c.firstValue)
-                    c.rez == null && c.secondValue == null -> getOperationSymbol(c.operation!!)
-                    c.rez == null && c.secondValue != null -> formatResult(c.secondValue)
-                    c.rez != null -> formatResult(c.rez)
+                    c.result == null && c.secondValue == null && c.operation == null -> formatResult(c.firstValue)
+                    c.result == null && c.secondValue == null -> getOperationSymbol(c.operation!!)
+                    c.result == null && c.secondValue != null -> formatResult(c.secondValue)
+                    c.result != null -> formatResult(c.result)
                     else -> "0"
                 }
                 binding.textTwentySix.text = display
