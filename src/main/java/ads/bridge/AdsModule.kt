@@ -36,8 +36,8 @@ abstract class AdsModule {
     }
 
     interface ConsentCallback {
-        fun onConsentRequired()
-        fun onConsentError()
-        fun onConsentReady(ad: AdGms)
+        fun onNoAd()
+        fun onNotLoaded()
+        fun onAdReady(ad: AdGms)
     }
 }

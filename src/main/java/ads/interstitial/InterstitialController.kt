@@ -45,21 +45,21 @@ class InterstitialController(
                 AdUnitType.INTERSTITIAL,
                 key
             )
-            callbackListener?.onConsentRequired()
+            callbackListener?.onNoAd()
             callbackListener = null
         } else {
             model.getCurrentGms()?.let {
-                callbackListener?.onConsentReady(it)
+                callbackListener?.onAdReady(it)
                 callbackListener = null
             } ?: kotlin.run {
-                // The caller gets onConsentError first, then ready or required once the first load
+                // The caller gets onNotLoaded first, then ready or no ad once the first load
                 // reports back.
-                callbackListener?.onConsentError()
+                callbackListener?.onNotLoaded()
                 loadAll(model) { a, b ->
                     if (b) {
-                        callbackListener?.onConsentReady(a)
+                        callbackListener?.onAdReady(a)
                     } else
-                        callbackListener?.onConsentRequired()
+                        callbackListener?.onNoAd()
                     callbackListener = null
                 }
             }

@@ -107,7 +107,7 @@ class InterstitialManager(
         var isTimeOut = false
         val tag = AdUnitType.INTERSTITIAL
         loader.showByKey(keyAd, object : AdsModule.ConsentCallback {
-            override fun onConsentReady(adGms: AdGms) {
+            override fun onAdReady(adGms: AdGms) {
                 dismissDialog()
                 // Once the timeout has reported false, the ad is not shown.
                 if (isTimeOut) return
@@ -150,7 +150,7 @@ class InterstitialManager(
                 }
             }
 
-            override fun onConsentRequired() {
+            override fun onNoAd() {
                 if (isTimeOut) return
                 dismissDialog()
                 scope.coroutineContext.cancelChildren()
@@ -158,7 +158,7 @@ class InterstitialManager(
             }
 
             // No result here; the dialog covers the wait and the timeout decides the outcome.
-            override fun onConsentError() {
+            override fun onNotLoaded() {
                 dismissDialog()
                 if (isTimeOut) return
                 AdsLogger.logActionWithDetails("Action: loaded not found", tag, keyAd)
