@@ -67,8 +67,8 @@ class InterstitialController(
 
     }
 
-    fun cacheItem(interModel: AdGms) {
-        cachedInterList.onAdReset(interModel)
+    fun markShown(item: AdGms) {
+        cachedInterList.onAdReset(item)
     }
 
     /** Refills the cache after a show: [item] alone when given, else every unit that needs a load. */

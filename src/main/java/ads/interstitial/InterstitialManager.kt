@@ -118,7 +118,7 @@ class InterstitialManager(
                             dismissDialog()
                             AdShower.isEnabled = false
                             if (!isTimeOut) onResult(true)
-                            loader.cacheItem(adGms)
+                            loader.markShown(adGms)
                             reloadItem(item)
                         }
 
@@ -130,7 +130,7 @@ class InterstitialManager(
                             // timeout.
                             scope.coroutineContext.cancelChildren()
                             if (!isTimeOut) onResult(false)
-                            loader.cacheItem(adGms)
+                            loader.markShown(adGms)
                             reloadItem(item)
                         }
                         override fun onAdShowedFullScreenContent() {

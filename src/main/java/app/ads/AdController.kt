@@ -129,7 +129,7 @@ class AdController(
                         // during this display.
                         if (!isTimeOut) action(rewardEarned)
                         // load again
-                        rewardLoader.cacheItem(reward)
+                        rewardLoader.markShown(reward)
                         rewardLoader.loadAll()
                     }
 
@@ -140,7 +140,7 @@ class AdController(
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
                         if (!isTimeOut) action(false)
-                        rewardLoader.cacheItem(reward)
+                        rewardLoader.markShown(reward)
                         // reload
                         rewardLoader.loadAll()
                     }
@@ -199,7 +199,7 @@ class AdController(
                         RewardAdState.setShowing(false)
                         if (!isTimeOut) action(rewardEarned)
                         // load again
-                        rewardInterLoader.cacheItem(reward)
+                        rewardInterLoader.markShown(reward)
                         rewardInterLoader.loadAll()
                     }
 
@@ -210,7 +210,7 @@ class AdController(
                         // stop the timeout job; the scope stays for the next show
                         scope.coroutineContext.cancelChildren()
                         if (!isTimeOut) action(false)
-                        rewardInterLoader.cacheItem(reward)
+                        rewardInterLoader.markShown(reward)
                         // reload
                         rewardInterLoader.loadAll()
                     }

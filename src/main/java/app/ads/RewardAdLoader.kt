@@ -97,8 +97,8 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
             }
     }
 
-    fun cacheItem(interModel: AdGms){
-        manager.onAdReset(interModel)
+    fun markShown(item: AdGms){
+        manager.onAdReset(item)
     }
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {

@@ -70,8 +70,8 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
             }
     }
 
-    fun cacheItem(interModel: AdGms){
-        manager.onAdReset(interModel)
+    fun markShown(item: AdGms){
+        manager.onAdReset(item)
     }
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {
