@@ -58,5 +58,5 @@ class AdChecker(
      * rewarded or app-open ad is on screen.
      */
     fun canShow(): Boolean =
-        !AdConfig.isBlocked() && !AdShower.isEnabled && !RewardAdState.isShowing() && !OpenAdState.isShowing()
+        !AdConfig.isBlocked() && !AdShower.isShowing && !RewardAdState.isShowing() && !OpenAdState.isShowing()
 }

@@ -8,7 +8,7 @@ interface AdShower {
         /**
          * Shared by all implementations, and false until set.
          */
-        var isEnabled: Boolean = false
+        var isShowing: Boolean = false
     }
 
     fun showWithDelay(

@@ -98,7 +98,7 @@ class InterstitialManager(
         }
         // No ad means an immediate false and no timeout is started.
         if (!checker.isAvailable(keyAd, AdUnitType.INTERSTITIAL)) {
-            AdShower.isEnabled = false
+            AdShower.isShowing = false
             dismissDialog()
             onResult(false)
             return
@@ -116,7 +116,7 @@ class InterstitialManager(
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             dismissDialog()
-                            AdShower.isEnabled = false
+                            AdShower.isShowing = false
                             if (!isTimeOut) onResult(true)
                             loader.markShown(adGms)
                             reloadItem(item)
@@ -125,7 +125,7 @@ class InterstitialManager(
                         override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             super.onAdFailedToShowFullScreenContent(error)
                             dismissDialog()
-                            AdShower.isEnabled = false
+                            AdShower.isShowing = false
                             // Cancels the timer so false is not reported a second time by the
                             // timeout.
                             scope.coroutineContext.cancelChildren()
@@ -140,7 +140,7 @@ class InterstitialManager(
                             super.onAdShowedFullScreenContent()
                             dismissDialog()
                             AdsLogger.logActionWithDetails("Global Action: show", tag, keyAd)
-                            AdShower.isEnabled = true
+                            AdShower.isShowing = true
                         }
                     }
 
@@ -191,7 +191,7 @@ class InterstitialManager(
         timeoutMs: Long,
         onTimeout: () -> Unit,
     ) = scope.launch {
-        AdShower.isEnabled = false
+        AdShower.isShowing = false
         delay(timeoutMs)
         // Result and dialog dismissal run on the main thread; the flag is set after the result.
         withContext(Dispatchers.Main) {

@@ -28,7 +28,7 @@ class OpenAdLoader(
      * (that return is skipped once), and no open ad may be showing or loading, nor ads be disabled.
      */
     fun canLoad(activity: Activity?): Boolean {
-        val checkInter = AdShower.isEnabled
+        val checkInter = AdShower.isShowing
         val checkReward = RewardAdState.isShowing()
         val checkExclude = activity == null ||
                 activity.javaClass.name in supremoData.excludeOpenAds ||
@@ -43,5 +43,5 @@ class OpenAdLoader(
 
     /** Checked again once the ad is at hand, since the load may have taken a while. */
     fun isReady(): Boolean =
-        orientation != Configuration.ORIENTATION_LANDSCAPE && !AdShower.isEnabled && !RewardAdState.isShowing() && !AdConfig.isBusy
+        orientation != Configuration.ORIENTATION_LANDSCAPE && !AdShower.isShowing && !RewardAdState.isShowing() && !AdConfig.isBusy
 }

@@ -100,7 +100,7 @@ object AdsLogger {
      * then adsNotLoaded as the result.
      */
     fun logAvailability(key: String, adCounter: Int, adULoadTimeHelper: Boolean, checkConnection: Boolean, adsNotLoaded: Boolean) {
-        logInternal("Available: ", AdUnitType.INTERSTITIAL, key, "inter is showing ${AdShower.isEnabled}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
+        logInternal("Available: ", AdUnitType.INTERSTITIAL, key, "inter is showing ${AdShower.isShowing}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
         logInternal("Available probability: ", AdUnitType.INTERSTITIAL, key, "$adCounter $adULoadTimeHelper")
         logInternal("Available: result", AdUnitType.INTERSTITIAL, "$adsNotLoaded")
     }
@@ -121,7 +121,7 @@ object AdsLogger {
         adsNotLoaded: Boolean,
         adUnitType: AdUnitType,
         ) {
-        logInternal("Available: ", adUnitType, key, "inter is showing ${AdShower.isEnabled}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
+        logInternal("Available: ", adUnitType, key, "inter is showing ${AdShower.isShowing}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
         logInternal("Available probability: ", adUnitType, key, "$adCounter $adULoadTimeHelper")
         logInternal("Available: result", adUnitType, "$adsNotLoaded")
     }
