@@ -19,8 +19,8 @@ class InterstitialAdList(
             rSet = ArrayList(item.listGms.items.filter {
                 when (item.adUnitType) {
                     AdUnitType.INTERSTITIAL -> it.interstitialAd == null
-                    // For NATIVE, units flagged isLoaded also count as needing a load.
-                    AdUnitType.NATIVE -> it.nativeAd == null || it.isLoaded
+                    // For NATIVE, units flagged isShown also count as needing a load.
+                    AdUnitType.NATIVE -> it.nativeAd == null || it.isShown
                     AdUnitType.REWARD -> it.rewardAd == null
                     AdUnitType.REWARD_INTER -> it.rewardInterAd == null
                     AdUnitType.OPEN -> it.appOpenAd == null
@@ -38,7 +38,7 @@ class InterstitialAdList(
         val rSet = ArrayList(item.listGms.items.filter {
             when (item.adUnitType) {
                 AdUnitType.INTERSTITIAL -> it.interstitialAd != null
-                AdUnitType.NATIVE -> it.nativeAd != null && !it.isLoaded
+                AdUnitType.NATIVE -> it.nativeAd != null && !it.isShown
                 AdUnitType.REWARD -> it.rewardAd != null
                 AdUnitType.REWARD_INTER -> it.rewardInterAd != null
                 AdUnitType.OPEN -> it.appOpenAd != null

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
  * Loaded ads live in SupremoAdController.getStateManager() under selectGmsId(), not in this object;
- * only the loaded flag is local.
+ * only the shown flag is local.
  */
 class AdGms(
     private val index: Int,
@@ -26,7 +26,7 @@ class AdGms(
     val key: String
 ) {
 
-    private var loaded: Boolean = false
+    private var shown: Boolean = false
 
     /**
      * Release builds always return false. Debug builds use AdConfig.debugOverride, or true when it
@@ -66,8 +66,8 @@ class AdGms(
 
     fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(selectGmsId())
 
-    fun isLoaded(): Boolean {
-        return loaded
+    fun isShown(): Boolean {
+        return shown
     }
 
     fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(selectGmsId(), ad)
@@ -75,8 +75,8 @@ class AdGms(
     fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(selectGmsId(), ad)
 
     fun setNativeAd(ad: NativeAd?) {
-        // Storing a native ad, even null, always clears the loaded flag.
-        loaded = false
+        // Storing a native ad, even null, always clears the shown flag.
+        shown = false
         SupremoAdController.getStateManager().putNativeAd(selectGmsId(), ad)
     }
 
@@ -88,8 +88,8 @@ class AdGms(
         SupremoAdController.getStateManager().putRewardInterAd(selectGmsId(), ad)
     }
 
-    fun setLoaded(value: Boolean) {
-        loaded = value
+    fun setShown(value: Boolean) {
+        shown = value
     }
 
     /**
@@ -99,8 +99,8 @@ class AdGms(
     val id: String
         @JvmName("idValue") get() = getId()
 
-    val isLoaded: Boolean
-        @JvmName("isLoadedValue") get() = isLoaded()
+    val isShown: Boolean
+        @JvmName("isShownValue") get() = isShown()
 
     var interstitialAd: InterstitialAd?
         @JvmName("interstitialAdValue") get() = getInterstitialAd()

@@ -88,7 +88,7 @@ class AdGmsList(
     fun resetGms(adGms: AdGms) {
         try {
             val index = items.indexOfFirst { it.getId() == adGms.getId() }
-            items[index].setLoaded(true)
+            items[index].setShown(true)
             items[index].setNativeAd(null)
             items[index].setAppOpenAd(null)
             items[index].setInterstitialAd(null)
