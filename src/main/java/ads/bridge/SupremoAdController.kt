@@ -180,8 +180,8 @@ class SupremoAdController(
          * AdCache is created on first use and lives in the companion, so it outlasts any single
          * controller.
          */
-        private val stateLazy = lazy { AdCache() }
-        fun getStateManager(): AdCache = stateLazy.value
+        private val adCache = lazy { AdCache() }
+        fun getAdCache(): AdCache = adCache.value
 
         var globalScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 

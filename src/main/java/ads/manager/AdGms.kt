@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
- * Loaded ads live in SupremoAdController.getStateManager() under selectGmsId(), not in this object;
+ * Loaded ads live in SupremoAdController.getAdCache() under selectGmsId(), not in this object;
  * only the shown flag is local.
  */
 class AdGms(
@@ -40,7 +40,7 @@ class AdGms(
         }
     }
 
-    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getStateManager().getAppOpenAd(selectGmsId())
+    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getAdCache().getAppOpenAd(selectGmsId())
 
     /**
      * The api id wins when it is not empty; the local id is the fallback.
@@ -58,34 +58,34 @@ class AdGms(
         return if (isRemoteEnabled()) adUnitType.testAdUnitId else selectGmsId()
     }
 
-    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getStateManager().getInterstitialAd(selectGmsId())
+    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getAdCache().getInterstitialAd(selectGmsId())
 
-    fun getNativeAd(): NativeAd? = SupremoAdController.getStateManager().getNativeAd(selectGmsId())
+    fun getNativeAd(): NativeAd? = SupremoAdController.getAdCache().getNativeAd(selectGmsId())
 
-    fun getRewardAd(): RewardedAd? = SupremoAdController.getStateManager().getRewardAd(selectGmsId())
+    fun getRewardAd(): RewardedAd? = SupremoAdController.getAdCache().getRewardAd(selectGmsId())
 
-    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(selectGmsId())
+    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getAdCache().getRewardInterAd(selectGmsId())
 
     fun isShown(): Boolean {
         return shown
     }
 
-    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(selectGmsId(), ad)
+    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getAdCache().putAppOpenAd(selectGmsId(), ad)
 
-    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(selectGmsId(), ad)
+    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getAdCache().putInterstitialAd(selectGmsId(), ad)
 
     fun setNativeAd(ad: NativeAd?) {
         // Storing a native ad, even null, always clears the shown flag.
         shown = false
-        SupremoAdController.getStateManager().putNativeAd(selectGmsId(), ad)
+        SupremoAdController.getAdCache().putNativeAd(selectGmsId(), ad)
     }
 
     fun setRewardAd(ad: RewardedAd?) {
-        SupremoAdController.getStateManager().putRewardAd(selectGmsId(), ad)
+        SupremoAdController.getAdCache().putRewardAd(selectGmsId(), ad)
     }
 
     fun setRewardInterAd(ad: RewardedInterstitialAd?) {
-        SupremoAdController.getStateManager().putRewardInterAd(selectGmsId(), ad)
+        SupremoAdController.getAdCache().putRewardInterAd(selectGmsId(), ad)
     }
 
     fun setShown(value: Boolean) {
