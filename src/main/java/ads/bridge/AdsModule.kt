@@ -10,9 +10,9 @@ abstract class AdsModule {
      */
     val requestFactory: AdRequestFactory by lazy(RequestFactoryProvider)
 
-    val config: AdCallbackRegistry by lazy(ConfigProvider)
+    val callbacks: AdCallbackRegistry by lazy(CallbacksProvider)
 
-    val store: AdGmsRegistry by lazy(StoreProvider)
+    val loading: AdGmsRegistry by lazy(LoadingProvider)
 
     /**
      * Initializers for the lazy properties
@@ -21,11 +21,11 @@ abstract class AdsModule {
         override fun invoke(): AdRequestFactory = AdRequestFactory()
     }
 
-    private object ConfigProvider : () -> AdCallbackRegistry {
+    private object CallbacksProvider : () -> AdCallbackRegistry {
         override fun invoke(): AdCallbackRegistry = AdCallbackRegistry()
     }
 
-    private object StoreProvider : () -> AdGmsRegistry {
+    private object LoadingProvider : () -> AdGmsRegistry {
         override fun invoke(): AdGmsRegistry = AdGmsRegistry()
     }
 

@@ -141,10 +141,10 @@ class InterstitialController(
             listener?.let {
                 // Registered even while a load is running, so this listener still gets the result
                 // of that load.
-                config.register(item, it)
+                callbacks.register(item, it)
             }
             // Prevents a second request for a unit that is already loading.
-            if (!store.contains(item)) {
+            if (!loading.contains(item)) {
                 AdsLogger.logActionWithDetails(
                     "Global Action: start load",
                     AdUnitType.INTERSTITIAL,
@@ -152,7 +152,7 @@ class InterstitialController(
                     item.id,
                     item.priority.toString()
                 )
-                store.register(item)
+                loading.register(item)
                 InterstitialAd.load(
                     context,
                     item.id,
@@ -171,8 +171,8 @@ class InterstitialController(
                             cachedInterList.onAdLoaded(item)
                             // Loading ends before listeners run, so a load started from onResult
                             // is not skipped.
-                            store.unregister(item)
-                            config.dispatch(
+                            loading.unregister(item)
+                            callbacks.dispatch(
                                 item,
                                 false
                             )
@@ -189,8 +189,8 @@ class InterstitialController(
                             )
                             item.interstitialAd = ad.attachAdValueListener()
                             cachedInterList.onAdLoaded(item)
-                            store.unregister(item)
-                            config.dispatch(
+                            loading.unregister(item)
+                            callbacks.dispatch(
                                 item,
                                 true
                             )

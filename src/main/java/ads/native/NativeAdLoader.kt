@@ -107,12 +107,12 @@ class NativeAdLoader(
         SupremoAdController.globalScope.launch {
             // The listener is registered before the in-flight check, so a caller joining a running
             // load is still notified when it ends.
-            callback?.let { config.register(model, it) }
+            callback?.let { callbacks.register(model, it) }
 
-            if (store.contains(model)) return@launch
+            if (loading.contains(model)) return@launch
 
             AdsLogger.logActionWithAd("Global Action: start load", NATIVE, model.key, model.getId())
-            store.register(model)
+            loading.register(model)
 
             val adLoader = AdLoader.Builder(context, model.getId())
                 .forNativeAd { onNativeAdLoaded(model, this@NativeAdLoader, it) }
@@ -123,8 +123,8 @@ class NativeAdLoader(
                         // loadingItems, and the item can be loaded again after that.
                         model.setNativeAd(null)
                         adStore.onAdLoaded(model)
-                        config.dispatch(model, false)
-                        store.unregister(model)
+                        callbacks.dispatch(model, false)
+                        loading.unregister(model)
                     }
                 })
                 .build()
@@ -139,8 +139,8 @@ class NativeAdLoader(
         // The ad is stored before listeners run, so they see it through getNativeAd.
         model.setNativeAd(loader.attachImpression(nativeAd))
         loader.adStore.onAdLoaded(model)
-        loader.config.dispatch(model, true)
-        loader.store.unregister(model)
+        loader.callbacks.dispatch(model, true)
+        loader.loading.unregister(model)
     }
 
     fun markShown(nativeModel: AdGms) {

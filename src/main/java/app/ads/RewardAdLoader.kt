@@ -107,14 +107,14 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                 // Registered before the in-flight check, so a duplicate request still gets the
                 // result of the load already running.
                 listener?.let {
-                    config.register(adItem, it)
+                    callbacks.register(adItem, it)
                 }
-                val success = store.contains(adItem)
+                val success = loading.contains(adItem)
                 if (success) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD, adItem.key, adItem.id)
-                store.register(adItem)
+                loading.register(adItem)
                 RewardedAd.load(
                     context,
                     adItem.id,
@@ -128,8 +128,8 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                             val withAdValueListener = attachAdValueListener(rewardedAd)
                             adItem.setRewardAd(withAdValueListener)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, true)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, true)
                         }
 
                         override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -140,8 +140,8 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                             // loading.
                             adItem.setRewardAd(null)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, false)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, false)
                         }
                     })
             }

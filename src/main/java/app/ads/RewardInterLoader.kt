@@ -81,14 +81,14 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                 // Registered before the in-flight check, so a caller joining an ongoing load still
                 // receives its dispatch.
                 listener?.let {
-                    config.register(adItem, it)
+                    callbacks.register(adItem, it)
                 }
-                val success = store.contains(adItem)
+                val success = loading.contains(adItem)
                 if (success) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
-                store.register(adItem)
+                loading.register(adItem)
                 RewardedInterstitialAd.load(
                     context,
                     adItem.id,
@@ -99,8 +99,8 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
                             adItem.setRewardInterAd(p1)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, true)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, true)
                         }
 
                         override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -110,8 +110,8 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                             // cleared. The loading mark is always released before dispatch.
                             adItem.setRewardInterAd(null)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, false)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, false)
                         }
                     })
             }

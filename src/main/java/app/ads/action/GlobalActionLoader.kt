@@ -66,13 +66,13 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
             if (listener != null) {
                 // Registered before the loading check, so a caller that arrives during an
                 // in-flight load is still notified when it finishes.
-                this@GlobalActionLoader.config.register(this@loadAction, listener)
+                this@GlobalActionLoader.callbacks.register(this@loadAction, listener)
             }
-            if (!this@GlobalActionLoader.store.contains(this@loadAction)) {
+            if (!this@GlobalActionLoader.loading.contains(this@loadAction)) {
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.OPEN, key, id)
                 // Marked before AppOpenAd.load so overlapping calls for the same unit skip
                 // starting a second load.
-                this@GlobalActionLoader.store.register(this@loadAction)
+                this@GlobalActionLoader.loading.register(this@loadAction)
                 AppOpenAd.load(
                     this@GlobalActionLoader.getContext(),
                     id,
@@ -96,8 +96,8 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
                             // The holder is refreshed and the load marked done before listeners
                             // run. Listeners therefore see the current state and can start a new
                             // load.
-                            this@GlobalActionLoader.store.unregister(this@loadAction)
-                            this@GlobalActionLoader.config
+                            this@GlobalActionLoader.loading.unregister(this@loadAction)
+                            this@GlobalActionLoader.callbacks
                                 .dispatch(this@loadAction, false)
                         }
 
@@ -106,8 +106,8 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.OPEN, key, id)
                             this@loadAction.appOpenAd = this@GlobalActionLoader.addAdValueListener(ad)
                             this@GlobalActionLoader.getAdHolder().onAdLoaded(this@loadAction)
-                            this@GlobalActionLoader.store.unregister(this@loadAction)
-                            this@GlobalActionLoader.config
+                            this@GlobalActionLoader.loading.unregister(this@loadAction)
+                            this@GlobalActionLoader.callbacks
                                 .dispatch(this@loadAction, true)
                         }
                     }
