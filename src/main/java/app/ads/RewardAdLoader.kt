@@ -109,8 +109,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                 listener?.let {
                     callbacks.register(adItem, it)
                 }
-                val success = loading.contains(adItem)
-                if (success) {
+                if (loading.contains(adItem)) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD, adItem.key, adItem.id)

@@ -83,8 +83,7 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                 listener?.let {
                     callbacks.register(adItem, it)
                 }
-                val success = loading.contains(adItem)
-                if (success) {
+                if (loading.contains(adItem)) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
