@@ -61,7 +61,7 @@ class SupremoAdController(
             // globalScope is a fresh scope, not the earlier one.
             globalScope = this
             native.clear()
-            rewardAd.destroy()
+            rewardAd.reloadRewarded()
             openAd.showAd()
             globalScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         }
@@ -169,8 +169,8 @@ class SupremoAdController(
         inter.preload(cleanupJob)
     }
 
-    override fun destroy() {
-        rewardAd.destroy()
+    override fun reloadRewarded() {
+        rewardAd.reloadRewarded()
     }
 
     companion object {

@@ -282,7 +282,7 @@ class AdController(
         }
     }
 
-    override fun destroy() {
+    override fun reloadRewarded() {
         rewardLoader.loadAll()
         rewardInterLoader.loadAll()
     }

@@ -8,7 +8,7 @@ import android.app.Activity
  */
 interface RewardAdState {
     /** Starts reloading every rewarded unit. */
-    fun destroy()
+    fun reloadRewarded()
 
     /** Shows the rewarded interstitial of [key]; [action] gets true for an earned reward. */
     fun showRewardedInterstitial(activity: Activity, key: String, action: (Boolean) -> Unit)
