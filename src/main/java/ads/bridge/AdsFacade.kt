@@ -130,8 +130,8 @@ object AdsFacade : AdShower, AdsApi, BannerAd, OpenAdState, ads.intro.IntroAdHos
         SupremoAdController.getInstance()?.preload()
     }
 
-    override fun showAd() {
-        SupremoAdController.getInstance()?.showAd()
+    override fun loadOpenAds() {
+        SupremoAdController.getInstance()?.loadOpenAds()
     }
 
     override fun onOrientationChanged(currentOrientation: Int) {

@@ -62,7 +62,7 @@ class SupremoAdController(
             globalScope = this
             native.clear()
             rewardAd.reloadRewarded()
-            openAd.showAd()
+            openAd.loadOpenAds()
             globalScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         }
 
@@ -118,8 +118,8 @@ class SupremoAdController(
         return native.isReady(key)
     }
 
-    override fun showAd() {
-        openAd.showAd()
+    override fun loadOpenAds() {
+        openAd.loadOpenAds()
     }
 
     override fun showWithDefaultDelay(

@@ -7,7 +7,7 @@ import ads.manager.AdConfig
  */
 interface OpenAdState {
     /** Starts loading the app-open units. */
-    fun showAd()
+    fun loadOpenAds()
 
     fun onOrientationChanged(currentOrientation: Int)
 

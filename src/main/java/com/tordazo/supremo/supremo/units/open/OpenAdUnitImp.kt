@@ -93,7 +93,7 @@ class OpenAdUnitImp(val context: Context, private val supremoData: AdConfig) : O
     }
 
 
-    override fun showAd() {
+    override fun loadOpenAds() {
         showManager.loadAllActions()
     }
 
