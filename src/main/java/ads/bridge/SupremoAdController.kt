@@ -60,7 +60,7 @@ class SupremoAdController(
             // While cleanup runs, work launched on globalScope belongs to this loader. Afterwards
             // globalScope is a fresh scope, not the earlier one.
             globalScope = this
-            native.clear()
+            native.reloadNative()
             rewardAd.reloadRewarded()
             openAd.loadOpenAds()
             globalScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
@@ -82,8 +82,8 @@ class SupremoAdController(
         )
     }
 
-    override fun clear() {
-        native.clear()
+    override fun reloadNative() {
+        native.reloadNative()
     }
 
 

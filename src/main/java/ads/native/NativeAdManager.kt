@@ -193,7 +193,7 @@ class NativeAdManager private constructor(
     }
 
 
-    override fun clear() {
+    override fun reloadNative() {
         // This starts a load of every native item and releases nothing.
         callbacks.loadAllNative()
     }

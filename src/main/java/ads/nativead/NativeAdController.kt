@@ -20,7 +20,7 @@ interface NativeAdController {
     )
 
     /** Starts refilling every native unit. */
-    fun clear()
+    fun reloadNative()
 
     /** True when the placement exists, is enabled and ads are not blocked. */
     fun isReady(key: String): Boolean
