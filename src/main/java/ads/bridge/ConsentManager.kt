@@ -46,8 +46,8 @@ class ConsentManager(
      * Consent debug settings; only set in debuggable builds unless overridden.
      * They force the EEA geography and add the configured test device id.
      */
-    private val adRequest: ConsentDebugSettings? by lazy {
-        createAdRequestIfConsented()
+    private val debugSettings: ConsentDebugSettings? by lazy {
+        createDebugSettings()
     }
     /**
      * Cancelling this scope's children in cancelAll also stops any pending timeout launched by startTimeout.
@@ -55,12 +55,12 @@ class ConsentManager(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val _state = MutableStateFlow(ConsentState.GET_CONSENT_INFO_START)
     /**
-     * Built at construction, which forces adRequest and reads the AdConfig debug settings once.
+     * Built at construction, which forces debugSettings and reads the AdConfig debug settings once.
      * Later changes to the override do not affect these parameters.
      */
     private val requestParams = ConsentRequestParameters.Builder()
         .setTagForUnderAgeOfConsent(false)
-        .setConsentDebugSettings(adRequest)
+        .setConsentDebugSettings(debugSettings)
         .build()
     private var consentRequested = false
     val state: ConsentState get() = _state.value
@@ -80,11 +80,11 @@ class ConsentManager(
      *
      * @return ConsentDebugSettings, or null when debugging is off
      */
-    private fun createAdRequestIfConsented(): ConsentDebugSettings? {
+    private fun createDebugSettings(): ConsentDebugSettings? {
         // A non-debuggable build never gets debug settings. In a debuggable build, the override
         // can switch them off, and a null override leaves them on.
         return if (AppHelper.isDebuggable() && (AdConfig.debugOverride ?: AppHelper.isDebuggable())) {
-            buildAdRequest()
+            buildDebugSettings()
         } else {
             null
         }
@@ -95,7 +95,7 @@ class ConsentManager(
      *
      * @return ConsentDebugSettings configured for EEA testing
      */
-    private fun buildAdRequest(): ConsentDebugSettings {
+    private fun buildDebugSettings(): ConsentDebugSettings {
         val consentDebugSettings =
             ConsentDebugSettings
                 .Builder(context)
@@ -170,7 +170,7 @@ class ConsentManager(
      * @param activity The activity context for consent form
      */
     suspend fun requestConsentInfo(activity: Activity) {
-        AdsLogger.logGdpr("Request Consent Info Update start ","Enable ", AdConfig.isAdsEnabled().toString(),"consentDebugSettings ${this.adRequest}")
+        AdsLogger.logGdpr("Request Consent Info Update start ","Enable ", AdConfig.isAdsEnabled().toString(),"consentDebugSettings ${this.debugSettings}")
         // With ads disabled, consent is skipped and the state is left unchanged.
         if (AdConfig.isAdsEnabled().not()) return
         // An already-initialized session goes straight to CAN_REQUEST_AD without contacting the
