@@ -40,7 +40,7 @@ class ConsentManager(
      */
     private lateinit var consentInformation: ConsentInformation
     private var loadJob: Job? = null
-    private var timeoutJob: Job? = null
+    private var formJob: Job? = null
 
     /**
      * Consent debug settings; only set in debuggable builds unless overridden.
@@ -62,7 +62,7 @@ class ConsentManager(
         .setTagForUnderAgeOfConsent(false)
         .setConsentDebugSettings(debugSettings)
         .build()
-    private var consentRequested = false
+    private var timedOut = false
     val state: ConsentState get() = _state.value
     val stateFlow: Flow<ConsentState> = _state
 
@@ -188,13 +188,13 @@ class ConsentManager(
             {
                 // The consent information state was updated.
                 // You are now ready to check if a form is available.
-                if (!consentRequested) {
+                if (!timedOut) {
                     // Skipped once the timeout has fired and run the action, so no form appears
                     // after the ad.
                     AdsLogger.logGdpr("Request Consent Info Update successfully")
                     updateState(ConsentState.GET_CONSENT_INFO_SUCCESSFULLY)
-                    // Kept in timeoutJob so the timeout handler can cancel a pending form launch.
-                    timeoutJob = CoroutineScope(Dispatchers.Main).launch {
+                    // Kept in formJob so the timeout handler can cancel a pending form launch.
+                    formJob = CoroutineScope(Dispatchers.Main).launch {
                         showContentDialog(activity)
                     }
                 }
@@ -218,7 +218,7 @@ class ConsentManager(
      */
     fun showAdWithConsent(activity: Activity, actionShow: () -> Unit) {
         // Reset on each call so a fresh consent update can show the form again.
-        consentRequested = false
+        timedOut = false
         AdsLogger.logGdpr("Check gdpr before show ad ","Enable ", AdConfig.isAdsEnabled().toString())
         if (AdConfig.isAdsEnabled().not()) {
             actionShow()
@@ -227,8 +227,8 @@ class ConsentManager(
         try {
             // A missing SDK instance throws here and falls into the catch, which shows the ad
             // directly.
-            val u = SupremoAdController.getInstance()!!
-            if (u.gdpr.state.isReadyToShow()) {
+            val controller = SupremoAdController.getInstance()!!
+            if (controller.gdpr.state.isReadyToShow()) {
                 actionShow()
             } else {
                 // Drops any earlier wait so that only one collector can run actionShow.
@@ -236,15 +236,15 @@ class ConsentManager(
                 // Fallback: after the fetch timeout the ad is shown anyway, and any later form
                 // display is suppressed.
                 startTimeout {
-                    consentRequested = true
-                    timeoutJob?.cancel()
+                    timedOut = true
+                    formJob?.cancel()
                     loadJob?.cancel()
                     actionShow()
                 }
                 loadJob = CoroutineScope(Dispatchers.Main).launch {
                     requestConsentInfo(activity)
                     // Collecting never ends on its own. It stops only when loadJob is cancelled.
-                    u.gdpr.stateFlow.collect {
+                    controller.gdpr.stateFlow.collect {
                         AdsLogger.logGdpr("State gdpr before show ad ",it.name)
                         if (it.isReadyToShow()) {
                             // Stops the timeout so actionShow is not run a second time.
