@@ -96,8 +96,7 @@ class ConsentManager(
      * @return ConsentDebugSettings configured for EEA testing
      */
     private fun buildDebugSettings(): ConsentDebugSettings {
-        val consentDebugSettings =
-            ConsentDebugSettings
+        return ConsentDebugSettings
                 .Builder(context)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                 .apply {
@@ -107,7 +106,6 @@ class ConsentManager(
                         addTestDeviceHashedId(it)
                     }
                 }.build()
-        return consentDebugSettings
     }
 
     private fun cancelAll() {
