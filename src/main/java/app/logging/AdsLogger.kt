@@ -20,7 +20,7 @@ object AdsLogger {
      * while no controller runs). One kept from the first call would stay without a store for the
      * process when that call came before the SDK started.
      */
-    private val settings get() = ActionLogReporter()
+    private val reporter get() = ActionLogReporter()
     private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     private fun formatMessage(tag: String?, vararg messages: String): String {
         // With tag "Load" and messages "BANNER", "k1" the result is "Load, BANNER, k1".
@@ -34,7 +34,7 @@ object AdsLogger {
         val message = formatMessage(tag, type?.name ?: "", *messages)
         // Only calls with a unit type reach the reporter; console output is tried either way.
         type?.let {
-            settings.onResult(message, type)
+            reporter.onResult(message, type)
         }
         logMessageToConsole(message)
     }
@@ -86,23 +86,23 @@ object AdsLogger {
         logMessageToConsole(formatMessage("GDPR ACTION ", action, *logs))
     }
 
-    fun logConsentUpdateError(action: FormError) {
-        logMessageToConsole(formatMessage("GDPR ACTION ","Request Consent Info Update error", "code ${action.errorCode}", "message: ${action.message}"))
+    fun logConsentUpdateError(error: FormError) {
+        logMessageToConsole(formatMessage("GDPR ACTION ","Request Consent Info Update error", "code ${error.errorCode}", "message: ${error.message}"))
     }
 
-    fun logDialogError(action: FormError) {
-        logMessageToConsole(formatMessage("GDPR ACTION ","Dialog show exception:", "code ${action.errorCode}", "message: ${action.message}"))
+    fun logDialogError(error: FormError) {
+        logMessageToConsole(formatMessage("GDPR ACTION ","Dialog show exception:", "code ${error.errorCode}", "message: ${error.message}"))
     }
 
 
     /**
-     * Writes three interstitial lines: current showing states, the counter and load-time flag,
-     * then adsNotLoaded as the result.
+     * Writes three interstitial lines: current showing states, the counter and onTurn flag,
+     * then result.
      */
-    fun logAvailability(key: String, adCounter: Int, adULoadTimeHelper: Boolean, checkConnection: Boolean, adsNotLoaded: Boolean) {
+    fun logAvailability(key: String, adCounter: Int, onTurn: Boolean, checkConnection: Boolean, result: Boolean) {
         logInternal("Available: ", AdUnitType.INTERSTITIAL, key, "inter is showing ${AdShower.isShowing}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
-        logInternal("Available probability: ", AdUnitType.INTERSTITIAL, key, "$adCounter $adULoadTimeHelper")
-        logInternal("Available: result", AdUnitType.INTERSTITIAL, "$adsNotLoaded")
+        logInternal("Available probability: ", AdUnitType.INTERSTITIAL, key, "$adCounter $onTurn")
+        logInternal("Available: result", AdUnitType.INTERSTITIAL, "$result")
     }
 
     fun logOpenAvailability(checkInterShowing: Boolean, checkRewardShowing: Boolean, checkExclude: Boolean, checkSkipCounter: Boolean, lock: Boolean, result: Boolean) {
@@ -116,14 +116,14 @@ object AdsLogger {
     fun logAvailabilityFor(
         key: String,
         adCounter: Int,
-        adULoadTimeHelper: Boolean,
+        onTurn: Boolean,
         checkConnection: Boolean,
-        adsNotLoaded: Boolean,
+        result: Boolean,
         adUnitType: AdUnitType,
         ) {
         logInternal("Available: ", adUnitType, key, "inter is showing ${AdShower.isShowing}", "internet $checkConnection", "reward is showing ${RewardAdState.isShowing()}", "open ads is showing ${OpenAdState.isShowing()}")
-        logInternal("Available probability: ", adUnitType, key, "$adCounter $adULoadTimeHelper")
-        logInternal("Available: result", adUnitType, "$adsNotLoaded")
+        logInternal("Available probability: ", adUnitType, key, "$adCounter $onTurn")
+        logInternal("Available: result", adUnitType, "$result")
     }
 
     fun logMessageToConsole(content: String) {
