@@ -16,25 +16,25 @@ class SupremoDataBuilder(
 
     private fun buildUnit(unit: ApiAdUnit): AdUnitModel? {
         // A unit is dropped when local units exist but none has its placement. With no local
-        // units, every API unit is kept with FULL mode and MEDIUM size.
-        val ex = supremoData.listAdUnit.firstOrNull { it.key == unit.supremoAdId }
-        if (ex == null && supremoData.listAdUnit.isNotEmpty())
+        // units, every API unit is kept with FULL catch strategy and MEDIUM priority.
+        val localUnit = supremoData.listAdUnit.firstOrNull { it.key == unit.supremoAdId }
+        if (localUnit == null && supremoData.listAdUnit.isNotEmpty())
             return null
         val type = AdUnitType.fromCode(unit.type)
         val admobId = unit.admobAdId
-        val p = unit.probability
+        val probability = unit.probability
         val active = unit.active
-        val shortcode = unit.supremoAdId ?: ""
-        val behaviour = ex?.catchStrategy ?: CatchStrategy.FULL
-        val full = unit.probabilityStartsWithAds ?: true
-        val priority = ex?.priority ?: AdPriority.MEDIUM
-        val device = ex?.listGms?.getGmsIds()
-        val list = AdGmsList.create(admobId, device, type, shortcode, priority)
+        val key = unit.supremoAdId ?: ""
+        val catchStrategy = localUnit?.catchStrategy ?: CatchStrategy.FULL
+        val startsWithAds = unit.probabilityStartsWithAds ?: true
+        val priority = localUnit?.priority ?: AdPriority.MEDIUM
+        val localGmsIds = localUnit?.listGms?.getGmsIds()
+        val list = AdGmsList.create(admobId, localGmsIds, type, key, priority)
         // Units lacking an AdMob ID, probability or active flag are skipped.
-        return if (admobId.isNotEmpty() && p != null && active != null)
+        return if (admobId.isNotEmpty() && probability != null && active != null)
             AdUnitModel(
-                type, list, shortcode, p, active,
-                behaviour, priority, full,
+                type, list, key, probability, active,
+                catchStrategy, priority, startsWithAds,
             )
         else null
     }
