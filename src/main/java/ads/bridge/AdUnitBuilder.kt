@@ -15,9 +15,9 @@ interface AdUnitBuilder {
     fun addAdUnit(
         adUnitType: AdUnitType,
         keyAd: String,
-        count: Int,
+        probability: Int,
         priority: AdPriority,
-        size: CatchStrategy,
+        catchStrategy: CatchStrategy,
         vararg defaultId: String
     ): AdUnitBuilder
 
@@ -39,23 +39,23 @@ interface AdUnitBuilder {
     fun addAdUnitWithCount(
         adUnitType: AdUnitType,
         keyAd: String,
-        count: Int,
+        probability: Int,
         vararg defaultId: String
     ): AdUnitBuilder {
-        // Priority is fixed at MEDIUM and size at FULL. The spread operator is needed to pass
+        // Priority is fixed at MEDIUM and catch strategy at FULL. The spread operator is needed to pass
         // defaultId on as separate vararg values.
-        return addAdUnit(adUnitType, keyAd, count, AdPriority.MEDIUM, CatchStrategy.FULL, *defaultId)
+        return addAdUnit(adUnitType, keyAd, probability, AdPriority.MEDIUM, CatchStrategy.FULL, *defaultId)
     }
 
     /**
-     * Add ad unit with default count, priority and size
+     * Add ad unit with default probability, priority and catch strategy
      */
     fun addDefaultAdUnit(
         adUnitType: AdUnitType,
         keyAd: String,
         vararg defaultId: String
     ): AdUnitBuilder {
-        // The default count of 10 is also used by addAdUnitWithPriority. Keep the two in step if
+        // The default probability of 10 is also used by addAdUnitWithPriority. Keep the two in step if
         // it changes.
         return addAdUnit(adUnitType, keyAd, 10, AdPriority.MEDIUM, CatchStrategy.FULL, *defaultId)
     }
@@ -69,7 +69,7 @@ interface AdUnitBuilder {
         priority: AdPriority,
         vararg defaultId: String
     ): AdUnitBuilder {
-        // Only the priority is chosen by the caller. Count stays 10 and size stays FULL.
+        // Only the priority is chosen by the caller. Probability stays 10 and catch strategy stays FULL.
         return addAdUnit(adUnitType, keyAd, 10, priority, CatchStrategy.FULL, *defaultId)
     }
 }
