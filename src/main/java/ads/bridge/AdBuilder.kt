@@ -133,7 +133,7 @@ class AdBuilder(
         return this
     }
 
-    override fun setCallback(loggerConfig: LoggerConfig): AdBuilder {
+    override fun setLoggerConfig(loggerConfig: LoggerConfig): AdBuilder {
         // This sets the logger config on AdConfig itself, so it applies beyond this builder.
         AdConfig.config = loggerConfig
         return this

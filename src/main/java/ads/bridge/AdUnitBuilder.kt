@@ -24,7 +24,7 @@ interface AdUnitBuilder {
     /**
      * Set the logger configuration
      */
-    fun setCallback(config: LoggerConfig): AdUnitBuilder
+    fun setLoggerConfig(config: LoggerConfig): AdUnitBuilder
 
     /**
      * Set completion callback
