@@ -31,7 +31,7 @@ class NativeAdManager private constructor(
         InterstitialAdList(supremoData.getAdUnitsByType(NATIVE))
     }
 
-    private val callbacks: NativeAdLoader by lazy { NativeAdLoader(context, supremoData) }
+    private val loader: NativeAdLoader by lazy { NativeAdLoader(context, supremoData) }
 
     private var retryCount = 0
 
@@ -55,12 +55,12 @@ class NativeAdManager private constructor(
      * done receives the ad before it is marked shown. With no loaded ad, done gets null and
      * nothing is marked.
      */
-    private fun showNativeAd(adStore: NativeAdView, callbackBuilder: AdGms, done: (NativeAd?) -> Unit) {
-        callbackBuilder.getNativeAd()?.let { nativeAd ->
-            AdsLogger.logActionWithDetails("Global Action: show", NATIVE, callbackBuilder.key)
-            bindNativeAd(nativeAd, adStore)
+    private fun showNativeAd(adView: NativeAdView, item: AdGms, done: (NativeAd?) -> Unit) {
+        item.getNativeAd()?.let { nativeAd ->
+            AdsLogger.logActionWithDetails("Global Action: show", NATIVE, item.key)
+            bindNativeAd(nativeAd, adView)
             done(nativeAd)
-            callbacks.markShown(callbackBuilder)
+            loader.markShown(item)
         } ?: kotlin.run {
             done(null)
         }
@@ -161,7 +161,7 @@ class NativeAdManager private constructor(
                 AdsLogger.logActionWithDetails("Available: Unit enable", NATIVE, key)
             }
 
-            callbacks.loadAd(key, object : NativeAdLoader.LoadCallback {
+            loader.loadAd(key, object : NativeAdLoader.LoadCallback {
                 override fun onLoaded(nativeModel: AdGms) {
                     if(nativeModel.getNativeAd() == null){
                         // retryCount is shared by all keys and is reset on a successful load or
@@ -195,7 +195,7 @@ class NativeAdManager private constructor(
 
     override fun reloadNative() {
         // This starts a load of every native item and releases nothing.
-        callbacks.loadAllNative()
+        loader.loadAllNative()
     }
 
     /**
