@@ -13,7 +13,7 @@ class InterstitialAdList(
      * Returns the units of this model that still need a load; it is empty when the model is
      * unavailable, disabled or ads are blocked.
      */
-    private fun removeItems(item: AdUnitModel): ArrayList<AdGms> {
+    private fun itemsToLoad(item: AdUnitModel): ArrayList<AdGms> {
         var rSet = ArrayList<AdGms>()
         if (item.isAvailable() && item.isEnabled && !AdConfig.isBlocked()) {
             rSet = ArrayList(item.listGms.items.filter {
@@ -34,7 +34,7 @@ class InterstitialAdList(
     /**
      * Returns the units of this model that hold a ready ad of its type; other types yield nothing.
      */
-    private fun filterItem(item: AdUnitModel): ArrayList<AdGms> {
+    private fun readyItems(item: AdUnitModel): ArrayList<AdGms> {
         val rSet = ArrayList(item.listGms.items.filter {
             when (item.adUnitType) {
                 AdUnitType.INTERSTITIAL -> it.interstitialAd != null
@@ -57,7 +57,7 @@ class InterstitialAdList(
         units.forEach { value ->
             rSet.addAll(
                 elements = ArrayList(
-                    removeItems(value)
+                    itemsToLoad(value)
                 )
             )
         }
@@ -74,7 +74,7 @@ class InterstitialAdList(
             if (it.key == key) {
                 rSet.addAll(
                     elements = ArrayList(
-                        filterItem(it)
+                        readyItems(it)
                     )
                 )
             }
