@@ -35,7 +35,7 @@ class InterstitialAdList(
      * Returns the units of this model that hold a ready ad of its type; other types yield nothing.
      */
     private fun readyItems(item: AdUnitModel): ArrayList<AdGms> {
-        val rSet = ArrayList(item.listGms.items.filter {
+        return ArrayList(item.listGms.items.filter {
             when (item.adUnitType) {
                 AdUnitType.INTERSTITIAL -> it.interstitialAd != null
                 AdUnitType.NATIVE -> it.nativeAd != null && !it.isShown
@@ -45,8 +45,6 @@ class InterstitialAdList(
                 else -> false
             }
         })
-
-        return rSet
     }
 
     /**

@@ -80,8 +80,7 @@ class AdConfig(
      * Returns null when no unit is of type OPEN.
      */
     fun firstOpenAdUnit(): AdUnitModel? {
-        val unit = listAdUnit.firstOrNull { it.adUnitType == AdUnitType.OPEN }
-        return unit
+        return listAdUnit.firstOrNull { it.adUnitType == AdUnitType.OPEN }
     }
 
     /**

@@ -124,8 +124,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD, adItem.key, adItem.id)
                             // Attached before the ad is stored, so the listener is in place before
                             // the ad can be handed out.
-                            val withAdValueListener = attachAdValueListener(rewardedAd)
-                            adItem.setRewardAd(withAdValueListener)
+                            adItem.setRewardAd(attachAdValueListener(rewardedAd))
                             manager.onAdLoaded(adItem)
                             loading.unregister(adItem)
                             callbacks.dispatch(adItem, true)
