@@ -59,7 +59,7 @@ class NativeAdLoader(
     private class ForwardingCallback(
         private val callback: (AdGms, Boolean) -> Unit
     ) : AdListener {
-        override fun onResult(nativeModel: AdGms, s: Boolean) = callback(nativeModel, s)
+        override fun onResult(nativeModel: AdGms, isSuccess: Boolean) = callback(nativeModel, isSuccess)
     }
 
 

@@ -89,9 +89,9 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                 launchLoad(it, object : AdListener {
                     override fun onResult(
                         inter: AdGms,
-                        p1: Boolean
+                        isSuccess: Boolean
                     ) {
-                        actionLoad(inter, p1)
+                        actionLoad(inter, isSuccess)
                     }
                 })
             }
@@ -130,9 +130,9 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                             callbacks.dispatch(adItem, true)
                         }
 
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            super.onAdFailedToLoad(error)
+                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, error)
                             // The failure path clears the stored ad but still releases the loading
                             // mark before dispatch, so a later loadAll is not skipped as already
                             // loading.

@@ -62,9 +62,9 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                 launchLoad(it, object : AdListener {
                     override fun onResult(
                         inter: AdGms,
-                        p1: Boolean
+                        isSuccess: Boolean
                     ) {
-                        actionLoad(inter, p1)
+                        actionLoad(inter, isSuccess)
                     }
                 })
             }
@@ -93,18 +93,18 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                     adItem.id,
                     requestFactory.buildDefaultRequest(),
                     object : RewardedInterstitialAdLoadCallback() {
-                        override fun onAdLoaded(p1: RewardedInterstitialAd) {
-                            super.onAdLoaded(p1)
+                        override fun onAdLoaded(ad: RewardedInterstitialAd) {
+                            super.onAdLoaded(ad)
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
-                            adItem.setRewardInterAd(p1)
+                            adItem.setRewardInterAd(ad)
                             manager.onAdLoaded(adItem)
                             loading.unregister(adItem)
                             callbacks.dispatch(adItem, true)
                         }
 
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            super.onAdFailedToLoad(error)
+                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, error)
                             // The failure path runs the same bookkeeping as success with the ad
                             // cleared. The loading mark is always released before dispatch.
                             adItem.setRewardInterAd(null)

@@ -149,7 +149,7 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
     fun loadAllActions(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         getAdHolder().getSortedItems().forEach {
             (it as AdGms).loadAction(object : AdListener {
-                override fun onResult(inter: AdGms, b: Boolean) = actionLoad(inter, b)
+                override fun onResult(inter: AdGms, isSuccess: Boolean) = actionLoad(inter, isSuccess)
             })
         }
     }
