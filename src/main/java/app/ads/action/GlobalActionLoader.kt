@@ -148,7 +148,7 @@ class GlobalActionLoader(private val context:Context, private val supremoData: A
      */
     fun loadAllActions(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         getAdHolder().getSortedItems().forEach {
-            (it as AdGms).loadAction(object : AdListener {
+            it.loadAction(object : AdListener {
                 override fun onResult(inter: AdGms, isSuccess: Boolean) = actionLoad(inter, isSuccess)
             })
         }
