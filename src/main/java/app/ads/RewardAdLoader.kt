@@ -39,7 +39,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
             val valueMicros = adValue.valueMicros
             val currency = adValue.currencyCode
 
-            // The micros amount goes through MicrosConverter before logging, paired with the
+            // The micros amount goes through microsToValue before logging, paired with the
             // currency code from the same event.
             AdsLogger.logFirebaseEvent(
                 "ad_impression_custom",
