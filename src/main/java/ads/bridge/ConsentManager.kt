@@ -40,14 +40,14 @@ class ConsentManager(
      */
     private lateinit var consentInformation: ConsentInformation
     private var loadJob: Job? = null
-    private var timeoutJob: Job? = null
+    private var formJob: Job? = null
 
     /**
      * Consent debug settings; only set in debuggable builds unless overridden.
      * They force the EEA geography and add the configured test device id.
      */
-    private val adRequest: ConsentDebugSettings? by lazy {
-        createAdRequestIfConsented()
+    private val debugSettings: ConsentDebugSettings? by lazy {
+        createDebugSettings()
     }
     /**
      * Cancelling this scope's children in cancelAll also stops any pending timeout launched by startTimeout.
@@ -55,14 +55,14 @@ class ConsentManager(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val _state = MutableStateFlow(ConsentState.GET_CONSENT_INFO_START)
     /**
-     * Built at construction, which forces adRequest and reads the AdConfig debug settings once.
+     * Built at construction, which forces debugSettings and reads the AdConfig debug settings once.
      * Later changes to the override do not affect these parameters.
      */
     private val requestParams = ConsentRequestParameters.Builder()
         .setTagForUnderAgeOfConsent(false)
-        .setConsentDebugSettings(adRequest)
+        .setConsentDebugSettings(debugSettings)
         .build()
-    private var consentRequested = false
+    private var timedOut = false
     val state: ConsentState get() = _state.value
     val stateFlow: Flow<ConsentState> = _state
 
@@ -80,11 +80,11 @@ class ConsentManager(
      *
      * @return ConsentDebugSettings, or null when debugging is off
      */
-    private fun createAdRequestIfConsented(): ConsentDebugSettings? {
+    private fun createDebugSettings(): ConsentDebugSettings? {
         // A non-debuggable build never gets debug settings. In a debuggable build, the override
         // can switch them off, and a null override leaves them on.
         return if (AppHelper.isDebuggable() && (AdConfig.debugOverride ?: AppHelper.isDebuggable())) {
-            buildAdRequest()
+            buildDebugSettings()
         } else {
             null
         }
@@ -95,9 +95,8 @@ class ConsentManager(
      *
      * @return ConsentDebugSettings configured for EEA testing
      */
-    private fun buildAdRequest(): ConsentDebugSettings {
-        val consentDebugSettings =
-            ConsentDebugSettings
+    private fun buildDebugSettings(): ConsentDebugSettings {
+        return ConsentDebugSettings
                 .Builder(context)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                 .apply {
@@ -107,7 +106,6 @@ class ConsentManager(
                         addTestDeviceHashedId(it)
                     }
                 }.build()
-        return consentDebugSettings
     }
 
     private fun cancelAll() {
@@ -170,7 +168,7 @@ class ConsentManager(
      * @param activity The activity context for consent form
      */
     suspend fun requestConsentInfo(activity: Activity) {
-        AdsLogger.logGdpr("Request Consent Info Update start ","Enable ", AdConfig.isAdsEnabled().toString(),"consentDebugSettings ${this.adRequest}")
+        AdsLogger.logGdpr("Request Consent Info Update start ","Enable ", AdConfig.isAdsEnabled().toString(),"consentDebugSettings ${this.debugSettings}")
         // With ads disabled, consent is skipped and the state is left unchanged.
         if (AdConfig.isAdsEnabled().not()) return
         // An already-initialized session goes straight to CAN_REQUEST_AD without contacting the
@@ -188,13 +186,13 @@ class ConsentManager(
             {
                 // The consent information state was updated.
                 // You are now ready to check if a form is available.
-                if (!consentRequested) {
+                if (!timedOut) {
                     // Skipped once the timeout has fired and run the action, so no form appears
                     // after the ad.
                     AdsLogger.logGdpr("Request Consent Info Update successfully")
                     updateState(ConsentState.GET_CONSENT_INFO_SUCCESSFULLY)
-                    // Kept in timeoutJob so the timeout handler can cancel a pending form launch.
-                    timeoutJob = CoroutineScope(Dispatchers.Main).launch {
+                    // Kept in formJob so the timeout handler can cancel a pending form launch.
+                    formJob = CoroutineScope(Dispatchers.Main).launch {
                         showContentDialog(activity)
                     }
                 }
@@ -218,7 +216,7 @@ class ConsentManager(
      */
     fun showAdWithConsent(activity: Activity, actionShow: () -> Unit) {
         // Reset on each call so a fresh consent update can show the form again.
-        consentRequested = false
+        timedOut = false
         AdsLogger.logGdpr("Check gdpr before show ad ","Enable ", AdConfig.isAdsEnabled().toString())
         if (AdConfig.isAdsEnabled().not()) {
             actionShow()
@@ -227,8 +225,8 @@ class ConsentManager(
         try {
             // A missing SDK instance throws here and falls into the catch, which shows the ad
             // directly.
-            val u = SupremoAdController.getInstance()!!
-            if (u.gdpr.state.isReadyToShow()) {
+            val controller = SupremoAdController.getInstance()!!
+            if (controller.gdpr.state.isReadyToShow()) {
                 actionShow()
             } else {
                 // Drops any earlier wait so that only one collector can run actionShow.
@@ -236,15 +234,15 @@ class ConsentManager(
                 // Fallback: after the fetch timeout the ad is shown anyway, and any later form
                 // display is suppressed.
                 startTimeout {
-                    consentRequested = true
-                    timeoutJob?.cancel()
+                    timedOut = true
+                    formJob?.cancel()
                     loadJob?.cancel()
                     actionShow()
                 }
                 loadJob = CoroutineScope(Dispatchers.Main).launch {
                     requestConsentInfo(activity)
                     // Collecting never ends on its own. It stops only when loadJob is cancelled.
-                    u.gdpr.stateFlow.collect {
+                    controller.gdpr.stateFlow.collect {
                         AdsLogger.logGdpr("State gdpr before show ad ",it.name)
                         if (it.isReadyToShow()) {
                             // Stops the timeout so actionShow is not run a second time.

@@ -60,9 +60,9 @@ class SupremoAdController(
             // While cleanup runs, work launched on globalScope belongs to this loader. Afterwards
             // globalScope is a fresh scope, not the earlier one.
             globalScope = this
-            native.clear()
-            rewardAd.destroy()
-            openAd.showAd()
+            native.reloadNative()
+            rewardAd.reloadRewarded()
+            openAd.loadOpenAds()
             globalScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         }
 
@@ -82,8 +82,8 @@ class SupremoAdController(
         )
     }
 
-    override fun clear() {
-        native.clear()
+    override fun reloadNative() {
+        native.reloadNative()
     }
 
 
@@ -118,8 +118,8 @@ class SupremoAdController(
         return native.isReady(key)
     }
 
-    override fun showAd() {
-        openAd.showAd()
+    override fun loadOpenAds() {
+        openAd.loadOpenAds()
     }
 
     override fun showWithDefaultDelay(
@@ -169,8 +169,8 @@ class SupremoAdController(
         inter.preload(cleanupJob)
     }
 
-    override fun destroy() {
-        rewardAd.destroy()
+    override fun reloadRewarded() {
+        rewardAd.reloadRewarded()
     }
 
     companion object {
@@ -180,8 +180,8 @@ class SupremoAdController(
          * AdCache is created on first use and lives in the companion, so it outlasts any single
          * controller.
          */
-        private val stateLazy = lazy { AdCache() }
-        fun getStateManager(): AdCache = stateLazy.value
+        private val adCache = lazy { AdCache() }
+        fun getAdCache(): AdCache = adCache.value
 
         var globalScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 

@@ -13,14 +13,14 @@ class InterstitialAdList(
      * Returns the units of this model that still need a load; it is empty when the model is
      * unavailable, disabled or ads are blocked.
      */
-    private fun removeItems(item: AdUnitModel): ArrayList<AdGms> {
+    private fun itemsToLoad(item: AdUnitModel): ArrayList<AdGms> {
         var rSet = ArrayList<AdGms>()
         if (item.isAvailable() && item.isEnabled && !AdConfig.isBlocked()) {
             rSet = ArrayList(item.listGms.items.filter {
                 when (item.adUnitType) {
                     AdUnitType.INTERSTITIAL -> it.interstitialAd == null
-                    // For NATIVE, units flagged isLoaded also count as needing a load.
-                    AdUnitType.NATIVE -> it.nativeAd == null || it.isLoaded
+                    // For NATIVE, units flagged isShown also count as needing a load.
+                    AdUnitType.NATIVE -> it.nativeAd == null || it.isShown
                     AdUnitType.REWARD -> it.rewardAd == null
                     AdUnitType.REWARD_INTER -> it.rewardInterAd == null
                     AdUnitType.OPEN -> it.appOpenAd == null
@@ -34,19 +34,17 @@ class InterstitialAdList(
     /**
      * Returns the units of this model that hold a ready ad of its type; other types yield nothing.
      */
-    private fun filterItem(item: AdUnitModel): ArrayList<AdGms> {
-        val rSet = ArrayList(item.listGms.items.filter {
+    private fun readyItems(item: AdUnitModel): ArrayList<AdGms> {
+        return ArrayList(item.listGms.items.filter {
             when (item.adUnitType) {
                 AdUnitType.INTERSTITIAL -> it.interstitialAd != null
-                AdUnitType.NATIVE -> it.nativeAd != null && !it.isLoaded
+                AdUnitType.NATIVE -> it.nativeAd != null && !it.isShown
                 AdUnitType.REWARD -> it.rewardAd != null
                 AdUnitType.REWARD_INTER -> it.rewardInterAd != null
                 AdUnitType.OPEN -> it.appOpenAd != null
                 else -> false
             }
         })
-
-        return rSet
     }
 
     /**
@@ -57,7 +55,7 @@ class InterstitialAdList(
         units.forEach { value ->
             rSet.addAll(
                 elements = ArrayList(
-                    removeItems(value)
+                    itemsToLoad(value)
                 )
             )
         }
@@ -74,7 +72,7 @@ class InterstitialAdList(
             if (it.key == key) {
                 rSet.addAll(
                     elements = ArrayList(
-                        filterItem(it)
+                        readyItems(it)
                     )
                 )
             }

@@ -45,21 +45,21 @@ class InterstitialController(
                 AdUnitType.INTERSTITIAL,
                 key
             )
-            callbackListener?.onConsentRequired()
+            callbackListener?.onNoAd()
             callbackListener = null
         } else {
             model.getCurrentGms()?.let {
-                callbackListener?.onConsentReady(it)
+                callbackListener?.onAdReady(it)
                 callbackListener = null
             } ?: kotlin.run {
-                // The caller gets onConsentError first, then ready or required once the first load
+                // The caller gets onNotLoaded first, then ready or no ad once the first load
                 // reports back.
-                callbackListener?.onConsentError()
+                callbackListener?.onNotLoaded()
                 loadAll(model) { a, b ->
                     if (b) {
-                        callbackListener?.onConsentReady(a)
+                        callbackListener?.onAdReady(a)
                     } else
-                        callbackListener?.onConsentRequired()
+                        callbackListener?.onNoAd()
                     callbackListener = null
                 }
             }
@@ -67,8 +67,8 @@ class InterstitialController(
 
     }
 
-    fun cacheItem(interModel: AdGms) {
-        cachedInterList.onAdReset(interModel)
+    fun markShown(item: AdGms) {
+        cachedInterList.onAdReset(item)
     }
 
     /** Refills the cache after a show: [item] alone when given, else every unit that needs a load. */
@@ -141,10 +141,10 @@ class InterstitialController(
             listener?.let {
                 // Registered even while a load is running, so this listener still gets the result
                 // of that load.
-                config.register(item, it)
+                callbacks.register(item, it)
             }
             // Prevents a second request for a unit that is already loading.
-            if (!store.contains(item)) {
+            if (!loading.contains(item)) {
                 AdsLogger.logActionWithDetails(
                     "Global Action: start load",
                     AdUnitType.INTERSTITIAL,
@@ -152,7 +152,7 @@ class InterstitialController(
                     item.id,
                     item.priority.toString()
                 )
-                store.register(item)
+                loading.register(item)
                 InterstitialAd.load(
                     context,
                     item.id,
@@ -171,8 +171,8 @@ class InterstitialController(
                             cachedInterList.onAdLoaded(item)
                             // Loading ends before listeners run, so a load started from onResult
                             // is not skipped.
-                            store.unregister(item)
-                            config.dispatch(
+                            loading.unregister(item)
+                            callbacks.dispatch(
                                 item,
                                 false
                             )
@@ -189,8 +189,8 @@ class InterstitialController(
                             )
                             item.interstitialAd = ad.attachAdValueListener()
                             cachedInterList.onAdLoaded(item)
-                            store.unregister(item)
-                            config.dispatch(
+                            loading.unregister(item)
+                            callbacks.dispatch(
                                 item,
                                 true
                             )

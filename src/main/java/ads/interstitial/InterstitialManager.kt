@@ -98,7 +98,7 @@ class InterstitialManager(
         }
         // No ad means an immediate false and no timeout is started.
         if (!checker.isAvailable(keyAd, AdUnitType.INTERSTITIAL)) {
-            AdShower.isEnabled = false
+            AdShower.isShowing = false
             dismissDialog()
             onResult(false)
             return
@@ -107,7 +107,7 @@ class InterstitialManager(
         var isTimeOut = false
         val tag = AdUnitType.INTERSTITIAL
         loader.showByKey(keyAd, object : AdsModule.ConsentCallback {
-            override fun onConsentReady(adGms: AdGms) {
+            override fun onAdReady(adGms: AdGms) {
                 dismissDialog()
                 // Once the timeout has reported false, the ad is not shown.
                 if (isTimeOut) return
@@ -116,21 +116,21 @@ class InterstitialManager(
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             dismissDialog()
-                            AdShower.isEnabled = false
+                            AdShower.isShowing = false
                             if (!isTimeOut) onResult(true)
-                            loader.cacheItem(adGms)
+                            loader.markShown(adGms)
                             reloadItem(item)
                         }
 
                         override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             super.onAdFailedToShowFullScreenContent(error)
                             dismissDialog()
-                            AdShower.isEnabled = false
+                            AdShower.isShowing = false
                             // Cancels the timer so false is not reported a second time by the
                             // timeout.
                             scope.coroutineContext.cancelChildren()
                             if (!isTimeOut) onResult(false)
-                            loader.cacheItem(adGms)
+                            loader.markShown(adGms)
                             reloadItem(item)
                         }
                         override fun onAdShowedFullScreenContent() {
@@ -140,7 +140,7 @@ class InterstitialManager(
                             super.onAdShowedFullScreenContent()
                             dismissDialog()
                             AdsLogger.logActionWithDetails("Global Action: show", tag, keyAd)
-                            AdShower.isEnabled = true
+                            AdShower.isShowing = true
                         }
                     }
 
@@ -150,7 +150,7 @@ class InterstitialManager(
                 }
             }
 
-            override fun onConsentRequired() {
+            override fun onNoAd() {
                 if (isTimeOut) return
                 dismissDialog()
                 scope.coroutineContext.cancelChildren()
@@ -158,7 +158,7 @@ class InterstitialManager(
             }
 
             // No result here; the dialog covers the wait and the timeout decides the outcome.
-            override fun onConsentError() {
+            override fun onNotLoaded() {
                 dismissDialog()
                 if (isTimeOut) return
                 AdsLogger.logActionWithDetails("Action: loaded not found", tag, keyAd)
@@ -191,7 +191,7 @@ class InterstitialManager(
         timeoutMs: Long,
         onTimeout: () -> Unit,
     ) = scope.launch {
-        AdShower.isEnabled = false
+        AdShower.isShowing = false
         delay(timeoutMs)
         // Result and dialog dismissal run on the main thread; the flag is set after the result.
         withContext(Dispatchers.Main) {

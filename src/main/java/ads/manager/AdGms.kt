@@ -9,8 +9,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
- * Loaded ads live in SupremoAdController.getStateManager() under selectGmsId(), not in this object;
- * only the loaded flag is local.
+ * Loaded ads live in SupremoAdController.getAdCache() under selectGmsId(), not in this object;
+ * only the shown flag is local.
  */
 class AdGms(
     private val index: Int,
@@ -26,7 +26,7 @@ class AdGms(
     val key: String
 ) {
 
-    private var loaded: Boolean = false
+    private var shown: Boolean = false
 
     /**
      * Release builds always return false. Debug builds use AdConfig.debugOverride, or true when it
@@ -40,7 +40,7 @@ class AdGms(
         }
     }
 
-    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getStateManager().getAppOpenAd(selectGmsId())
+    fun getAppOpenAd(): AppOpenAd? = SupremoAdController.getAdCache().getAppOpenAd(selectGmsId())
 
     /**
      * The api id wins when it is not empty; the local id is the fallback.
@@ -58,38 +58,38 @@ class AdGms(
         return if (isRemoteEnabled()) adUnitType.testAdUnitId else selectGmsId()
     }
 
-    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getStateManager().getInterstitialAd(selectGmsId())
+    fun getInterstitialAd(): InterstitialAd? = SupremoAdController.getAdCache().getInterstitialAd(selectGmsId())
 
-    fun getNativeAd(): NativeAd? = SupremoAdController.getStateManager().getNativeAd(selectGmsId())
+    fun getNativeAd(): NativeAd? = SupremoAdController.getAdCache().getNativeAd(selectGmsId())
 
-    fun getRewardAd(): RewardedAd? = SupremoAdController.getStateManager().getRewardAd(selectGmsId())
+    fun getRewardAd(): RewardedAd? = SupremoAdController.getAdCache().getRewardAd(selectGmsId())
 
-    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getStateManager().getRewardInterAd(selectGmsId())
+    fun getRewardInterAd(): RewardedInterstitialAd? = SupremoAdController.getAdCache().getRewardInterAd(selectGmsId())
 
-    fun isLoaded(): Boolean {
-        return loaded
+    fun isShown(): Boolean {
+        return shown
     }
 
-    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getStateManager().putAppOpenAd(selectGmsId(), ad)
+    fun setAppOpenAd(ad: AppOpenAd?) = SupremoAdController.getAdCache().putAppOpenAd(selectGmsId(), ad)
 
-    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getStateManager().putInterstitialAd(selectGmsId(), ad)
+    fun setInterstitialAd(ad: InterstitialAd?) = SupremoAdController.getAdCache().putInterstitialAd(selectGmsId(), ad)
 
     fun setNativeAd(ad: NativeAd?) {
-        // Storing a native ad, even null, always clears the loaded flag.
-        loaded = false
-        SupremoAdController.getStateManager().putNativeAd(selectGmsId(), ad)
+        // Storing a native ad, even null, always clears the shown flag.
+        shown = false
+        SupremoAdController.getAdCache().putNativeAd(selectGmsId(), ad)
     }
 
     fun setRewardAd(ad: RewardedAd?) {
-        SupremoAdController.getStateManager().putRewardAd(selectGmsId(), ad)
+        SupremoAdController.getAdCache().putRewardAd(selectGmsId(), ad)
     }
 
     fun setRewardInterAd(ad: RewardedInterstitialAd?) {
-        SupremoAdController.getStateManager().putRewardInterAd(selectGmsId(), ad)
+        SupremoAdController.getAdCache().putRewardInterAd(selectGmsId(), ad)
     }
 
-    fun setLoaded(value: Boolean) {
-        loaded = value
+    fun setShown(value: Boolean) {
+        shown = value
     }
 
     /**
@@ -99,8 +99,8 @@ class AdGms(
     val id: String
         @JvmName("idValue") get() = getId()
 
-    val isLoaded: Boolean
-        @JvmName("isLoadedValue") get() = isLoaded()
+    val isShown: Boolean
+        @JvmName("isShownValue") get() = isShown()
 
     var interstitialAd: InterstitialAd?
         @JvmName("interstitialAdValue") get() = getInterstitialAd()

@@ -39,7 +39,7 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
             val valueMicros = adValue.valueMicros
             val currency = adValue.currencyCode
 
-            // The micros amount goes through MicrosConverter before logging, paired with the
+            // The micros amount goes through microsToValue before logging, paired with the
             // currency code from the same event.
             AdsLogger.logFirebaseEvent(
                 "ad_impression_custom",
@@ -89,16 +89,16 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                 launchLoad(it, object : AdListener {
                     override fun onResult(
                         inter: AdGms,
-                        p1: Boolean
+                        isSuccess: Boolean
                     ) {
-                        actionLoad(inter, p1)
+                        actionLoad(inter, isSuccess)
                     }
                 })
             }
     }
 
-    fun cacheItem(interModel: AdGms){
-        manager.onAdReset(interModel)
+    fun markShown(item: AdGms){
+        manager.onAdReset(item)
     }
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {
@@ -107,14 +107,13 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                 // Registered before the in-flight check, so a duplicate request still gets the
                 // result of the load already running.
                 listener?.let {
-                    config.register(adItem, it)
+                    callbacks.register(adItem, it)
                 }
-                val success = store.contains(adItem)
-                if (success) {
+                if (loading.contains(adItem)) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD, adItem.key, adItem.id)
-                store.register(adItem)
+                loading.register(adItem)
                 RewardedAd.load(
                     context,
                     adItem.id,
@@ -125,23 +124,22 @@ class RewardAdLoader(val context: Context, val supremoData: AdConfig): AdsModule
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD, adItem.key, adItem.id)
                             // Attached before the ad is stored, so the listener is in place before
                             // the ad can be handed out.
-                            val withAdValueListener = attachAdValueListener(rewardedAd)
-                            adItem.setRewardAd(withAdValueListener)
+                            adItem.setRewardAd(attachAdValueListener(rewardedAd))
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, true)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, true)
                         }
 
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            super.onAdFailedToLoad(error)
+                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, error)
                             // The failure path clears the stored ad but still releases the loading
                             // mark before dispatch, so a later loadAll is not skipped as already
                             // loading.
                             adItem.setRewardAd(null)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, false)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, false)
                         }
                     })
             }

@@ -62,16 +62,16 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                 launchLoad(it, object : AdListener {
                     override fun onResult(
                         inter: AdGms,
-                        p1: Boolean
+                        isSuccess: Boolean
                     ) {
-                        actionLoad(inter, p1)
+                        actionLoad(inter, isSuccess)
                     }
                 })
             }
     }
 
-    fun cacheItem(interModel: AdGms){
-        manager.onAdReset(interModel)
+    fun markShown(item: AdGms){
+        manager.onAdReset(item)
     }
 
     private fun launchLoad(adItem: AdGms, listener : AdListener?) {
@@ -81,37 +81,36 @@ class RewardInterLoader(val context: Context, val supremoData : AdConfig) : AdsM
                 // Registered before the in-flight check, so a caller joining an ongoing load still
                 // receives its dispatch.
                 listener?.let {
-                    config.register(adItem, it)
+                    callbacks.register(adItem, it)
                 }
-                val success = store.contains(adItem)
-                if (success) {
+                if (loading.contains(adItem)) {
                     return@launch
                 }
                 AdsLogger.logActionWithAd("Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
-                store.register(adItem)
+                loading.register(adItem)
                 RewardedInterstitialAd.load(
                     context,
                     adItem.id,
                     requestFactory.buildDefaultRequest(),
                     object : RewardedInterstitialAdLoadCallback() {
-                        override fun onAdLoaded(p1: RewardedInterstitialAd) {
-                            super.onAdLoaded(p1)
+                        override fun onAdLoaded(ad: RewardedInterstitialAd) {
+                            super.onAdLoaded(ad)
                             AdsLogger.logActionWithAd("Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id)
-                            adItem.setRewardInterAd(p1)
+                            adItem.setRewardInterAd(ad)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, true)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, true)
                         }
 
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            super.onAdFailedToLoad(error)
+                            AdsLogger.logAdError("Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, error)
                             // The failure path runs the same bookkeeping as success with the ad
                             // cleared. The loading mark is always released before dispatch.
                             adItem.setRewardInterAd(null)
                             manager.onAdLoaded(adItem)
-                            store.unregister(adItem)
-                            config.dispatch(adItem, false)
+                            loading.unregister(adItem)
+                            callbacks.dispatch(adItem, false)
                         }
                     })
             }
