@@ -136,10 +136,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up and the binding is inflated with it.
-    Object component = DataBindingUtil.getDefaultComponent();
     // Delegates to the two-argument overload with the default component.
-    return inflate(inflater, component);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
