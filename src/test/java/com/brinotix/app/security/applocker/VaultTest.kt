@@ -135,6 +135,18 @@ class VaultTest {
      * Waits for the import to write its thumbnails, then opens the vault again: Robolectric's file
      * observer reports no CLOSE_WRITE, so the lists are read when the screen opens.
      */
+    /** Hides a video through the videos tab and reopens the vault once its row shows. */
+    private fun storeVideo(): Pair<File, VaultActivity> {
+        // Two full 10,240-byte buffers: the cipher's last block must still be finished.
+        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
+        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
+        val vault = reopenWhenStored("video_thumb", 1)
+        vault.binding.showLockAppsButton.performClick()
+        idle()
+        assertNotNull(vault.list(MediaType.TYPE_VIDEO).awaitCount(1))
+        return video to vault
+    }
+
     private fun reopenWhenStored(thumbs: String, count: Int): VaultActivity {
         idleUntil(10000) { folder(thumbs).size.takeIf { it == count } }
         Thread.sleep(300)
@@ -181,14 +193,8 @@ class VaultTest {
 
     @Test
     fun aVideoGoesToTheVideosTabAndRestoringMovesItOut() {
-        // Two full 10,240-byte buffers: the cipher's last block must still be finished.
-        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
-        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
-        val vault = reopenWhenStored("video_thumb", 1)
-        vault.binding.showLockAppsButton.performClick()
-        idle()
+        val (video, vault) = storeVideo()
         val list = vault.list(MediaType.TYPE_VIDEO)
-        assertNotNull(list.awaitCount(1))
         assertEquals(0, vault.list(MediaType.TYPE_IMAGE).adapter!!.itemCount)
         assertFalse(folder("video").single().readBytes().contentEquals(video.readBytes()))
 
@@ -200,13 +206,8 @@ class VaultTest {
 
     @Test
     fun aVideoTheMediaStoreRefusesStaysInTheVault() {
-        val video = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(20480) { it.toByte() }) }
-        openVault().apply { binding.showLockAppsButton.performClick(); idle() }.pick(video)
-        val vault = reopenWhenStored("video_thumb", 1)
-        vault.binding.showLockAppsButton.performClick()
-        idle()
+        val vault = storeVideo().second
         val list = vault.list(MediaType.TYPE_VIDEO)
-        assertNotNull(list.awaitCount(1))
 
         mediaStore.refused = 0
         vault.remove(list.findViewHolderForAdapterPosition(0)!!)
