@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.callblocker.CallBlockerActivity
 import com.karumi.dexter.DexterActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,7 +97,13 @@ class CallBlockerScreenTest {
 
         val list = screen.blacklist(2)
         (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.single { "Bob" in it.texts() }.performClick()
+        // As on a busy phone, the io thread takes the delete up only once the dialog has closed.
+        val dialogClosed = CountDownLatch(1)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> thread { dialogClosed.await(); task.run() } } }
         screen.dialogView().findViewById<View>(R.id.yesBt).performClick()
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogClosed.countDown()
         val left = screen.blacklist(1).texts()
         assertEquals(listOf(true, false), listOf("Ann", "Bob").map { it in left })
     }
