@@ -32,12 +32,7 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched: the values stay the defaults. */
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
-    /** Fetches (nothing, as above) and activates: true when activated values changed, never here. */
+    /** Nothing is fetched, so the values stay the defaults and activating changes none: false. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
