@@ -79,13 +79,14 @@ public class JunkListAdapter extends AnimatedExpandableListView.ExpandableBase {
             groupViewHolder.setTitleView(view.findViewById(R.id.item_header_name));
             groupViewHolder.setCheckBox(view.findViewById(R.id.ckHeader));
             groupViewHolder.setArrowView(view.findViewById(R.id.imgArrow));
-            GroupViewHolder holder = groupViewHolder;
-            view.setOnClickListener((v) -> this.handleGroupClick(groupPosition, v));
-            groupViewHolder.getCheckBox().setOnClickListener((v) -> this.handleGroupCheck(groupPosition, holder, v));
             view.setTag(groupViewHolder);
         } else {
             groupViewHolder = (GroupViewHolder) view.getTag();
         }
+        // Set on every bind, as for the child rows, so a recycled header reports its current group.
+        GroupViewHolder holder = groupViewHolder;
+        view.setOnClickListener((v) -> this.handleGroupClick(groupPosition, v));
+        groupViewHolder.getCheckBox().setOnClickListener((v) -> this.handleGroupCheck(groupPosition, holder, v));
         // isExpanded picks the arrow: a down arrow while open, an up arrow while closed.
         if (isExpanded) {
             groupViewHolder.getArrowView().setImageResource(R.drawable.ic_arrow_down_contrast);

@@ -63,8 +63,9 @@ class JunkAndBoostTest {
         waitFor { activity.binding.llContent.takeIf { it.visibility == View.VISIBLE } }
         val list = activity.binding.recyclerView
         val adapter = list.expandableListAdapter as JunkListAdapter
+        fun group(title: Int) = (0 until adapter.groupCount).first { adapter.getGroup(it).title == activity.getString(title) }
         fun row(title: Int, name: String): View {
-            val group = (0 until adapter.groupCount).first { adapter.getGroup(it).title == activity.getString(title) }
+            val group = group(title)
             val child = (0 until adapter.getChildrenCount(group)).first { adapter.getChild(group, it).name == name }
             return adapter.getChildView(group, child, false, null, list)
         }
@@ -77,10 +78,13 @@ class JunkAndBoostTest {
 
         // The APKs come ticked, the cache and large files not: tick the cache file.
         row(R.string.system_cache, "c.tmp").findViewById<CheckBox>(R.id.ckItem).performClick()
+        // Untick the APK group on its header, drawn in a row recycled from the cache group's.
+        val header = adapter.getGroupView(group(R.string.system_cache), false, null, list)
+        adapter.getGroupView(group(R.string.obsolete_apk), false, header, list).findViewById<CheckBox>(R.id.ckHeader).performClick()
         activity.binding.btnCleanUp.performClick()
         val done = activity.getString(R.string.your_files)
         assertNotNull(waitFor { activity.binding.rocketScanView.messageView.text.takeIf { it == done } })
-        assertFalse(apk.exists())
+        assertTrue(apk.exists())
         assertFalse(cache.exists())
         assertTrue(large.exists())
     }
