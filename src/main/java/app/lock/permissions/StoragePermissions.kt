@@ -46,10 +46,9 @@ object StoragePermissions {
                     token: PermissionToken?
                 ) {
 
-                    // Continuing the request lets the system prompt appear, but false is reported
-                    // at once, so action can run again with the prompt's outcome.
+                    // Continuing the request lets the system prompt appear; action runs once, with
+                    // the prompt's outcome.
                     token?.continuePermissionRequest()
-                    action(false)
 
 
                 }

@@ -54,14 +54,12 @@ class MediaRestorer(
     ) : PermissionListener {
         override fun onPermissionGranted(response: PermissionGrantedResponse) = listener(true)
 
-        // Lets the request continue to the system dialog, but reports false at once instead of
-        // waiting for the user's answer.
+        // Lets the request continue to the system dialog; the user's answer is reported.
         override fun onPermissionRationaleShouldBeShown(
             request: PermissionRequest,
             token: PermissionToken?
         ) {
             token?.continuePermissionRequest()
-            listener(false)
         }
 
         override fun onPermissionDenied(response: PermissionDeniedResponse) = listener(false)

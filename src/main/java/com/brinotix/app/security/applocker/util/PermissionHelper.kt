@@ -37,10 +37,8 @@ object PermissionHelper {
                         request: com.karumi.dexter.listener.PermissionRequest?,
                         token: PermissionToken?
                     ) {
-                        // Continuing still shows the system dialog, so action gets false now and
-                        // may be called again with the final result.
+                        // Continuing shows the system dialog; action gets its final result.
                         token?.continuePermissionRequest()
-                        action(false)
                     }
                 })
                 .check()
