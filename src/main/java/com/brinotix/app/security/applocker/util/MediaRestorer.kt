@@ -29,8 +29,8 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 
 /**
- * Moves vault photos and videos back into shared storage. After the insert call returns, it
- * deletes the vault file and its thumbnail.
+ * Moves vault photos and videos back into shared storage. Once the insert (below Q, the copy) is
+ * made, it deletes the vault file and its thumbnail.
  */
 class MediaRestorer(
     private val context: Context,
@@ -86,10 +86,11 @@ class MediaRestorer(
                 eventFlow.emit(it)
             } ?: return@launch
 
-            if (!insertImageToMediaStore(restoredFile, activity)) return@launch
+            // Below Q the copy comes later: the vault files go once it is made.
+            val removeFromVault: () -> Unit = { originalFile.delete(); thumbnail.delete() }
+            if (!insertImageToMediaStore(restoredFile, activity, removeFromVault)) return@launch
 
-            originalFile.delete()
-            thumbnail.delete()
+            removeFromVault()
         }
     }
 
@@ -108,10 +109,10 @@ class MediaRestorer(
 
     /**
      * From Q on, the image is inserted through MediaStore directly. Older versions ask for
-     * permission and copy the file later. On that older path, true is returned before the copy has
-     * run.
+     * permission and copy the file later: they return false, and onCopied runs once the copy is
+     * made.
      */
-    private fun insertImageToMediaStore(savedPhoto: File, activity: Activity): Boolean {
+    private fun insertImageToMediaStore(savedPhoto: File, activity: Activity, onCopied: () -> Unit): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 MediaStore.Images.Media.insertImage(
@@ -127,8 +128,9 @@ class MediaRestorer(
             }
         } else {
             requestStoragePermission(activity) { granted ->
-                copyIfGranted(savedPhoto, granted)
+                copyIfGranted(savedPhoto, granted, onCopied)
             }
+            return false
         }
 
         return true
@@ -138,7 +140,7 @@ class MediaRestorer(
      * Copies into RestoredMedia/<app name> under external storage. The file is named by the
      * current time in milliseconds, so two copies made in the same millisecond get the same name.
      */
-    private fun copyIfGranted(photoToBeSaved: File, isGranted: Boolean) {
+    private fun copyIfGranted(photoToBeSaved: File, isGranted: Boolean, onCopied: () -> Unit) {
         scope.launch(Dispatchers.IO) {
             // A denied permission does nothing: no copy is made and no event is sent.
             if (isGranted) {
@@ -168,6 +170,7 @@ class MediaRestorer(
                     Log.e("photo error", "exception while copying photo: ", error)
                     return@launch
                 }
+                onCopied()
 
                 MediaScannerConnection.scanFile(
                     context.applicationContext, arrayOf(fileName), null, ::onScanCompleted
