@@ -101,6 +101,150 @@ public final class AppComponentImpl implements AppComponent {
 	private javax.inject.Provider openAppBlockProvider;
 	private final injection.AppModule module;
 
+	private AppComponentImpl(injection.AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+		this.module = module;
+	}
+
+	static javax.inject.Provider accessMediaCacheProvider(AppComponentImpl component) {
+		return component.mediaCacheProvider;
+	}
+
+	static javax.inject.Provider accessDatabaseProvider(AppComponentImpl component) {
+		return component.databaseProvider;
+	}
+
+	static javax.inject.Provider accessMediaRestorerProvider(AppComponentImpl component) {
+		return component.mediaRestorerProvider;
+	}
+
+	static javax.inject.Provider accessResultInjectorProvider(AppComponentImpl component) {
+		return component.resultInjectorProvider;
+	}
+
+	static javax.inject.Provider accessSettingsInjectorProvider(AppComponentImpl component) {
+		return component.settingsInjectorProvider;
+	}
+
+	static javax.inject.Provider accessSplashInjectorProvider(AppComponentImpl component) {
+		return component.splashInjectorProvider;
+	}
+
+	static javax.inject.Provider accessVaultInjectorProvider(AppComponentImpl component) {
+		return component.vaultInjectorProvider;
+	}
+
+	static javax.inject.Provider accessViewModelFactoryProvider(AppComponentImpl component) {
+		return component.viewModelFactoryProvider;
+	}
+
+	static javax.inject.Provider accessScreenDependencyProvider(AppComponentImpl component) {
+		return component.screenDependencyProvider;
+	}
+
+	static javax.inject.Provider accessSettingsDependencyProvider(AppComponentImpl component) {
+		return component.settingsDependencyProvider;
+	}
+
+	static javax.inject.Provider accessAppLockerServiceInjectorProvider(AppComponentImpl component) {
+		return component.appLockerServiceInjectorProvider;
+	}
+
+	static javax.inject.Provider accessBackgroundsInjectorProvider(AppComponentImpl component) {
+		return component.backgroundsInjectorProvider;
+	}
+
+	static javax.inject.Provider accessBrowserInjectorProvider(AppComponentImpl component) {
+		return component.browserInjectorProvider;
+	}
+
+	static javax.inject.Provider accessCalculatorInjectorProvider(AppComponentImpl component) {
+		return component.calculatorInjectorProvider;
+	}
+
+	static javax.inject.Provider accessCallBlockerInjectorProvider(AppComponentImpl component) {
+		return component.callBlockerInjectorProvider;
+	}
+
+	static javax.inject.Provider accessCallReceiverInjectorProvider(AppComponentImpl component) {
+		return component.callReceiverInjectorProvider;
+	}
+
+	static javax.inject.Provider accessContactUsInjectorProvider(AppComponentImpl component) {
+		return component.contactUsInjectorProvider;
+	}
+
+	static javax.inject.Provider accessKnockPatternInjectorProvider(AppComponentImpl component) {
+		return component.knockPatternInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPatternInjectorProvider(AppComponentImpl component) {
+		return component.patternInjectorProvider;
+	}
+
+	static javax.inject.Provider accessEditTextInjectorProvider(AppComponentImpl component) {
+		return component.editTextInjectorProvider;
+	}
+
+	static javax.inject.Provider accessFeedbackInjectorProvider(AppComponentImpl component) {
+		return component.feedbackInjectorProvider;
+	}
+
+	static javax.inject.Provider accessIconChangerInjectorProvider(AppComponentImpl component) {
+		return component.iconChangerInjectorProvider;
+	}
+
+	static javax.inject.Provider accessImageScrInjectorProvider(AppComponentImpl component) {
+		return component.imageScrInjectorProvider;
+	}
+
+	static javax.inject.Provider accessIntrudersInjectorProvider(AppComponentImpl component) {
+		return component.intrudersInjectorProvider;
+	}
+
+	static javax.inject.Provider accessJunkFileInjectorProvider(AppComponentImpl component) {
+		return component.junkFileInjectorProvider;
+	}
+
+	static javax.inject.Provider accessMainInjectorProvider(AppComponentImpl component) {
+		return component.mainInjectorProvider;
+	}
+
+	static javax.inject.Provider accessNewMainInjectorProvider(AppComponentImpl component) {
+		return component.newMainInjectorProvider;
+	}
+
+	static javax.inject.Provider accessOnboardingInjectorProvider(AppComponentImpl component) {
+		return component.onboardingInjectorProvider;
+	}
+
+	static javax.inject.Provider accessOverlayValidationInjectorProvider(AppComponentImpl component) {
+		return component.overlayValidationInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPasswordTypeInjectorProvider(AppComponentImpl component) {
+		return component.passwordTypeInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPermissionsInjectorProvider(AppComponentImpl component) {
+		return component.permissionsInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPhoneBoostInjectorProvider(AppComponentImpl component) {
+		return component.phoneBoostInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPremInjectorProvider(AppComponentImpl component) {
+		return component.premInjectorProvider;
+	}
+
+	static javax.inject.Provider accessPremOnboardingInjectorProvider(AppComponentImpl component) {
+		return component.premOnboardingInjectorProvider;
+	}
+
+	static javax.inject.Provider accessOpenAppBlockProvider(AppComponentImpl component) {
+		return component.openAppBlockProvider;
+	}
+
 	/**
 	 * Holds the application until b runs. b can be called more than once, and each call returns a
 	 * separate component.

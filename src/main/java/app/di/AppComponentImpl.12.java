@@ -163,7 +163,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
         this.module = module;
-        initialize(module, databaseModule, application);
     }
 
     /**

@@ -99,6 +99,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private final app.injection.AppModule module;
 
+  private AppComponentImpl(app.injection.AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+    this.module = module;
+  }
+
   private static final class ComponentBuilder extends AppComponent.Builder {
 
     private AppLockerApplication application;

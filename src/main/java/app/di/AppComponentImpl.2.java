@@ -281,6 +281,15 @@ public final class AppComponentImpl implements AppComponent {
     initialize(appModuleParam, databaseModuleParam, applicationParam);
   }
 
+  private void initialize(AppModule appModuleParam, DatabaseModule databaseModuleParam, AppLockerApplication applicationParam) {
+    splashInjectorFactoryProvider = (Provider) SplashInjectorFactory::new;
+    onboardingInjectorFactoryProvider = (Provider) OnboardingActivityFactory::new;
+    resultInjectorFactoryProvider = (Provider) ResultFactory::new;
+    serviceInjectorFactoryProvider = (Provider) ServiceInjectorFactory::new;
+    callReceiverInjectorFactoryProvider = (Provider) CallReceiverInjectorFactory::new;
+    applicationProvider = (Provider) () -> applicationParam;
+  }
+
   /**
    * Collects the application before construction. build may be called only after setApplication;
    * otherwise requireBuilder rejects the missing application.

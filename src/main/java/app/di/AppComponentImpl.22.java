@@ -179,6 +179,146 @@ public final class AppComponentImpl implements AppComponent {
     this.module = module;
   }
 
+  static Provider getMainActivityFactoryProvider(AppComponentImpl component) {
+    return component.mainActivityFactoryProvider;
+  }
+
+  static Provider getIconChangerActivityFactoryProvider(AppComponentImpl component) {
+    return component.iconChangerActivityFactoryProvider;
+  }
+
+  static Provider getSettingsActivityFactoryProvider(AppComponentImpl component) {
+    return component.settingsActivityFactoryProvider;
+  }
+
+  static Provider getNewMainActivityFactoryProvider(AppComponentImpl component) {
+    return component.newMainActivityFactoryProvider;
+  }
+
+  static Provider getBackgroundsActivityFactoryProvider(AppComponentImpl component) {
+    return component.backgroundsActivityFactoryProvider;
+  }
+
+  static Provider getBrowserActivityFactoryProvider(AppComponentImpl component) {
+    return component.browserActivityFactoryProvider;
+  }
+
+  static Provider getVaultActivityFactoryProvider(AppComponentImpl component) {
+    return component.vaultActivityFactoryProvider;
+  }
+
+  static Provider getImageScrActivityFactoryProvider(AppComponentImpl component) {
+    return component.imageScrActivityFactoryProvider;
+  }
+
+  static Provider getCallBlockerActivityFactoryProvider(AppComponentImpl component) {
+    return component.callBlockerActivityFactoryProvider;
+  }
+
+  static Provider getIntrudersPhotosActivityFactoryProvider(AppComponentImpl component) {
+    return component.intrudersPhotosActivityFactoryProvider;
+  }
+
+  static Provider getPasswordTypeActivityFactoryProvider(AppComponentImpl component) {
+    return component.passwordTypeActivityFactoryProvider;
+  }
+
+  static Provider getPermissionsActivityFactoryProvider(AppComponentImpl component) {
+    return component.permissionsActivityFactoryProvider;
+  }
+
+  static Provider getCalculatorActivityFactoryProvider(AppComponentImpl component) {
+    return component.calculatorActivityFactoryProvider;
+  }
+
+  static Provider getFeedbackActivityFactoryProvider(AppComponentImpl component) {
+    return component.feedbackActivityFactoryProvider;
+  }
+
+  static Provider getContactUsActivityFactoryProvider(AppComponentImpl component) {
+    return component.contactUsActivityFactoryProvider;
+  }
+
+  static Provider getEditTextFullScreenActivityFactoryProvider(AppComponentImpl component) {
+    return component.editTextFullScreenActivityFactoryProvider;
+  }
+
+  static Provider getCreateNewPatternActivityFactoryProvider(AppComponentImpl component) {
+    return component.createNewPatternActivityFactoryProvider;
+  }
+
+  static Provider getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl component) {
+    return component.createNewKnockPatternActivityFactoryProvider;
+  }
+
+  static Provider getOverlayValidationActivityFactoryProvider(AppComponentImpl component) {
+    return component.overlayValidationActivityFactoryProvider;
+  }
+
+  static Provider getPremActivityFactoryProvider(AppComponentImpl component) {
+    return component.premActivityFactoryProvider;
+  }
+
+  static Provider getPhoneBoostActivityFactoryProvider(AppComponentImpl component) {
+    return component.phoneBoostActivityFactoryProvider;
+  }
+
+  static Provider getResultActivityFactoryProvider(AppComponentImpl component) {
+    return component.resultActivityFactoryProvider;
+  }
+
+  static Provider getSplashActivityFactoryProvider(AppComponentImpl component) {
+    return component.splashActivityFactoryProvider;
+  }
+
+  static Provider getOnboardingActivityFactoryProvider(AppComponentImpl component) {
+    return component.onboardingActivityFactoryProvider;
+  }
+
+  static Provider getPremOnboardingActivityFactoryProvider(AppComponentImpl component) {
+    return component.premOnboardingActivityFactoryProvider;
+  }
+
+  static Provider getJunkFileActivityFactoryProvider(AppComponentImpl component) {
+    return component.junkFileActivityFactoryProvider;
+  }
+
+  static Provider getAppLockerServiceFactoryProvider(AppComponentImpl component) {
+    return component.appLockerServiceFactoryProvider;
+  }
+
+  static Provider getCallReceiverFactoryProvider(AppComponentImpl component) {
+    return component.callReceiverFactoryProvider;
+  }
+
+  static Provider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  static <T> T getNavigator(AppComponentImpl component) {
+    return (T) component.navigatorProvider.get();
+  }
+
+  static Provider getMediaCacheProvider(AppComponentImpl component) {
+    return component.mediaCacheProvider;
+  }
+
+  static Provider getMediaRestorerProvider(AppComponentImpl component) {
+    return component.mediaRestorerProvider;
+  }
+
+  static Provider getOpenAppBlockProvider(AppComponentImpl component) {
+    return component.openAppBlockProvider;
+  }
+
+  static Provider getDatabaseProvider(AppComponentImpl component) {
+    return component.databaseProvider;
+  }
+
+  static <T> T getSettingsHelper(AppComponentImpl component) {
+    return (T) component.settingsHelperProvider.get();
+  }
+
   /**
    * Builder for the root component. seedInstance must be called before build.
    */

@@ -126,6 +126,10 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider openAppBlockProvider;
     private final AppModule appModule;
 
+    private AppComponentImpl(AppModule appModule, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.appModule = appModule;
+    }
+
     /**
      * c() or setApplication() must run before b(), because b() hands the stored application
      * straight to the component constructor. One builder can be built more than once; each call to

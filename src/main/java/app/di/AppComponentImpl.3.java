@@ -86,6 +86,11 @@ public final class AppComponentImpl implements AppComponent {
     return component.notificationHelperProvider;
   }
 
+  @SuppressWarnings("unchecked")
+  private static <T> T getInjectorMap(AppComponentImpl component) {
+    return (T) component.injectorMapProvider.get();
+  }
+
   /**
    * The same factory shape repeats for each activity type: the untyped create casts the seed and
    * delegates to the typed createInjector.

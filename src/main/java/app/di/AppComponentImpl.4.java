@@ -147,7 +147,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private AppComponentImpl(AppModule appModule, DatabaseModule databaseModule, AppLockerApplication application) {
         this.appModule = appModule;
-        initialize(appModule, databaseModule, application);
     }
 
     /**

@@ -127,6 +127,10 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider premOnboardingActivityFactoryProvider;
     private javax.inject.Provider openAppBlockProvider;
 
+    private AppComponentImpl(AppModule module, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.module = module;
+    }
+
     private static javax.inject.Provider getMainActivityFactoryProvider(AppComponentImpl component) { return component.mainActivityFactoryProvider; }
     private static javax.inject.Provider getIconChangerActivityFactoryProvider(AppComponentImpl component) { return component.iconChangerActivityFactoryProvider; }
     private static javax.inject.Provider getSettingsActivityFactoryProvider(AppComponentImpl component) { return component.settingsActivityFactoryProvider; }

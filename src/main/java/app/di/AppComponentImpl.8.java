@@ -137,6 +137,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private final app.modules.AppModule appModule;
 
+    private AppComponentImpl(app.modules.AppModule appModule, DatabaseModule databaseModule, AppLockerApplication application) {
+        this.appModule = appModule;
+    }
+
     /**
      * Builds the root component. The application must be set through c or setApplication before b
      * is called.
