@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.databinding.PinPadBinding
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [value] gives one, or the time is up (then null). */
@@ -25,10 +26,11 @@ fun <T> idleUntil(timeoutMs: Long = 15000, value: () -> T?): T? {
 fun Activity.awaitNextStarted(timeoutMs: Long = 15000): Intent? =
     idleUntil(timeoutMs) { shadowOf(this).nextStartedActivity }
 
-/** Creates, starts and resumes the activity an intent names, as the system would. */
+/** Creates, starts and resumes the activity an intent names (an alias's target), as the system would. */
 fun launch(intent: Intent): Activity {
+    val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
     @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    val type = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity
 import com.brinotix.app.security.applocker.ui.icon_changer.LauncherIcon
+import com.brinotix.app.security.applocker.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ class IconChangerTest {
                 else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
             assertEquals(it.name, expected, pm.getComponentEnabledSetting(ComponentName(activity, it.component)))
         }
+        // The splash screen, target of every entry, stays on.
+        assertNotEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            pm.getComponentEnabledSetting(ComponentName(activity, SplashActivity::class.java)))
         // The launcher now lists the chosen entry only.
         val launcher = pm.getLaunchIntentForPackage(activity.packageName)!!.component!!.className
         assertEquals(LauncherIcon.CALCULATOR.component, launcher)

@@ -7,15 +7,15 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.base2.AppViewModel
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.ui.splash.SplashActivity
 import com.brinotix.app.security.applocker.util.AnalyticsLogger
 
 /**
- * The launcher entries the app can show: its own (the splash screen) and the disguises, each an
- * activity-alias of the splash screen in the manifest, disabled until chosen.
+ * The launcher entries the app can show: its own and the disguises, each an activity-alias of the
+ * splash screen in the manifest (the screen itself is never disabled, or no alias could start it);
+ * the disguises are disabled until chosen.
  */
 enum class LauncherIcon(val component: String, @StringRes val label: Int, @DrawableRes val icon: Int, val log: () -> Unit) {
-    APP(SplashActivity::class.java.name, R.string.app_name, R.mipmap.ic_launcher, AnalyticsLogger::logFakeApplock),
+    APP("$ALIAS.LauncherDefault", R.string.app_name, R.mipmap.ic_launcher, AnalyticsLogger::logFakeApplock),
     CALCULATOR("$ALIAS.LauncherCalculator", R.string.lbl_calculator, R.drawable.ic_fake_calculator, AnalyticsLogger::logFakeCalculator),
     CLOCK("$ALIAS.LauncherClock", R.string.lbl_clock, R.drawable.ic_fake_clock, AnalyticsLogger::logFakeClock),
     MAPS("$ALIAS.LauncherMaps", R.string.lbl_maps, R.drawable.ic_fake_maps, AnalyticsLogger::logFakeMaps),
