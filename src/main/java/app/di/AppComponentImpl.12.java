@@ -165,6 +165,146 @@ public final class AppComponentImpl implements AppComponent {
         this.module = module;
     }
 
+    static javax.inject.Provider mainActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.mainActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider iconChangerActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.iconChangerActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider settingsActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.settingsActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider newMainActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.newMainActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider backgroundsActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.backgroundsActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider browserActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.browserActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider vaultActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.vaultActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider imageScrActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.imageScrActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider callBlockerActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.callBlockerActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider intrudersPhotosActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.intrudersPhotosActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider passwordTypeActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.passwordTypeActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider permissionsActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.permissionsActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider calculatorActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.calculatorActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider feedbackActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.feedbackActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider contactUsActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.contactUsActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider editTextFullScreenActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.editTextFullScreenActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider createNewPatternActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.createNewPatternActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider createNewKnockPatternActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.createNewKnockPatternActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider overlayValidationActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.overlayValidationActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider premActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.premActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider phoneBoostActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.phoneBoostActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider resultActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.resultActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider splashActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.splashActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider onboardingActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.onboardingActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider premOnboardingActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.premOnboardingActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider junkFileActivityInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.junkFileActivityInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider appLockerServiceInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.appLockerServiceInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider callReceiverInjectorFactoryProviderOf(AppComponentImpl component) {
+        return component.callReceiverInjectorFactoryProvider;
+    }
+
+    static javax.inject.Provider viewModelFactoryProviderOf(AppComponentImpl component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    static <T> T navigatorOf(AppComponentImpl component) {
+        return (T) component.navigatorProvider.get();
+    }
+
+    static javax.inject.Provider mediaCacheProviderOf(AppComponentImpl component) {
+        return component.mediaCacheProvider;
+    }
+
+    static javax.inject.Provider mediaRestorerProviderOf(AppComponentImpl component) {
+        return component.mediaRestorerProvider;
+    }
+
+    static javax.inject.Provider provideOpenAppBlockProviderOf(AppComponentImpl component) {
+        return component.provideOpenAppBlockProvider;
+    }
+
+    static javax.inject.Provider databaseProviderOf(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+
+    static <T> T settingsHelperOf(AppComponentImpl component) {
+        return (T) component.settingsHelperProvider.get();
+    }
+
     /**
      * Seed the application first, with c or seedInstance, then call b. Each call to b creates a
      * new AppModule and DatabaseModule, so two calls give two components with separate module

@@ -136,6 +136,146 @@ public final class AppComponentImpl implements AppComponent {
         this.module = module;
     }
 
+    static Provider accessMainInjectorFactory(AppComponentImpl component) {
+        return component.mainInjectorFactoryProvider;
+    }
+
+    static Provider accessIconChangerInjectorFactory(AppComponentImpl component) {
+        return component.iconChangerInjectorFactoryProvider;
+    }
+
+    static Provider accessSettingsInjectorFactory(AppComponentImpl component) {
+        return component.settingsInjectorFactoryProvider;
+    }
+
+    static Provider accessNewMainInjectorFactory(AppComponentImpl component) {
+        return component.newMainInjectorFactoryProvider;
+    }
+
+    static Provider accessBackgroundsInjectorFactory(AppComponentImpl component) {
+        return component.backgroundsInjectorFactoryProvider;
+    }
+
+    static Provider accessBrowserInjectorFactory(AppComponentImpl component) {
+        return component.browserInjectorFactoryProvider;
+    }
+
+    static Provider accessVaultInjectorFactory(AppComponentImpl component) {
+        return component.vaultInjectorFactoryProvider;
+    }
+
+    static Provider accessImageScrInjectorFactory(AppComponentImpl component) {
+        return component.imageScrInjectorFactoryProvider;
+    }
+
+    static Provider accessCallBlockerInjectorFactory(AppComponentImpl component) {
+        return component.callBlockerInjectorFactoryProvider;
+    }
+
+    static Provider accessIntrudersPhotosInjectorFactory(AppComponentImpl component) {
+        return component.intrudersPhotosInjectorFactoryProvider;
+    }
+
+    static Provider accessPasswordTypeInjectorFactory(AppComponentImpl component) {
+        return component.passwordTypeInjectorFactoryProvider;
+    }
+
+    static Provider accessPermissionsInjectorFactory(AppComponentImpl component) {
+        return component.permissionsInjectorFactoryProvider;
+    }
+
+    static Provider accessCalculatorInjectorFactory(AppComponentImpl component) {
+        return component.calculatorInjectorFactoryProvider;
+    }
+
+    static Provider accessFeedbackInjectorFactory(AppComponentImpl component) {
+        return component.feedbackInjectorFactoryProvider;
+    }
+
+    static Provider accessContactUsInjectorFactory(AppComponentImpl component) {
+        return component.contactUsInjectorFactoryProvider;
+    }
+
+    static Provider accessEditTextInjectorFactory(AppComponentImpl component) {
+        return component.editTextInjectorFactoryProvider;
+    }
+
+    static Provider accessPatternInjectorFactory(AppComponentImpl component) {
+        return component.patternInjectorFactoryProvider;
+    }
+
+    static Provider accessKnockPatternInjectorFactory(AppComponentImpl component) {
+        return component.knockPatternInjectorFactoryProvider;
+    }
+
+    static Provider accessOverlayInjectorFactory(AppComponentImpl component) {
+        return component.overlayInjectorFactoryProvider;
+    }
+
+    static Provider accessPremInjectorFactory(AppComponentImpl component) {
+        return component.premInjectorFactoryProvider;
+    }
+
+    static Provider accessPhoneBoostInjectorFactory(AppComponentImpl component) {
+        return component.phoneBoostInjectorFactoryProvider;
+    }
+
+    static Provider accessResultInjectorFactory(AppComponentImpl component) {
+        return component.resultInjectorFactoryProvider;
+    }
+
+    static Provider accessSplashInjectorFactory(AppComponentImpl component) {
+        return component.splashInjectorFactoryProvider;
+    }
+
+    static Provider accessOnboardingInjectorFactory(AppComponentImpl component) {
+        return component.onboardingInjectorFactoryProvider;
+    }
+
+    static Provider accessPremOnboardingInjectorFactory(AppComponentImpl component) {
+        return component.premOnboardingInjectorFactoryProvider;
+    }
+
+    static Provider accessJunkFileInjectorFactory(AppComponentImpl component) {
+        return component.junkFileInjectorFactoryProvider;
+    }
+
+    static Provider accessAppLockerServiceInjectorFactory(AppComponentImpl component) {
+        return component.appLockerServiceInjectorFactoryProvider;
+    }
+
+    static Provider accessCallReceiverInjectorFactory(AppComponentImpl component) {
+        return component.callReceiverInjectorFactoryProvider;
+    }
+
+    static Provider accessViewModelFactory(AppComponentImpl component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    static <T> T accessNavigator(AppComponentImpl component) {
+        return (T) component.navigatorProvider.get();
+    }
+
+    static Provider accessAppLockerPreferences(AppComponentImpl component) {
+        return component.appLockerPreferencesProvider;
+    }
+
+    static Provider accessMediaCache(AppComponentImpl component) {
+        return component.mediaCacheProvider;
+    }
+
+    static Provider accessOpenAppBlock(AppComponentImpl component) {
+        return component.openAppBlockProvider;
+    }
+
+    static Provider accessDatabase(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+
+    static <T> T accessSettingsHelper(AppComponentImpl component) {
+        return (T) component.settingsHelperProvider.get();
+    }
+
     /**
      * The only required input is the application. Each build() creates new AppModule and
      * DatabaseModule instances, so two builds give two components that hold separate module

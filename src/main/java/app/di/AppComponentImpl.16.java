@@ -103,6 +103,146 @@ public final class AppComponentImpl implements AppComponent {
     this.module = module;
   }
 
+  static javax.inject.Provider getMainProvider(AppComponentImpl component) {
+    return component.mainProvider;
+  }
+
+  static javax.inject.Provider getIconChangerProvider(AppComponentImpl component) {
+    return component.iconChangerProvider;
+  }
+
+  static javax.inject.Provider getSettingsActivityProvider(AppComponentImpl component) {
+    return component.settingsProvider2;
+  }
+
+  static javax.inject.Provider getNewMainProvider(AppComponentImpl component) {
+    return component.newMainProvider;
+  }
+
+  static javax.inject.Provider getBackgroundsProvider(AppComponentImpl component) {
+    return component.backgroundsProvider;
+  }
+
+  static javax.inject.Provider getBrowserProvider(AppComponentImpl component) {
+    return component.browserProvider;
+  }
+
+  static javax.inject.Provider getVaultProvider(AppComponentImpl component) {
+    return component.vaultProvider;
+  }
+
+  static javax.inject.Provider getImageScrProvider(AppComponentImpl component) {
+    return component.appLockProvider;
+  }
+
+  static javax.inject.Provider getCallBlockerProvider(AppComponentImpl component) {
+    return component.callBlockerProvider;
+  }
+
+  static javax.inject.Provider getIntrudersPhotosProvider(AppComponentImpl component) {
+    return component.feedbackFactoryProvider;
+  }
+
+  static javax.inject.Provider getPasswordTypeProvider(AppComponentImpl component) {
+    return component.passwordTypeProvider;
+  }
+
+  static javax.inject.Provider getPermissionsProvider(AppComponentImpl component) {
+    return component.permissionsProvider;
+  }
+
+  static javax.inject.Provider getCalculatorProvider(AppComponentImpl component) {
+    return component.calculatorProvider;
+  }
+
+  static javax.inject.Provider getFeedbackProvider(AppComponentImpl component) {
+    return component.feedbackProvider;
+  }
+
+  static javax.inject.Provider getContactUsProvider(AppComponentImpl component) {
+    return component.contactUsProvider;
+  }
+
+  static javax.inject.Provider getEditTextProvider(AppComponentImpl component) {
+    return component.editTextProvider;
+  }
+
+  static javax.inject.Provider getCreatePatternProvider(AppComponentImpl component) {
+    return component.callBlockerFactoryProvider;
+  }
+
+  static javax.inject.Provider getCreateKnockPatternProvider(AppComponentImpl component) {
+    return component.createKnockPatternProvider;
+  }
+
+  static javax.inject.Provider getOverlayValidationProvider(AppComponentImpl component) {
+    return component.billingProvider;
+  }
+
+  static javax.inject.Provider getPremProvider(AppComponentImpl component) {
+    return component.premProvider;
+  }
+
+  static javax.inject.Provider getPhoneBoostProvider(AppComponentImpl component) {
+    return component.phoneBoostProvider;
+  }
+
+  static javax.inject.Provider getResultProvider(AppComponentImpl component) {
+    return component.resultProvider;
+  }
+
+  static javax.inject.Provider getSplashProvider(AppComponentImpl component) {
+    return component.splashProvider;
+  }
+
+  static javax.inject.Provider getOnboardingProvider(AppComponentImpl component) {
+    return component.onboardingProvider;
+  }
+
+  static javax.inject.Provider getPremOnboardingProvider(AppComponentImpl component) {
+    return component.premOnboardingProvider;
+  }
+
+  static javax.inject.Provider getJunkFileProvider(AppComponentImpl component) {
+    return component.junkFileProvider;
+  }
+
+  static javax.inject.Provider getAppLockerServiceProvider(AppComponentImpl component) {
+    return component.component;
+  }
+
+  static javax.inject.Provider getCallReceiverProvider(AppComponentImpl component) {
+    return component.callReceiverProvider;
+  }
+
+  static javax.inject.Provider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  static <T> T getNavigator(AppComponentImpl component) {
+    return (T) component.navigatorProvider.get();
+  }
+
+  static javax.inject.Provider getSettingsProviderStatic(AppComponentImpl component) {
+    return component.preferencesProvider;
+  }
+
+  static javax.inject.Provider getAppPreferencesProvider(AppComponentImpl component) {
+    return component.appPreferencesProvider;
+  }
+
+  static javax.inject.Provider getOpenAppBlockProvider(AppComponentImpl component) {
+    return component.openAppBlockProvider;
+  }
+
+  static javax.inject.Provider getLockRepositoryProvider(AppComponentImpl component) {
+    return component.databaseProvider;
+  }
+
+  static <T> T getSettingsHelper(AppComponentImpl component) {
+    return (T) component.settingsHelper.get();
+  }
+
   private static final class ComponentBuilder extends AppComponent.Builder {
 
     private AppLockerApplication application;

@@ -263,6 +263,54 @@ public final class AppComponentImpl implements AppComponent {
     return component.openAppBlockProvider;
   }
 
+  static Provider getContextProvider(AppComponentImpl component) {
+    return component.contextProvider;
+  }
+
+  static Provider getSettingsStoreProvider(AppComponentImpl component) {
+    return component.settingsStoreProvider;
+  }
+
+  static Provider getLockRepositoryProvider(AppComponentImpl component) {
+    return component.lockRepositoryProvider;
+  }
+
+  static Provider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  static Provider getActivityHelperProvider(AppComponentImpl component) {
+    return component.activityHelperProvider;
+  }
+
+  static Provider getPermissionHelperProvider(AppComponentImpl component) {
+    return component.permissionHelperProvider;
+  }
+
+  static Provider getDatabaseProvider(AppComponentImpl component) {
+    return component.databaseProvider;
+  }
+
+  static <T> T getPreferences(AppComponentImpl component) {
+    return (T) component.preferencesProvider.get();
+  }
+
+  static <T> T getNotificationHelper(AppComponentImpl component) {
+    return (T) component.notificationHelperProvider.get();
+  }
+
+  static <T> T getLockHelper(AppComponentImpl component) {
+    return (T) component.callBlockerProvider.get();
+  }
+
+  static <T> T getInjectorFactories(AppComponentImpl component) {
+    return (T) component.injectorFactoriesProvider.get();
+  }
+
+  private <T> T prefsHelper() {
+    return (T) preferencesProvider.get();
+  }
+
   /**
    * The filled instance returned by the helper is not needed here; injection works by side effect
    * on the argument.

@@ -173,6 +173,146 @@ public final class AppComponentImpl implements AppComponent {
     this.module = module;
   }
 
+  static Provider getMainProvider(AppComponentImpl component) {
+    return component.mainProvider;
+  }
+
+  static Provider getIconChangerProvider(AppComponentImpl component) {
+    return component.iconChangerProvider;
+  }
+
+  static Provider getSettingsProvider(AppComponentImpl component) {
+    return component.settingsProvider;
+  }
+
+  static Provider getNewMainProvider(AppComponentImpl component) {
+    return component.newMainProvider;
+  }
+
+  static Provider getBackgroundsProvider(AppComponentImpl component) {
+    return component.backgroundsProvider;
+  }
+
+  static Provider getBrowserProvider(AppComponentImpl component) {
+    return component.browserProvider;
+  }
+
+  static Provider getVaultProvider(AppComponentImpl component) {
+    return component.vaultProvider;
+  }
+
+  static Provider getImageScrProvider(AppComponentImpl component) {
+    return component.imageScrProvider;
+  }
+
+  static Provider getCallBlockerProvider(AppComponentImpl component) {
+    return component.callBlockerProvider;
+  }
+
+  static Provider getIntrudersPhotosProvider(AppComponentImpl component) {
+    return component.intrudersPhotosProvider;
+  }
+
+  static Provider getPasswordTypeProvider(AppComponentImpl component) {
+    return component.passwordTypeProvider;
+  }
+
+  static Provider getPermissionsProvider(AppComponentImpl component) {
+    return component.permissionsProvider;
+  }
+
+  static Provider getCalculatorProvider(AppComponentImpl component) {
+    return component.calculatorProvider;
+  }
+
+  static Provider getFeedbackProvider(AppComponentImpl component) {
+    return component.feedbackProvider;
+  }
+
+  static Provider getContactUsProvider(AppComponentImpl component) {
+    return component.contactUsProvider;
+  }
+
+  static Provider getEditTextProvider(AppComponentImpl component) {
+    return component.editTextProvider;
+  }
+
+  static Provider getCreatePatternProvider(AppComponentImpl component) {
+    return component.createPatternProvider;
+  }
+
+  static Provider getCreateKnockPatternProvider(AppComponentImpl component) {
+    return component.createKnockPatternProvider;
+  }
+
+  static Provider getOverlayValidationProvider(AppComponentImpl component) {
+    return component.overlayValidationProvider;
+  }
+
+  static Provider getPremProvider(AppComponentImpl component) {
+    return component.premProvider;
+  }
+
+  static Provider getPhoneBoostProvider(AppComponentImpl component) {
+    return component.phoneBoostProvider;
+  }
+
+  static Provider getResultProvider(AppComponentImpl component) {
+    return component.resultProvider;
+  }
+
+  static Provider getSplashProvider(AppComponentImpl component) {
+    return component.splashProvider;
+  }
+
+  static Provider getOnboardingProvider(AppComponentImpl component) {
+    return component.onboardingProvider;
+  }
+
+  static Provider getPremOnboardingProvider(AppComponentImpl component) {
+    return component.premOnboardingProvider;
+  }
+
+  static Provider getJunkFileProvider(AppComponentImpl component) {
+    return component.junkFileProvider;
+  }
+
+  static Provider getAppLockerServiceProvider(AppComponentImpl component) {
+    return component.appLockerServiceProvider;
+  }
+
+  static Provider getCallReceiverProvider(AppComponentImpl component) {
+    return component.callReceiverProvider;
+  }
+
+  static Provider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  static Provider getNavigatorProvider(AppComponentImpl component) {
+    return component.navigatorProvider;
+  }
+
+  static Provider getMediaCacheProvider(AppComponentImpl component) {
+    return component.mediaCacheProvider;
+  }
+
+  static Provider getMediaRestorerProvider(AppComponentImpl component) {
+    return component.mediaRestorerProvider;
+  }
+
+  static Provider getOpenAppBlockProvider(AppComponentImpl component) {
+    return component.openAppBlockProvider;
+  }
+
+  static Provider getDatabaseProvider(AppComponentImpl component) {
+    return component.databaseProvider;
+  }
+
+  static <T> T getSettingsHelper(AppComponentImpl component) {
+    return (T) component.settingsHelper.get();
+  }
+
   /**
    * Builder for the root component. seedInstance must run before build, and build takes no other
    * arguments.

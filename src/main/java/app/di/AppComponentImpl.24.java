@@ -130,6 +130,146 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = appModule;
     }
 
+    static javax.inject.Provider getMainActivityFactoryProvider(AppComponentImpl component) {
+        return component.mainActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getIconChangerActivityFactoryProvider(AppComponentImpl component) {
+        return component.iconChangerActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getSettingsActivityFactoryProvider(AppComponentImpl component) {
+        return component.settingsActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getNewMainActivityFactoryProvider(AppComponentImpl component) {
+        return component.newMainActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getBackgroundsActivityFactoryProvider(AppComponentImpl component) {
+        return component.backgroundsActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getBrowserActivityFactoryProvider(AppComponentImpl component) {
+        return component.browserActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getVaultActivityFactoryProvider(AppComponentImpl component) {
+        return component.vaultActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getImageScrActivityFactoryProvider(AppComponentImpl component) {
+        return component.imageScrActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getCallBlockerActivityFactoryProvider(AppComponentImpl component) {
+        return component.callBlockerActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getIntrudersPhotosActivityFactoryProvider(AppComponentImpl component) {
+        return component.intrudersPhotosActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getPasswordTypeActivityFactoryProvider(AppComponentImpl component) {
+        return component.passwordTypeActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getPermissionsActivityFactoryProvider(AppComponentImpl component) {
+        return component.permissionsActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getCalculatorActivityFactoryProvider(AppComponentImpl component) {
+        return component.calculatorActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getFeedbackActivityFactoryProvider(AppComponentImpl component) {
+        return component.feedbackActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getContactUsActivityFactoryProvider(AppComponentImpl component) {
+        return component.contactUsActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getEditTextFullScreenActivityFactoryProvider(AppComponentImpl component) {
+        return component.editTextFullScreenActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getCreateNewPatternActivityFactoryProvider(AppComponentImpl component) {
+        return component.createNewPatternActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getCreateNewKnockPatternActivityFactoryProvider(AppComponentImpl component) {
+        return component.createNewKnockPatternActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getOverlayValidationActivityFactoryProvider(AppComponentImpl component) {
+        return component.overlayValidationActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getPremActivityFactoryProvider(AppComponentImpl component) {
+        return component.premActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getPhoneBoostActivityFactoryProvider(AppComponentImpl component) {
+        return component.phoneBoostActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getResultActivityFactoryProvider(AppComponentImpl component) {
+        return component.resultActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getSplashActivityFactoryProvider(AppComponentImpl component) {
+        return component.splashActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getOnboardingActivityFactoryProvider(AppComponentImpl component) {
+        return component.onboardingActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getPremOnboardingActivityFactoryProvider(AppComponentImpl component) {
+        return component.premOnboardingActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getJunkFileActivityFactoryProvider(AppComponentImpl component) {
+        return component.junkFileActivityFactoryProvider;
+    }
+
+    static javax.inject.Provider getAppLockerServiceFactoryProvider(AppComponentImpl component) {
+        return component.appLockerServiceFactoryProvider;
+    }
+
+    static javax.inject.Provider getCallReceiverFactoryProvider(AppComponentImpl component) {
+        return component.callReceiverFactoryProvider;
+    }
+
+    static javax.inject.Provider getViewModelFactoryProvider(AppComponentImpl component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    static javax.inject.Provider getCommonProvider(AppComponentImpl component) {
+        return component.commonProvider;
+    }
+
+    static javax.inject.Provider getMediaCacheProvider(AppComponentImpl component) {
+        return component.mediaCacheProvider;
+    }
+
+    static javax.inject.Provider getMediaRestorerProvider(AppComponentImpl component) {
+        return component.mediaRestorerProvider;
+    }
+
+    static javax.inject.Provider getOpenAppBlockProvider(AppComponentImpl component) {
+        return component.openAppBlockProvider;
+    }
+
+    static javax.inject.Provider getDatabaseProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+
+    static javax.inject.Provider getSettingsDependencyProvider(AppComponentImpl component) {
+        return component.settingsDependencyProvider;
+    }
+
     /**
      * c() or setApplication() must run before b(), because b() hands the stored application
      * straight to the component constructor. One builder can be built more than once; each call to

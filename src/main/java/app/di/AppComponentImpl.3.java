@@ -91,6 +91,21 @@ public final class AppComponentImpl implements AppComponent {
     return (T) component.injectorMapProvider.get();
   }
 
+  @SuppressWarnings("unchecked")
+  private static <T> T getActivityMap(AppComponentImpl component) {
+    return (T) component.activityMapProvider.get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T getAppLockerPreferences(AppComponentImpl component) {
+    return (T) component.appLockerPreferencesProvider.get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T getFileManager(AppComponentImpl component) {
+    return (T) component.fileManagerProvider.get();
+  }
+
   /**
    * The same factory shape repeats for each activity type: the untyped create casts the seed and
    * delegates to the typed createInjector.
@@ -202,8 +217,8 @@ public final class AppComponentImpl implements AppComponent {
       // Every injector sets the two map members first and then the shared base members in this
       // same order. A type-specific member, where one exists, is always set last.
       ActivityInjector.injectInjectorMap(instance, injectorMap());
-      // The activity map and the locker preferences are passed as returned, with no get() call, so
-      // unlike the other members they are not drawn from a provider on each injection.
+      // The activity map and the locker preferences are passed as returned, with no get() call
+      // here: their accessors draw them from the providers on each injection.
       ActivityInjector.injectActivityMap(instance, AppComponentImpl.getActivityMap(AppComponentImpl.this));
       // DependencyProvider is used untyped, so every get() result is cast here. A provider that
       // yields another type still compiles, but it fails with ClassCastException when an activity

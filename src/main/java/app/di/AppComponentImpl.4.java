@@ -149,6 +149,148 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = appModule;
     }
 
+    private static Provider getPasswordProvider(AppComponentImpl component) {
+        return component.mainActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getAppListProvider(AppComponentImpl component) {
+        return component.iconChangerActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getSettingsProvider(AppComponentImpl component) {
+        return component.settingsActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getPrefsProvider(AppComponentImpl component) {
+        return component.newMainActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getBackgroundsProvider(AppComponentImpl component) {
+        return component.backgroundsActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getBrowserProvider(AppComponentImpl component) {
+        return component.browserActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getVaultProvider(AppComponentImpl component) {
+        return component.vaultActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getPhotoProvider(AppComponentImpl component) {
+        return component.imageScrActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getTimerProvider(AppComponentImpl component) {
+        return component.callBlockerActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getFileProvider(AppComponentImpl component) {
+        return component.intrudersPhotosActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getOverlayProvider(AppComponentImpl component) {
+        return component.passwordTypeActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getIntruderProvider(AppComponentImpl component) {
+        return component.permissionsActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getCalculatorProvider(AppComponentImpl component) {
+        return component.calculatorActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getScreenshotProvider(AppComponentImpl component) {
+        return component.feedbackActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getNotifyProvider(AppComponentImpl component) {
+        return component.contactUsActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getBootProvider(AppComponentImpl component) {
+        return component.editTextFullScreenActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getBoostProvider(AppComponentImpl component) {
+        return component.createNewPatternActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getCleanerProvider(AppComponentImpl component) {
+        return component.createNewKnockPatternActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getHideAppProvider(AppComponentImpl component) {
+        return component.overlayValidationActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getOpenAppProvider(AppComponentImpl component) {
+        return component.premActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getPermissionProvider(AppComponentImpl component) {
+        return component.phoneBoostActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getResultProvider(AppComponentImpl component) {
+        return component.resultActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getSplashProvider(AppComponentImpl component) {
+        return component.splashActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getShareProvider(AppComponentImpl component) {
+        return component.onboardingActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getAdsProvider(AppComponentImpl component) {
+        return component.premOnboardingActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getContextProvider(AppComponentImpl component) {
+        return component.junkFileActivityInjectorFactoryProvider;
+    }
+
+    private static Provider getServiceProvider(AppComponentImpl component) {
+        return component.appLockerServiceInjectorFactoryProvider;
+    }
+
+    private static Provider getAppDatabaseProvider(AppComponentImpl component) {
+        return component.callReceiverInjectorFactoryProvider;
+    }
+
+    private static Provider getViewModelFactoryProvider(AppComponentImpl component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    private static Provider getSettingsProviderStatic(AppComponentImpl component) {
+        return component.mediaCacheProvider;
+    }
+
+    private static Provider getAppPreferencesProvider(AppComponentImpl component) {
+        return component.mediaRestorerProvider;
+    }
+
+    private static Provider getRingProvider(AppComponentImpl component) {
+        return component.openAppBlockProvider;
+    }
+
+    private static Provider getLockRepositoryProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T getNavigator(AppComponentImpl component) {
+        return (T) component.navigatorProvider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T getSettingsHelper(AppComponentImpl component) {
+        return (T) component.settingsHelperProvider.get();
+    }
+
     /**
      * Per-activity component, created for one PasswordTypeActivity. As an inner class it reaches
      * the outer component's providers through AppComponentImpl.this. The thirteen fragment and

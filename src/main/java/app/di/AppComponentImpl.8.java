@@ -141,6 +141,146 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = appModule;
     }
 
+    static javax.inject.Provider getMainProvider(AppComponentImpl component) {
+        return component.mainProvider;
+    }
+
+    static javax.inject.Provider getIconChangerProvider(AppComponentImpl component) {
+        return component.iconChangerProvider;
+    }
+
+    static javax.inject.Provider getSettingsProvider2(AppComponentImpl component) {
+        return component.settingsProvider2;
+    }
+
+    static javax.inject.Provider getNewMainProvider(AppComponentImpl component) {
+        return component.newMainProvider;
+    }
+
+    static javax.inject.Provider getBackgroundsProvider(AppComponentImpl component) {
+        return component.backgroundsProvider;
+    }
+
+    static javax.inject.Provider getBrowserProvider(AppComponentImpl component) {
+        return component.browserProvider;
+    }
+
+    static javax.inject.Provider getVaultProvider(AppComponentImpl component) {
+        return component.vaultProvider;
+    }
+
+    static javax.inject.Provider getImageScrProvider(AppComponentImpl component) {
+        return component.imageScrProvider;
+    }
+
+    static javax.inject.Provider getCallBlockerProvider(AppComponentImpl component) {
+        return component.callBlockerProvider;
+    }
+
+    static javax.inject.Provider getIntrudersProvider(AppComponentImpl component) {
+        return component.intrudersProvider;
+    }
+
+    static javax.inject.Provider getPasswordTypeProvider(AppComponentImpl component) {
+        return component.passwordTypeProvider;
+    }
+
+    static javax.inject.Provider getPermissionsProvider(AppComponentImpl component) {
+        return component.permissionsProvider;
+    }
+
+    static javax.inject.Provider getCalculatorProvider(AppComponentImpl component) {
+        return component.calculatorProvider;
+    }
+
+    static javax.inject.Provider getFeedbackProvider(AppComponentImpl component) {
+        return component.feedbackProvider;
+    }
+
+    static javax.inject.Provider getContactUsProvider(AppComponentImpl component) {
+        return component.contactUsProvider;
+    }
+
+    static javax.inject.Provider getEditTextProvider(AppComponentImpl component) {
+        return component.editTextProvider;
+    }
+
+    static javax.inject.Provider getCreatePatternProvider(AppComponentImpl component) {
+        return component.createPatternProvider;
+    }
+
+    static javax.inject.Provider getCreateKnockPatternProvider(AppComponentImpl component) {
+        return component.createKnockPatternProvider;
+    }
+
+    static javax.inject.Provider getOverlayValidationProvider(AppComponentImpl component) {
+        return component.overlayValidationProvider;
+    }
+
+    static javax.inject.Provider getPremProvider(AppComponentImpl component) {
+        return component.premProvider;
+    }
+
+    static javax.inject.Provider getPhoneBoostProvider(AppComponentImpl component) {
+        return component.phoneBoostProvider;
+    }
+
+    static javax.inject.Provider getResultProvider(AppComponentImpl component) {
+        return component.resultProvider;
+    }
+
+    static javax.inject.Provider getSplashProvider(AppComponentImpl component) {
+        return component.splashProvider;
+    }
+
+    static javax.inject.Provider getOnboardingProvider(AppComponentImpl component) {
+        return component.onboardingProvider;
+    }
+
+    static javax.inject.Provider getPremOnboardingProvider(AppComponentImpl component) {
+        return component.premOnboardingProvider;
+    }
+
+    static javax.inject.Provider getJunkFileProvider(AppComponentImpl component) {
+        return component.junkFileProvider;
+    }
+
+    static javax.inject.Provider getAppLockerServiceProvider(AppComponentImpl component) {
+        return component.appLockerServiceProvider;
+    }
+
+    static javax.inject.Provider getCallReceiverProvider(AppComponentImpl component) {
+        return component.callReceiverProvider;
+    }
+
+    static javax.inject.Provider getViewModelFactoryProvider(AppComponentImpl component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    static javax.inject.Provider getNavigatorProvider(AppComponentImpl component) {
+        return component.navigatorProvider;
+    }
+
+    static javax.inject.Provider getPreferencesProvider(AppComponentImpl component) {
+        return component.preferencesProvider;
+    }
+
+    static javax.inject.Provider getAppPreferencesProvider(AppComponentImpl component) {
+        return component.appPreferencesProvider;
+    }
+
+    static javax.inject.Provider getOpenAppBlockProvider(AppComponentImpl component) {
+        return component.openAppBlockProvider;
+    }
+
+    static javax.inject.Provider getDatabaseProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+
+    static <T> T getSettingsHelper(AppComponentImpl component) {
+        return (T) component.settingsHelper.get();
+    }
+
     /**
      * Builds the root component. The application must be set through c or setApplication before b
      * is called.
